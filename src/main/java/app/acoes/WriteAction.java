@@ -1,0 +1,58 @@
+package app.acoes;
+
+import commands.WriteCommand;
+
+import targets.TextTarget;
+
+import lambdas.Hashing;
+
+/**
+ * Value class: equality and hashCode both cover comando, descricao and alvo.
+ */
+public final class WriteAction {
+
+    public final WriteCommand comando;
+
+    public final String descricao;
+
+    public final TextTarget alvo;
+
+    public WriteAction(WriteCommand comandoEscrita, String descricao, TextTarget alvoTexto) {
+        u5.j_2.f(descricao, "descricao");
+        this.comando = comandoEscrita;
+        this.descricao = descricao;
+        this.alvo = alvoTexto;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WriteAction)) {
+            return false;
+        }
+        WriteAction other = (WriteAction) obj;
+        if (!u5.j_2.b(this.comando, other.comando)) {
+            return false;
+        }
+        if (!u5.j_2.b(this.descricao, other.descricao)) {
+            return false;
+        }
+        if (u5.j_2.b(this.alvo, other.alvo)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences alvo, comando and descricao, so hashing requires all three to be non-null.
+        return this.alvo.hashCode() + Hashing.hashString(this.comando.hashCode() * 31, 31, this.descricao);
+    }
+
+    @Override
+    public final String toString() {
+        return "AcaoEscrita(comando=" + this.comando + ", descricao=" + this.descricao + ", alvo=" + this.alvo + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package app.coroutines;
+
+import contexts.CoroutineContext;
+
+import jobs.CoroutineScope;
+import jobs.Job;
+import jobs.JobKey;
+
+public final class CloseableScope implements AutoCloseable, CoroutineScope {
+   public final CoroutineContext coroutineContext;
+
+   public CloseableScope(CoroutineContext coroutineContext) {
+      this.coroutineContext = coroutineContext;
+   }
+
+   @Override
+   public final void close() {
+      // Cancels only the Job stored under JobKey; a context without a Job makes close a no-op, and
+      // nothing else is released.
+      Job job = (Job)this.coroutineContext.get(JobKey.INSTANCE);
+      if (job != null) {
+         job.cancel(null);
+      }
+
+   }
+
+   @Override
+   public final CoroutineContext getCoroutineContext() {
+      return this.coroutineContext;
+   }
+}

@@ -1,0 +1,12 @@
+package app.galrono.core.acervo;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CatalogoAcervoCompanion {
+    /**
+     * Returns the single static instance, so every caller shares one serializer.
+     */
+    public final KSerializer serializer() {
+        return CatalogoAcervo.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.galrono.core.modelo;
+
+import kotlinx.serialization.KSerializer;
+
+public final class NoSerializerHolder {
+    /**
+     * Always the same singleton instance, so callers may compare by identity.
+     */
+    public final KSerializer serializer() {
+        return No.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.galrono.core.modelo;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PortaoSerializerHolder {
+    /**
+     * Always the same singleton instance, so callers may compare by identity.
+     */
+    public final KSerializer serializer() {
+        return Portao.$serializer.INSTANCE;
+    }
+}

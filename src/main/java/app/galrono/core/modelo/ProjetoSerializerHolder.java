@@ -1,0 +1,12 @@
+package app.galrono.core.modelo;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ProjetoSerializerHolder {
+    /**
+     * Always the same singleton instance, so callers may compare by identity.
+     */
+    public final KSerializer serializer() {
+        return Projeto.$serializer.INSTANCE;
+    }
+}

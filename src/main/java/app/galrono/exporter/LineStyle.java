@@ -1,0 +1,11 @@
+package app.galrono.exporter;
+
+/**
+ * Constant names appear verbatim in Line.toString output.
+ */
+public enum LineStyle {
+    TITULO,
+    SUBTITULO,
+    TEXTO,
+    CODIGO
+}

@@ -1,0 +1,693 @@
+package app.galrono.ui
+
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.view.WindowInsetsAnimation
+import androidx.core.os.bundleOf
+import app.galrono.core.escrita.Modelo
+import app.galrono.core.geometria.Vetor2
+import app.galrono.core.modelo.No
+import app.galrono.core.modelo.Parede
+import app.galrono.core.modelo.Pavimento
+import app.galrono.core.modelo.Projeto
+import app.galrono.core.modelo.Revestimento
+import java.io.File
+import java.io.IOException
+import java.lang.ref.Reference
+import java.lang.ref.ReferenceQueue
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import medida.Medida
+import modelo.Alinhamento
+import modelo.NoId
+import ids.ParedeId
+import modelo.RevestimentoId
+
+class MultiHolder : b1.k_2<Any?, Any>, d6.h_2, i6.e_2<Any?>, q2.d_2, t0.k0_2, u3.o_2<Any?>, b2.t1_2 {
+    val kind: Int
+    var value: Any? = null
+    var extra: Any? = null
+
+    constructor(kind: Int, value: Any?, extra: Any?) {
+        this.kind = kind
+        this.value = value
+        this.extra = extra
+    }
+
+    constructor(kind: Int, flag: Boolean) : this(kind, null, null)
+
+    /**
+     * value holds the Projeto and extra holds one level. Edits replace extra, and getProjeto
+     * merges it back.
+     */
+    constructor(projeto: Projeto, pavId: String) : this(12, projeto, null) {
+        this.value = projeto
+        this.extra = projeto.pavimento(pavId)
+    }
+
+    /**
+     * The parser ignores unknown keys, so entries with extra fields still load.
+     */
+    constructor(dir: File) : this(25, File(dir, "caligrafia.json"), null) {
+        extra = Json { ignoreUnknownKeys = true }
+    }
+
+    /**
+     * Kind 3 also creates a kind-2 holder for the same registry in extra.
+     */
+    constructor(registry: e4.b_2, kind: Int) : this(kind, registry, null) {
+        if (kind == 3) {
+            extra = MultiHolder(registry, 2)
+        }
+    }
+
+    constructor(kind: Int) : this(kind, null, null) {
+        when (kind) {
+            8 -> {
+                value = u0.b_2(arrayOfNulls<Reference<*>>(16))
+                extra = ReferenceQueue<Any>()
+            }
+            13 -> {
+                value = LinkedHashMap<Any, Any>()
+                extra = LinkedHashMap<Any, Any>()
+            }
+            15 -> {
+                value = y1.c_2(0)
+                extra = y1.c_2(0)
+            }
+            17 -> {
+                value = j.l0_2()
+                extra = j.l0_2()
+            }
+            18 -> {
+                value = s2.q_2(8)
+                extra = j.t_2(16)
+            }
+            else -> {
+                value = u0.b_2(arrayOfNulls<d2.l0_2>(16))
+            }
+        }
+    }
+
+    constructor(holder: d2.l0_2, state: b2.q0_2) : this(4, holder, null) {
+        this.extra = s0.b_2.q(state)
+    }
+
+    constructor(scope: w.q_2) : this(22, scope, null) {
+        extra = j.d0_2()
+    }
+
+    constructor(bounds: WindowInsetsAnimation.Bounds) : this(14, null, null) {
+        this.value = k3.b_2.c(bounds.lowerBound)
+        this.extra = k3.b_2.c(bounds.upperBound)
+    }
+
+    constructor(error: String, input: String?) : this(7, null, null) {
+        this.value = error
+        extra = input
+    }
+
+    fun getSavedStateHandlesProvider(): c4.d_2? {
+        val registry = value as e4.b_2
+        synchronized(registry.c) {
+            for (obj in registry.d.entries) {
+                val entry = obj
+                val key: String = entry.key as String
+                val value: c4.d_2 = entry.value as c4.d_2
+                if (key == "androidx.lifecycle.internal.SavedStateHandlesProvider") {
+                    return value
+                }
+            }
+            return null
+        }
+    }
+
+    /**
+     * Restoring is allowed only once, and only before the owner reaches STARTED. Anything else
+     * throws. A missing bundle, or one without the key, leaves nothing to restore.
+     */
+    fun restoreSavedState(savedState: Bundle?) {
+        val owner: e4.b_2 = value as e4.b_2
+        val registry = owner.a
+        if (!owner.e) {
+            owner.a()
+        }
+        if (registry.g().c.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
+            val message = "performRestore cannot be called when owner is " + registry.g().c
+            throw IllegalStateException(message.toString())
+        }
+        if (owner.g) {
+            throw IllegalStateException("SavedStateRegistry was already restored.")
+        }
+        val str = "androidx.lifecycle.BundlableSavedStateRegistry.key"
+        owner.f = if (savedState != null && savedState.containsKey(str)) a.a_2.f0(str, savedState) else null
+        owner.g = true
+    }
+
+    /**
+     * Restored entries that were never consumed are copied first, so providers with the same key
+     * override them. The key is written only when there is something to save.
+     */
+    fun saveState(out: Bundle) {
+        val owner: e4.b_2 = value as e4.b_2
+        val asBundle: Bundle = bundleOf()
+        val savedState: Bundle? = owner.f
+        if (savedState != null) {
+            asBundle.putAll(savedState)
+        }
+        val mutex = owner.c
+        synchronized(mutex) {
+            for (obj in owner.d.entries) {
+                val entry = obj
+                val k: String = entry.key as String
+                val v = (entry.value as c4.d_2).a()
+                asBundle.putBundle(k, v)
+            }
+        }
+        if (!asBundle.isEmpty()) {
+            out.putBundle(
+                "androidx.lifecycle.BundlableSavedStateRegistry.key",
+                asBundle
+            )
+        }
+    }
+
+    /**
+     * Each key can be consumed once, because it is removed after reading. When the last key is
+     * taken, the whole restored bundle is dropped.
+     */
+    fun consumeRestoredState(key: String): Bundle? {
+        val owner: e4.b_2 = value as e4.b_2
+        if (!owner.g) {
+            throw IllegalStateException("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state")
+        }
+        val unsafeResult: Bundle? = owner.f
+        val res: Bundle? = if (unsafeResult == null) null else if (unsafeResult.containsKey(key)) a.a_2.f0(key, unsafeResult) else null
+        unsafeResult?.remove(key)
+        if (unsafeResult != null && unsafeResult.isEmpty()) {
+            owner.f = null
+        }
+        return res
+    }
+
+    /**
+     * A key may have only one provider. A second registration throws and keeps the first.
+     */
+    fun registerSavedStateProvider(key: String, provider: c4.d_2) {
+        val owner: e4.b_2 = value as e4.b_2
+        val mutex = owner.c
+        synchronized(mutex) {
+            if (owner.d.containsKey(key)) {
+                throw IllegalArgumentException("SavedStateProvider with the given key is already registered")
+            }
+            owner.d[key] = provider
+        }
+    }
+
+    /**
+     * Throws after state has been saved. The class is recreated through its no-argument
+     * constructor, so that constructor must exist before the name is recorded.
+     */
+    fun registerRestorableClass() {
+        val owner2 = value as e4.b_2
+        if (!owner2.h) {
+            throw IllegalStateException("Can not perform this action after onSaveInstanceState")
+        }
+        if (this.extra == null)
+            this.extra = c4.a_2(this)
+        try {
+            val classNameId = androidx.lifecycle.l_2::class.java
+            classNameId.getDeclaredConstructor()
+        } catch (exception: NoSuchMethodException) {
+            val incompatibleClassChangeError =
+                "Class " + androidx.lifecycle.l_2::class.java.simpleName + " must have default constructor in order to be automatically recreated"
+            throw IllegalArgumentException(incompatibleClassChangeError.toString(), exception)
+        }
+        val recreator = this.extra as c4.a_2?
+        if (recreator != null) {
+            val className = androidx.lifecycle.l_2::class.java.name
+            recreator.a.add(className)
+        }
+    }
+
+    fun getProjeto() = (value as Projeto).comPavimento(extra as Pavimento)
+
+    /**
+     * An absent entry passes. A present entry must be a j.h0_2 whose b is not above 0.
+     */
+    fun validateMultiValue(key: s0.w0_2) {
+        val value = (extra as j.l0_2).g(key)
+        if (value != null) {
+            if (value !is j.h0_2) {
+                throw ClassCastException()
+            }
+            val ccauses = value
+            if (ccauses.b > 0) {
+                throw ClassCastException()
+            }
+        }
+    }
+
+    /**
+     * This always throws, with value as the message and extra as the input shown.
+     */
+    override fun toInstant(): d6.d_2 {
+        throw d6.e_2((value as String) + " when parsing an Instant from \"" + d6.f_2.l(this.extra as String?, 64) + "\"")
+    }
+
+    override fun a(): Any? = value as u3.x_2
+
+    /**
+     * Repeats until the character just before the index is not whitespace. 0 counts as no result
+     * because nothing precedes it.
+     */
+    override fun m(n: Int): Int {
+        var index = n
+        do {
+            index = (extra as q2.e_2).j(index)
+            if (index == -1 || index == 0) {
+                return -1
+            }
+        } while (Character.isWhitespace((value as CharSequence)[index - 1]))
+        return index
+    }
+
+    /**
+     * Repeats until the character at the index is not whitespace. The text length counts as no
+     * result.
+     */
+    override fun l(i: Int): Int {
+        val text = value as CharSequence
+        var index = i
+        do {
+            index = (extra as q2.e_2).i(index)
+            if (index == -1 || index == text.length) {
+                return -1
+            }
+        } while (Character.isWhitespace(text[index]))
+        return index
+    }
+
+    override fun h(subword: CharSequence, i: Int, substringIndex: Int, substringBounds: u3.u_2): Boolean {
+        // Items flagged 0x4 are skipped but still report success.
+        if ((substringBounds.c and 0x4) > 0)
+            return true
+        if (value == null)
+            // Spannable text is used as given. Other text is wrapped in a SpannableString once, on
+            // first use.
+            this.value = u3.x_2(if (subword is Spannable) subword else SpannableString(subword))
+        val substitution = u3.v_2(substringBounds)
+        (this.value as u3.x_2).setSpan(substitution, i, substringIndex, 33)
+        return true
+    }
+
+    override fun b(offer: Int): Int {
+        var index = offer
+        do {
+            index = (extra as q2.e_2).j(index)
+            if (index == -1) {
+                return -1
+            }
+        } while (Character.isWhitespace((value as CharSequence)[index]))
+        return index
+    }
+
+    override fun e(limit: Int): Int {
+        var index = limit
+        do {
+            index = (extra as q2.e_2).i(index)
+            if (index == -1) {
+                return -1
+            }
+        } while (Character.isWhitespace((value as CharSequence)[index - 1]))
+        return index
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(item: Any): Any? = (extra as (Any?) -> Any?)(item)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun j(scope: b1.b_2, precedence: Any?): Any? = (value as (b1.b_2, Any?) -> Any?)(scope, precedence)
+
+    override suspend fun g(collector: i6.f_2<Any?>) {
+        val ref = u5.q_2(0)
+        (value as j6.j_2).g(i6.i_2(ref, collector, extra as i6.a0_2, 0))
+    }
+
+    /**
+     * Two items are equal when scope.b maps them to the same value.
+     */
+    override fun k(left: Any?, right: Any?): Boolean {
+        val scope = value as w.q_2
+        return scope.b(left) == scope.b(right)
+    }
+
+    override fun d(shortLabel: Int?): List<Any?> {
+        val list = (value as t0.k0_2).d(null)
+        val state = extra as s0.e2_2
+        val v = state.v
+        // A negative v means there is nothing to add in front of the list.
+        if (v < 0) {
+            return list
+        }
+        return v1.c_2.Q(state, shortLabel, v, state.D(state.b, v)) + list
+    }
+
+    override fun i(kClass: b2.s1_2) {
+        val incomplete = extra as j.d0_2
+        incomplete.a()
+        val incomplete2 = kClass.e as j.i0_2
+        val keys = incomplete2.b
+        val dist = incomplete2.c
+        var i = incomplete2.e
+        // walks the set's linked entries; the next index sits in bits 31..61
+        while (i != Int.MAX_VALUE) {
+            // The next index is read before item can be removed, so removal does not break the
+            // walk.
+            val newIndex = (dist[i] shr 31 and 0x7fffffffL).toInt()
+            val item = keys[i]
+            val layer = (value as w.q_2).b(item)
+            val index = incomplete.d(layer)
+            val invertedLayer = if (index >= 0) incomplete.c[index] else 0
+            // Each layer keeps at most seven items. Once a layer's count reaches 7, further items
+            // in it are removed.
+            if (invertedLayer == 7) {
+                kClass.remove(item)
+            } else {
+                incomplete.h(invertedLayer + 1, layer)
+            }
+            i = newIndex
+        }
+    }
+
+    fun currentState(): b2.q0_2 = (extra as s0.g1_2<*>).value as b2.q0_2
+
+    /**
+     * A missing file, an I/O error or malformed JSON all give an empty list. Serialization errors
+     * extend IllegalArgumentException.
+     */
+    fun loadModels(): List<Modelo> {
+        val file = value as File
+        return try {
+            if (file.exists())
+                (this.extra as Json).decodeFromString(ListSerializer(Modelo.Companion.serializer()), file.readText())
+            else
+                emptyList()
+        } catch (exception: IOException) {
+            emptyList()
+        } catch (exception: IllegalArgumentException) {
+            emptyList()
+        }
+    }
+
+    override fun toString() = when (kind) {
+        11 -> "AnimationResult(endReason=" + (extra as m.h_2) + ", endState=" + (value as m.k_2) + ")"
+        14 -> "Bounds{lower=" + (value as k3.b_2) + " upper=" + (extra as k3.b_2) + "}"
+        else -> super.toString()
+    }
+
+    /**
+     * Splits wall id at the point nearest to ponto and returns the id of the new node at the cut.
+     * The original wall keeps its id and now ends at that node. A new wall runs from the node to
+     * the old end. Both walls drop their curve. Every id created here comes from newId, so value
+     * advances with each one.
+     */
+    fun splitWall(id: String, ponto: Vetor2): String {
+        val pavimento = extra as Pavimento
+        val p1 = pavimento.parede(id)
+        val trechos = p1.trechos
+        val baseline = pavimento.linhaBase(p1)
+        val len = baseline.comprimento()
+        // The projection fraction is held to 0..1 and then turned into a distance along the wall.
+        // For example, on a 4.0 wall a projection of 0.25 gives t = 1.0, and a projection of 1.3
+        // gives t = 4.0.
+        val t = t0.m0_2.k(baseline.projecao(ponto), 0.0, 1.0) * len
+        val conflictingVao = pavimento.vaosDaParede(id).find { vao ->
+            val inicio = vao.inicio
+            val fim = vao.largura + inicio
+            // A cut within 1e-06 of an opening's edge is allowed. Only a strictly interior cut
+            // counts as a conflict.
+            t > inicio + 1e-06 && t < fim - 1e-06
+        }
+        if (conflictingVao != null)
+            m0.a_2.l("O encontro com a parede cairia dentro de um vão (" + conflictingVao.nome + "). Mova o vão primeiro.")
+        // Dividing by the length gives back the held fraction, so the node lies on the baseline
+        // even when ponto is off it.
+        val centro = baseline.pontoEm(t / baseline.comprimento())
+        val n = addNode(centro)
+        val q2 = newId("pa")
+        // A trecho that spans t ends up on both walls. For example, with t = 3 the trecho 1..5
+        // becomes 1..3 here and 0..2 on the new wall.
+        val trechos1 = trechos.filter { trecho -> trecho.inicio < t }.map { trecho ->
+            trecho.copy(fim = min(trecho.fim, t))
+        }
+        val trechos2 = trechos.filter { trecho -> trecho.fim > t }.map { trecho ->
+            val local2 = trecho.copy(inicio = max(trecho.inicio, t))
+            local2.copy(inicio = local2.inicio - t, fim = local2.fim - t)
+        }
+        val original = p1.copy(noB = n, curva = null, trechos = trechos1)
+        val segundo = p1.copy(id = q2, noA = n, curva = null, trechos = trechos2)
+        // openings past the cut move to the new wall, measured from its start
+        val vaos = (extra as Pavimento).vaos.mapValues { (_, vao) ->
+            if (vao.paredeId == id && vao.inicio >= t - 1e-06) {
+                val d = vao.inicio - t
+                // An opening may start up to 1e-06 before t. The negative offset is raised to 0 so
+                // it stays on the new wall.
+                vao.copy(paredeId = q2, inicio = if (d < 0.0) 0.0 else d)
+            } else {
+                vao
+            }
+        }
+        val pontos = (extra as Pavimento).pontos.mapValues { (_, p) ->
+            if (p.paredeId == id && p.distancia > t)
+                p.copy(paredeId = q2, distancia = p.distancia - t)
+            else
+                p
+        }
+        val comprimentoOriginal = baseline.comprimento()
+        val revs = LinkedHashMap((extra as Pavimento).revestimentos)
+        val daParede = (extra as Pavimento).revestimentos.values.filter { revestimento -> revestimento.paredeId == id }
+        for (revestimento in daParede) {
+            val inicio = revestimento.inicio
+            val fim = revestimento.fim
+            val revId = revestimento.id
+            // A null inicio means the covering starts at 0. A null fim means it runs to the wall's
+            // full length, measured before the cut.
+            val inicioValor = inicio?.valor ?: 0.0
+            if ((fim?.valor ?: comprimentoOriginal) <= t + 1e-06) {
+                // ends before the cut: stays on the original wall
+                revs[RevestimentoId(revId)] = revestimento.copy(fim = if (fim != null) Medida(min(fim.valor, t)) else null)
+            } else if (inicioValor >= t - 1e-06) {
+                // starts after the cut: moves to the new wall
+                revs[RevestimentoId(revId)] = revestimento.copy(
+                    paredeId = q2,
+                    inicio = Medida(inicioValor - t),
+                    fim = if (fim != null) Medida(fim.valor - t) else null
+                )
+            } else {
+                // crosses the cut: split in two
+                revs[RevestimentoId(revId)] = revestimento.copy(fim = Medida(t))
+                // The part after the cut gets a fresh id and starts at 0 on the new wall. The
+                // original entry is cut at t.
+                val novoId = newId("rv")
+                val novo = revestimento.copy(
+                    id = novoId,
+                    paredeId = q2,
+                    inicio = Medida(0.0),
+                    fim = if (fim != null) Medida(fim.valor - t) else null
+                )
+                revs[RevestimentoId(novo.id)] = novo
+            }
+        }
+        val atual = extra as Pavimento
+        // The level is replaced as a whole. Walls, openings, points and coverings are all updated
+        // together.
+        extra = atual.copy(
+            paredes = atual.paredes + (ParedeId(id) to original) + (ParedeId(q2) to segundo),
+            vaos = vaos,
+            pontos = pontos,
+            revestimentos = revs
+        )
+        return n
+    }
+
+    /**
+     * Returns the closest wall within tolerance, paired with the projection fraction, not the
+     * distance. Projections within tolerance of either end are skipped, so nodes win over walls
+     * there. For example, with tolerance 0.1 on a 2.0 wall, tTol = 0.05 and only 0.05 < t < 0.95
+     * is considered. On a tie the wall met first is kept.
+     */
+    fun findNearestWall(p: Vetor2, tolerance: Double): Pair<Parede, Double>? {
+        var melhor: Pair<Parede, Double>? = null
+        var dist = Double.MAX_VALUE
+        for (p1 in (extra as Pavimento).paredes.values) {
+            val baseline = (extra as Pavimento).linhaBase(p1)
+            val t = baseline.projecao(p)
+            val tTol = tolerance / baseline.comprimento()
+            if (t <= tTol || t >= 1 - tTol) continue
+            val d = baseline.pontoEm(t).distancia(p)
+            if (d <= tolerance && d < dist) {
+                melhor = Pair(p1, t)
+                dist = d
+            }
+        }
+        return melhor
+    }
+
+    /**
+     * Returns null for a wall from a node to itself, or when a wall already joins the two nodes in
+     * either direction. Otherwise returns the new wall's id.
+     */
+    fun addWall(a: String, b: String, espessura: Double, altura: Double, alinhamento: Alinhamento): String? {
+        if (a == b) return null
+        val existe = (extra as Pavimento).paredes.values.any { p1 ->
+            p1.noA == a && p1.noB == b || p1.noA == b && p1.noB == a
+        }
+        if (existe) return null
+        val c1 = newId("pa")
+        val ppediVar = extra as Pavimento
+        val parede = Parede(c1, a, b, espessura, altura, alinhamento, null, "", null, emptyList(), null, null)
+        extra = ppediVar.copy(paredes = ppediVar.paredes + (ParedeId(c1) to parede))
+        return c1
+    }
+
+    fun addNode(centre: Vetor2): String {
+        val c = newId("n")
+        val ppediVar = extra as Pavimento
+        extra = ppediVar.copy(nos = ppediVar.nos + (NoId(c) to No(c, centre)))
+        return c
+    }
+
+    /**
+     * gerarId returns the id and an updated Projeto. Storing the Projeto back in value keeps later
+     * calls from reusing an id.
+     */
+    fun newId(prefix: String): String {
+        val gerado = (value as Projeto).gerarId(prefix)
+        value = gerado.second
+        return gerado.first
+    }
+
+    fun applyEditCommands(editCommands: List<t2.g_2>): t2.x_2 {
+        var command: t2.g_2? = null
+        try {
+            val len = editCommands.size
+            for (index in 0 until len) {
+                val current = editCommands[index]
+                command = current
+                current.a(value as t2.i_2)
+            }
+        } catch (exception: Exception) {
+            val sb = StringBuilder()
+            val length = (value as t2.i_2).a.b()
+            val composition = (value as t2.i_2).c().toString()
+            val buffer = value as t2.i_2
+            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + o2.m0_2.h(o2.d0_2.b(buffer.b, buffer.c)) + "):")
+            sb.append('\n')
+            g5.l_2.x0(editCommands, sb, t2.h_2(command, this), 60)
+            val bufferState = sb.toString()
+            throw RuntimeException(bufferState, exception)
+        }
+        val buffer = value as t2.i_2
+        val text = buffer.a.toString()
+        val annotated = o2.g_2(text)
+        val selection = o2.d0_2.b(buffer.b, buffer.c)
+        val boxed = o2.m0_2(selection)
+        // keeps the new selection unless the previous one matches o2.m0_2.g, then swaps its ends
+        val kept = if (!o2.m0_2.g((extra as t2.x_2).b)) boxed else null
+        val range = kept?.a ?: o2.d0_2.b(o2.m0_2.e(selection), o2.m0_2.f(selection))
+        val result = t2.x_2(annotated, range, buffer.c())
+        extra = result
+        return result
+    }
+
+    /**
+     * Returns null when no node lies within tolerance.
+     */
+    fun nearestNode(p: Vetor2, tolerance: Double): No? {
+        return (extra as Pavimento).nos.values.filter { p1 -> p1.posicao.distancia(p) <= tolerance }.minByOrNull { p1 -> p1.posicao.distancia(p) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun dispatchHierarchy(layoutNode: d2.l0_2) {
+            // Children are always visited and have Q cleared, whether or not this node passes the
+            // checks.
+            if (layoutNode.R > 0) {
+                if (layoutNode.I.d == d2.g0_2.Idle && !layoutNode.p() && !layoutNode.q() && !layoutNode.S && layoutNode.J()) {
+                    val head = layoutNode.H.f
+                    // 0x100 marks global-position-aware modifier nodes
+                    if ((head.g and 0x100) != 0) {
+                        var node: e1.q_2? = head
+                        while (node != null) {
+                            if ((node.f and 0x100) != 0) {
+                                var current: e1.q_2? = node
+                                var stack: u0.b_2? = null
+                                while (current != null) {
+                                    if (current is d2.r_2) {
+                                        // 256 is the same 0x100 bit.
+                                        current.x0(d2.g_2.v(current, 256))
+                                    } else if ((current.f and 0x100) != 0 && current is d2.o_2) {
+                                        var child: e1.q_2? = current.s
+                                        var count = 0
+                                        while (child != null) {
+                                            if ((child.f and 0x100) != 0) {
+                                                count++
+                                                if (count == 1) {
+                                                    current = child
+                                                } else {
+                                                    // A single matching child is followed directly. The
+                                                    // stack is created only when a second one appears.
+                                                    val vector = stack ?: u0.b_2(arrayOfNulls<e1.q_2>(16)).also { stack = it }
+                                                    if (current != null) {
+                                                        vector.b(current)
+                                                        current = null
+                                                    }
+                                                    vector.b(child)
+                                                }
+                                            }
+                                            child = child.i
+                                        }
+                                        if (count == 1) {
+                                            continue
+                                        }
+                                    }
+                                    current = d2.g_2.f(stack)
+                                }
+                            }
+                            // The walk stops at the first node whose g lacks the bit, so later
+                            // nodes are not visited.
+                            if ((node.g and 0x100) == 0) {
+                                break
+                            }
+                            node = node.i
+                        }
+                    }
+                }
+            }
+            layoutNode.Q = false
+            val children = layoutNode.y()
+            val content = children.d
+            val size = children.f
+            for (i in 0 until size) {
+                dispatchHierarchy(content[i] as d2.l0_2)
+            }
+        }
+
+        @JvmStatic
+        fun alinhamentoEfetivo(parede: Parede, invertido: Boolean): Alinhamento {
+            val alinhamento = parede.alinhamento
+            if (!invertido) {
+                return alinhamento
+            }
+            return when (alinhamento) {
+                Alinhamento.EIXO -> Alinhamento.EIXO
+                Alinhamento.FACE_ESQUERDA -> Alinhamento.FACE_DIREITA
+                Alinhamento.FACE_DIREITA -> Alinhamento.FACE_ESQUERDA
+            }
+        }
+    }
+}

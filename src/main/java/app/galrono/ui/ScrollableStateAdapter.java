@@ -1,0 +1,48 @@
+package app.galrono.ui;
+
+import coroutines.Continuation;
+import functions.Function2;
+import mutation.Priority;
+import runtime.Compose;
+import runtime.DerivedValue;
+import scrolling.Scroller;
+
+// Forwards scrolling to the delegate but answers the scroll-possible checks from the controller.
+public final class ScrollableStateAdapter implements Scroller {
+    public final Scroller delegate;
+    public final DerivedValue canScrollForward;
+    public final DerivedValue canScrollBackward;
+
+    public ScrollableStateAdapter(Scroller delegate, ViewState controller) {
+        this.delegate = delegate;
+        // Kind 0 answers forward and kind 1 backward; swapping them reverses which direction
+        // counts as scrollable.
+        canScrollForward = Compose.derivedStateOf(new ScrollCheckLambda(controller, 0));
+        canScrollBackward = Compose.derivedStateOf(new ScrollCheckLambda(controller, 1));
+    }
+
+    @Override
+    public boolean getCanScrollBackward() {
+        return (Boolean) canScrollBackward.getValue();
+    }
+
+    @Override
+    public boolean isScrollInProgress() {
+        return delegate.isScrollInProgress();
+    }
+
+    @Override
+    public Object scroll(Priority priority, Function2 block, Continuation continuation) {
+        return delegate.scroll(priority, block, continuation);
+    }
+
+    @Override
+    public boolean getCanScrollForward() {
+        return (Boolean) canScrollForward.getValue();
+    }
+
+    @Override
+    public float dispatchDelta(float delta) {
+        return delegate.dispatchDelta(delta);
+    }
+}

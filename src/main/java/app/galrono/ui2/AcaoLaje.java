@@ -1,0 +1,43 @@
+package app.galrono.ui2;
+
+import app.galrono.core.modelo.LajeColocada;
+import app.galrono.core.modelo.Pavimento;
+import base.Unit;
+import commands.EditSlab;
+import funcoes.Function1;
+import unidades.Medida;
+
+/**
+ * Edits one slab on one floor; the Medida received replaces one of the two slab measures, picked
+ * by caso.
+ */
+public final class AcaoLaje implements Function1 {
+
+    public final int caso;
+    public final EditorViewModel editor;
+    public final Pavimento pavimento;
+    public final LajeColocada colocada;
+
+    public AcaoLaje(EditorViewModel editor, Pavimento pavimento, LajeColocada colocada, int caso) {
+        this.caso = caso;
+        this.editor = editor;
+        this.pavimento = pavimento;
+        this.colocada = colocada;
+    }
+
+    @Override
+    public final Object invoke(Object medida) {
+        // Case 0 passes the value as the first measure with null for the second; every other caso
+        // does the reverse. Each uses its own final argument.
+        switch (caso) {
+            case 0:
+                Medida alvo2 = (Medida) medida;
+                editor.dispatchCommand(new EditSlab(pavimento.id, colocada.id, alvo2, null, 8));
+                return Unit.INSTANCE;
+            default:
+                Medida alvo3 = (Medida) medida;
+                editor.dispatchCommand(new EditSlab(pavimento.id, colocada.id, null, alvo3, 4));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.galrono.ui2;
+
+import app.galrono.core.geometria.Vetor2;
+import app.galrono.core.modelo.CaixaAmbiente;
+import app.galrono.core.modelo.Pavimento;
+import app.galrono.core.modelo.Projeto;
+import app.galrono.model.BoxRef;
+import commands.AddSketchRoom;
+import commands.DefinirFundo;
+import commands.GenerateWalls;
+import commands.RemoveRoof;
+import ids.CaixaId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+/**
+ * Single no-argument action for one storey. The value of tipo picks what runs, and every branch
+ * ends by returning Unit.
+ */
+public final class AcaoPavimento implements Function0 {
+    public final int tipo;
+    public final EditorState editor;
+    public final Pavimento pavimento;
+
+    public AcaoPavimento(int tipo, Pavimento pavimento, EditorState editor) {
+        this.tipo = tipo;
+        this.editor = editor;
+        this.pavimento = pavimento;
+    }
+
+    /**
+     * Without an explicit tipo this is the add-room action (case 2).
+     */
+    public AcaoPavimento(Pavimento pavimento, EditorState editor) {
+        this.tipo = 2;
+        this.pavimento = pavimento;
+        this.editor = editor;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.tipo) {
+            case 0:
+                RemoveRoof removeRoof = new RemoveRoof(this.pavimento.id);
+                EditorState editorState = this.editor;
+                editorState.execute(removeRoof);
+                // The selection is cleared whatever the command returned, because the result of
+                // execute is ignored here.
+                editorState.select(null);
+                break;
+            case 1:
+                DefinirFundo definirFundo = new DefinirFundo(this.pavimento.id, null);
+                this.editor.execute(definirFundo);
+                break;
+            case 2:
+                Pavimento pavimento = this.pavimento;
+                Map<CaixaId, CaixaAmbiente> map = pavimento.caixas;
+                // The storey's keys are captured before the command runs. They are compared with
+                // the keys afterwards to find the room that was added.
+                Set<CaixaId> setKeySet = map.keySet();
+                Iterator<CaixaAmbiente> it = map.values().iterator();
+                // A storey with no rooms throws NoSuchElementException here. This action needs at
+                // least one existing room to place the new one.
+                if (!it.hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                double maxX = it.next().maxX();
+                while (it.hasNext()) {
+                    maxX = Math.max(maxX, it.next().maxX());
+                }
+                // The new room goes 500 to the right of the rightmost room edge, level with the
+                // lowest y of all rooms. Example: rooms with maxX 4000 and 7200 and pos.y 0 and
+                // 1500 give a position of (7700, 0).
+                double d3 = maxX + 500;
+                String pavimentoId = pavimento.id;
+                Iterator<CaixaAmbiente> it2 = map.values().iterator();
+                if (!it2.hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                double minY = it2.next().pos.y;
+                while (it2.hasNext()) {
+                    minY = Math.min(minY, it2.next().pos.y);
+                }
+                Vetor2 vetor2 = new Vetor2(d3, minY);
+                // The new room is named "Ambiente" and sized 3000 by 3000.
+                AddSketchRoom addSketchRoom = new AddSketchRoom(pavimentoId, "Ambiente", vetor2, 3000.0d, 3000.0d);
+                EditorState editorState2 = this.editor;
+                // The storey is read again from the editor only after a successful execute, since
+                // the captured one is from before the command.
+                if (editorState2.execute(addSketchRoom)) {
+                    Pavimento atual = editorState2.currentPavimento();
+                    if (atual != null) {
+                        Map<CaixaId, CaixaAmbiente> caixasAtuais = atual.caixas;
+                        if (caixasAtuais != null) {
+                            Set<CaixaId> setKeySet2 = caixasAtuais.keySet();
+                            if (setKeySet2 != null) {
+                                // The new room is the first key that was not there before the command.
+                                Iterator<CaixaId> it3 = setKeySet2.iterator();
+                                CaixaId novaCaixa = null;
+                                while (it3.hasNext()) {
+                                    CaixaId next = it3.next();
+                                    // The lookup uses a fresh CaixaId with the same value, so it
+                                    // depends on CaixaId equality comparing value.
+                                    if (!setKeySet.contains(new CaixaId(next.value))) {
+                                        novaCaixa = next;
+                                        break;
+                                    }
+                                }
+                                String newId = null;
+                                if (novaCaixa != null) {
+                                    newId = novaCaixa.value;
+                                }
+                                // If no new key turns up, the selection is left as it was.
+                                if (newId != null) {
+                                    editorState2.select(new BoxRef(newId));
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                GenerateWalls generateWalls = new GenerateWalls(this.pavimento.id);
+                EditorState editorState3 = this.editor;
+                // Only after the walls are generated does it clear the selection, switch to select
+                // mode and show the message.
+                if (editorState3.execute(generateWalls)) {
+                    editorState3.select(null);
+                    editorState3.setMode(DrawingMode.SELECIONAR);
+                    editorState3.showMessage("Paredes geradas com os nomes dos ambientes. Agora me\u00e7a e acerte cada parede.");
+                }
+                return Unit.INSTANCE;
+            case 4:
+                String pavimentoId2 = this.pavimento.id;
+                EditorState editorState4 = this.editor;
+                editorState4.selectPavimento(pavimentoId2);
+                editorState4.select(null);
+                break;
+            default:
+                // Every other tipo opens the general view of this storey. The storey is looked up
+                // by id in the current project, so its current name is used. Nothing happens if
+                // there is no project, no matching storey or no name.
+                String pavimentoId3 = this.pavimento.id;
+                EditorState editorState5 = this.editor;
+                Projeto projeto = editorState5.currentProjeto();
+                if (projeto != null) {
+                    Iterable<Pavimento> pavimentos = projeto.pavimentos;
+                    if (pavimentos != null) {
+                        Iterator<Pavimento> it5 = pavimentos.iterator();
+                        Pavimento next3 = null;
+                        while (it5.hasNext()) {
+                            Pavimento next4 = it5.next();
+                            if (Intrinsics.areEqual(next4.id, pavimentoId3)) {
+                                next3 = next4;
+                                break;
+                            }
+                        }
+                        Pavimento pavimento2 = next3;
+                        if (pavimento2 != null) {
+                            String nome = pavimento2.nome;
+                            if (nome != null) {
+                                editorState5.selectPavimento(pavimentoId3);
+                                // The view title is the name plus " (geral)", for example "Térreo
+                                // (geral)".
+                                VistaPavimento vista = new VistaPavimento(nome.concat(" (geral)"), pavimentoId3, null, null);
+                                editorState5.vistaAtual.setValue(vista);
+                                editorState5.dialogoSalvar = null;
+                                s0.d1_2 controleRolagem = editorState5.controleRolagem;
+                                controleRolagem.h(controleRolagem.g() + 1);
+                                // Both the plain flag and the observable state are set, so readers
+                                // of either see the change.
+                                editorState5.dirtyFlag = true;
+                                editorState5.dirtyState.setValue(Boolean.TRUE);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.galrono.ui2;
+
+import app.galrono.core.modelo.Pilar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Passes tipo to applyPilarAction as the action code for this pillar. Any tipo other than 0 or 1
+ * is sent as 2.
+ */
+public final class AcaoPilar implements Function0 {
+    public final int tipo;
+    public final EditorState editor;
+    public final Pilar pilar;
+
+    public AcaoPilar(EditorState editorState, Pilar pilar, int tipo) {
+        this.tipo = tipo;
+        this.editor = editorState;
+        this.pilar = pilar;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.tipo) {
+            case 0:
+                String pilarId = this.pilar.id;
+                this.editor.applyPilarAction(pilarId, 0);
+                break;
+            case 1:
+                String pilarId2 = this.pilar.id;
+                this.editor.applyPilarAction(pilarId2, 1);
+                break;
+            default:
+                String pilarId3 = this.pilar.id;
+                this.editor.applyPilarAction(pilarId3, 2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

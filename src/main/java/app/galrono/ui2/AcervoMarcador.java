@@ -1,0 +1,7 @@
+package app.galrono.ui2;
+
+/**
+ * Empty marker type; it declares no members.
+ */
+public interface AcervoMarcador {
+}

@@ -1,0 +1,50 @@
+package app.galrono.ui2;
+
+import base.Unit;
+import funcoes.Function2;
+import ids.Opcao;
+import material.MessageKt;
+import runtime.Composer;
+import texto.Strings;
+
+public final class DesenhoTexto implements Function2 {
+
+    public final int caso;
+    public final Opcao modo;
+
+    public DesenhoTexto(Opcao modo, int caso) {
+        this.caso = caso;
+        this.modo = modo;
+    }
+
+    @Override
+    public final Object invoke(Object escopo, Object marcas) {
+        // Case 0 shows modo.nome unchanged. Any other caso prefixes "+ " and keeps only the text
+        // before " (", so "Muro (alto)" becomes "+ Muro".
+        switch (caso) {
+            case 0: {
+                Composer composer = (Composer) escopo;
+                int i = (Integer) marcas;
+                // Text is emitted only when the composer says this group must run; otherwise the
+                // group is skipped and its previous output is kept.
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    MessageKt.exibirTexto(modo.nome, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) escopo;
+                int i2 = (Integer) marcas;
+                if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                    MessageKt.exibirTexto("+ ".concat(Strings.substringBefore(modo.nome, " (")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer2, 0, 0, 262142);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

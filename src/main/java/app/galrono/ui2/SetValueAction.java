@@ -1,0 +1,21 @@
+package app.galrono.ui2;
+
+import f5.Unit;
+import t5.Function0;
+
+public final class SetValueAction implements Function0 {
+    public final EditorViewModel $viewModel;
+    public final double $value;
+
+    public SetValueAction(EditorViewModel editorViewModel, double d) {
+        this.$viewModel = editorViewModel;
+        this.$value = d;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every call writes the value fixed at construction, so repeated calls set the same scale.
+        $viewModel.escalaAtual.setValue($value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.galrono.ui2;
+
+import app.galrono.core.modelo.Escada;
+import f5.Unit;
+import t5.Function0;
+
+public final class StairActionLambda implements Function0 {
+    public final int index;
+    public final EditorViewModel editor;
+    public final Escada stair;
+
+    public StairActionLambda(EditorViewModel editor, Escada escada, int index) {
+        this.index = index;
+        this.editor = editor;
+        this.stair = escada;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only index 1 calls setEstadoLogin; index 0 and any other value adjust the stair. The id
+        // is read from the captured Escada when the lambda is invoked.
+        switch (this.index) {
+            case 0:
+                this.editor.ajustarEscada(this.stair.id);
+                return Unit.INSTANCE;
+            case 1:
+                this.editor.setEstadoLogin(this.stair.id);
+                return Unit.INSTANCE;
+            default:
+                this.editor.ajustarEscada(this.stair.id);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.galrono.ui2;
+
+import app.galrono.core.modelo.Ripas;
+import ids.AlignKind;
+import ids.ModeKind;
+import unidades.Medida;
+
+/**
+ * Holds only shared default constants for ambient mode, slab and wall alignment.
+ */
+public abstract class ValoresPadrao {
+
+    public static final ModeKind ambientePadrao = ModeKind.PATIO;
+
+    public static final Ripas lajePadrao =
+        new Ripas(25.0, 50.0, new Medida(360.0), null);
+
+    public static final AlignKind paredePadrao = AlignKind.MURO;
+}

@@ -1,0 +1,41 @@
+package furniture;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.coroutines.ObjectUtils;
+
+/**
+ * Plan element keyed by floor and id; equal pairs mean equal gates with equal hashes.
+ */
+public final class Gate implements PlanElement {
+    public final String floor;
+    public final String identifier;
+
+    public Gate(String pavimento, String id) {
+        // A null floor or id is rejected before any field is set.
+        Intrinsics.checkNotNullParameter(pavimento, "pavimento");
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.floor = pavimento;
+        this.identifier = id;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Gate)) {
+            return false;
+        }
+        Gate portao = (Gate) obj;
+        return Intrinsics.areEqual(this.floor, portao.floor) && Intrinsics.areEqual(this.identifier, portao.identifier);
+    }
+
+    public final int hashCode() {
+        // floor * 31 + id, over the same fields equals compares.
+        return this.identifier.hashCode() + (this.floor.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return ObjectUtils.concatFive("Portao(pavimento=", this.floor, ", id=", this.identifier, ")");
+    }
+}

@@ -1,0 +1,53 @@
+package ids;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lambdas.Hashing;
+
+public final class AreaExternaId {
+
+    public static final AreaExternaIdSerializerProvider Companion;
+
+    public final String value;
+
+    static {
+        Companion = new AreaExternaIdSerializerProvider();
+    }
+
+    public AreaExternaId(String v) {
+        this.value = v;
+    }
+
+    /**
+     * Equal only to another AreaExternaId with an equal value. A different id type holding the
+     * same string is not equal.
+     */
+    @Override
+    public final boolean equals(Object $other) {
+        if ($other instanceof AreaExternaId) {
+            String otherValue = ((AreaExternaId) $other).value;
+            if (Intrinsics.areEqual(this.value, otherValue)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The value must be non-null, because hashing dereferences it.
+        return value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return describe(value);
+    }
+
+    /**
+     * Static, so it works on a bare string.
+     */
+    public static String describe(String v) {
+        return Hashing.concat("AreaExternaId(v=", v, ")");
+    }
+}

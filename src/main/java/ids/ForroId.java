@@ -1,0 +1,50 @@
+package ids;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lambdas.Hashing;
+
+public final class ForroId {
+
+    public static final ForroIdSerializerProvider Companion;
+
+    public final String value;
+
+    static {
+        Companion = new ForroIdSerializerProvider();
+    }
+
+    public ForroId(String v) {
+        this.value = v;
+    }
+
+    /**
+     * Equal only to another ForroId with an equal value. A different id type holding the same
+     * string is not equal.
+     */
+    @Override
+    public final boolean equals(Object $other) {
+        if ($other instanceof ForroId) {
+            String otherValue = ((ForroId) $other).value;
+            if (Intrinsics.areEqual(this.value, otherValue)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The value must be non-null, because hashing dereferences it.
+        return value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return describe(value);
+    }
+
+    public static String describe(String v) {
+        return Hashing.concat("ForroId(v=", v, ")");
+    }
+}

@@ -1,0 +1,33 @@
+package ids;
+
+import app.galrono.core.modelo.Vao;
+
+import app.galrono.input.PairUtils;
+
+import sorting.SortItem;
+
+import java.util.Comparator;
+
+public final class OrderedComparator implements Comparator {
+
+    /**
+     * 0 orders Vao by posicao ascending. Any other value casts to SortItem, so the wrong element
+     * type throws ClassCastException.
+     */
+    public final int kind;
+
+    public OrderedComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (kind) {
+            case 0:
+                return PairUtils.compareValues(((Vao) a).posicao, ((Vao) b).posicao);
+            default:
+                // ordem decrescente
+                return PairUtils.compareValues(((SortItem) b).score, ((SortItem) a).score);
+        }
+    }
+}

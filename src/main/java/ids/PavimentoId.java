@@ -1,0 +1,61 @@
+package ids;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lambdas.Hashing;
+
+/** Identificador de um pavimento. */
+public final class PavimentoId {
+
+    public static final PavimentoIdSerializerProvider Companion;
+
+    public final String value;
+
+    static {
+        Companion = new PavimentoIdSerializerProvider();
+    }
+
+    public PavimentoId(String v) {
+        this.value = v;
+    }
+
+    /**
+     * Equal only to another PavimentoId with an equal value. Other id types holding the same
+     * string are not equal.
+     */
+    @Override
+    public final boolean equals(Object $other) {
+        if ($other instanceof PavimentoId) {
+            String otherValue = ((PavimentoId) $other).value;
+            if (Intrinsics.areEqual(this.value, otherValue)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The value must be non-null, because hashing dereferences it.
+        return value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return describe(value);
+    }
+
+    /**
+     * Compares raw id strings without wrapping them. It is null-safe, so two nulls match.
+     */
+    public static final boolean isSame$Grouping(String v, String other) {
+        return Intrinsics.areEqual(v, other);
+    }
+
+    /**
+     * Static, so it works on a bare string.
+     */
+    public static String describe(String v) {
+        return Hashing.concat("PavimentoId(v=", v, ")");
+    }
+}

@@ -1,0 +1,54 @@
+package ids;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lambdas.Hashing;
+
+/** Identificador de um telhado. */
+public final class TelhadoId {
+
+    public static final TelhadoIdSerializerProvider Companion;
+
+    public final String value;
+
+    static {
+        Companion = new TelhadoIdSerializerProvider();
+    }
+
+    public TelhadoId(String v) {
+        this.value = v;
+    }
+
+    /**
+     * Equal only to another TelhadoId with an equal value. A different id type holding the same
+     * string is not equal.
+     */
+    @Override
+    public final boolean equals(Object $other) {
+        if ($other instanceof TelhadoId) {
+            String otherValue = ((TelhadoId) $other).value;
+            if (Intrinsics.areEqual(this.value, otherValue)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The value must be non-null, because hashing dereferences it.
+        return value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return describe(value);
+    }
+
+    /**
+     * Static, so it works on a bare string.
+     */
+    public static String describe(String v) {
+        return Hashing.concat("TelhadoId(v=", v, ")");
+    }
+}

@@ -1,0 +1,28 @@
+package s6;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class b1_2 implements KSerializer {
+    public static final b1_2 a = new b1_2();
+    public static final w0_2 b = new w0_2("kotlin.Short", q6.c_2.y);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return Short.valueOf(decoder.y());
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return b;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Any Number is accepted and narrowed with shortValue, so out-of-range values wrap: 40000
+        // becomes -25536.
+        encoder.f(((Number) obj).shortValue());
+    }
+}
