@@ -34,7 +34,179 @@ import org.json.JSONObject
 import regiao.Rect2
 import app.support.ServiceHolder
 import util.Mapas
+import app.galrono.model.Barrier
+import app.galrono.model.External
+import app.galrono.model.Staircase
+import app.galrono.model.Target
+import app.galrono.model.Telhado2
+import app.galrono.model.Wall
+import commands.AddWall
+import commands.AdicionarTelhadoRetangulo
+import commands.AdicionarVertice
+import commands.AddExteriorArea
+import commands.CortarParede
+import commands.DividirTrecho
+import commands.EditPillar
+import commands.EditarPonto
+import commands.EditarPontoLivre
+import commands.EditarShaft
+import commands.EditarVao
+import ids.ChaveVao
+import ids.Material
+import ids.ModeKind
+import ids.ParedeId
+import ids.PilarId
+import ids.PontoId
+import ids.PontoLivreId
+import ids.ShaftId
+import ids.TipoMuro
+import app.galrono.core.medida.Medida
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import app.galrono.core.acervo.ArquivoMedidas
+import app.galrono.edicao.NovoValor
+import app.galrono.helpers.ajustarEscadaAsParedes
+import app.galrono.helpers.escreverTexto
+import ids.EscadaId
+import ids.NoId
+import app.galrono.medidas.AcervoMedidas
+import app.galrono.planta.validarProjeto
+import commands.EditBox
+import commands.EditGate
+import commands.EditarAreaExterna
+import commands.EditarEscada
+import commands.EditarMuro
+import commands.EditarObjeto
+import commands.EditarViga
+import commands.EstadoComando
+import commands.MoverNo
+import commands.MoverParede
+import kotlinx.serialization.SerializationException
+import kotlin.math.abs
+import kotlin.math.sign
+import app.acoes.WriteAction
+import app.galrono.core.modelo.Padroes
+import app.galrono.core.modelo.PisoColocado
+import commands.AddAnnotation
+import commands.AplicarModelo
+import commands.Lote
+import app.galrono.exporter.Line
+import app.galrono.exporter.LineStyle
+import app.galrono.exporter.Page
+import app.galrono.exporter.RubyExporter
+import app.galrono.exporter.Sucesso
+import model.findRoomAt
+import model.findWallIdAt
+import usecases.computarAmbientes
+import java.util.UUID
+import androidx.compose.ui.geometry.Rect
+import app.galrono.core.modelo.Ripas
+import app.galrono.dados.UltimasMedidas
+import app.galrono.medidas.CatalogoBlocos
+import app.galrono.medidas.CategoriaElemento
+import app.galrono.medidas.TipoBloco
+import app.galrono.model.computeWallOffset
+import app.galrono.model.findRoomAt
+import app.galrono.model.findWallIdAt
+import s5.PlanUtils
+import app.galrono.planta.intersectarRaioComMalha
+import app.galrono.polygon.Segment
+import commands.AdicionarAbertura
+import commands.AdicionarAcabamentoMuro
+import commands.AdicionarForro
+import commands.AdicionarObjeto
+import commands.AdicionarPecaLivre
+import commands.AdicionarPecaParede
+import commands.AdicionarPilar
+import commands.AdicionarPiso
+import commands.AdicionarPonto
+import commands.AdicionarPontoLivre
+import commands.AdicionarRipas
+import commands.AdicionarShaft
+import commands.AdicionarViga
+import commands.Comando
+import commands.PintarParede
+import commands.PintarPiso
+import commands.ResultadoFalha
+import commands.ResultadoOk
+import externo.ChavesExternas
+import furniture.AlvoPiso
+import furniture.MeshBuilder
+import furniture.Opcoes
+import ids.Lado
+import ids.ModeloPeca
+import ids.Plano
+import ids.TipoAbertura
+import ids.TipoPonto
+import preferencias.MedidasRecentes
+import kotlin.math.atan2
+import kotlin.math.max
+import app.acoes.Dicionario
+import app.acoes.base
+import app.galrono.core.escrita.Modelo
+import app.galrono.model.AlvoArco
+import app.galrono.model.AlvoBarreira
+import app.galrono.model.AlvoCota
+import app.galrono.model.AlvoEscada
+import app.galrono.model.AlvoLaje
+import app.galrono.model.AlvoLinha
+import app.galrono.model.AlvoObjeto
+import app.galrono.model.AlvoParede
+import app.galrono.model.AlvoPilar
+import app.galrono.model.AlvoPonto
+import app.galrono.model.AlvoPontoLivre
+import app.galrono.model.AlvoRevestimento
+import app.galrono.model.AlvoShaft
+import app.galrono.model.AlvoTelhado
+import app.galrono.model.AlvoVao
+import app.galrono.model.AlvoViga
+import app.galrono.model.offsetWallPosition
+import app.galrono.planta.IntMath
+import app.support.Setting
+import commands.Failure
+import ids.ObjetoId
+import kotlinx.serialization.builtins.ListSerializer
+import toque.Acerto
+import toque.AcertoArco
+import toque.AcertoBarreira
+import toque.AcertoCota
+import toque.AcertoEscada
+import toque.AcertoLaje
+import toque.AcertoLinha
+import toque.AcertoObjeto
+import toque.AcertoParede
+import toque.AcertoPilar
+import toque.AcertoPonto
+import toque.AcertoPontoLivre
+import toque.AcertoRevestimento
+import toque.AcertoShaft
+import toque.AcertoTelhado
+import toque.AcertoVao
+import toque.AcertoViga
+import toque.PontoToque
+import android.content.Context
+import app.acoes.Confirm
+import app.galrono.core.modelo.LajeColocada
+import app.galrono.model.AmbientSelection
+import app.galrono.model.Cota
+import app.galrono.model.Floor2
+import app.galrono.model.Item
+import app.galrono.model.OrdenadorEntidades
+import app.galrono.model.Point
+import app.galrono.model.Slab
+import app.galrono.model.Vao2
+import app.galrono.model.buildWallEdges
+import app.galrono.planta.encontrarAlvoMaisProximo
+import app.galrono.polygon.Polygon
+import commands.ApagarAcao
+import ids.NoIdValue
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONException
+import storage.ProjetoInfo
 
+/** Estado e ações do editor de plantas. */
 class EditorViewModel(app: Application) : AndroidViewModel(app) {
     private val diretorioProjetos = ProjectFolder().apply {
         val pastaProjetos = File(app.filesDir, "projetos")
@@ -49,16 +221,16 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
      */
     private val escopo = Dispatchers.IO.limitedParallelism(1)
     val estadoCarregamento = mutableStateOf<Any>(CarregamentoInicial)
-    val errors = mutableStateOf<List<String>>(emptyList())
+    val errors = mutableStateOf<List<ProjetoInfo>>(emptyList())
     val estadoAmbientes = mutableStateOf<List<CaixaAmbiente>?>(null)
     private val chavePavimento = mutableStateOf(PavimentoId("pv1"))
     private val estadoFerramenta = mutableStateOf(FerramentaEditor.RASCUNHO)
-    private val canetaDetectada = mutableStateOf(false)
+    val canetaDetectada = mutableStateOf(false)
     val estadoTela = mutableStateOf(Etapa.INICIO)
     val errorState = mutableStateOf(false)
     val estadoExportando = mutableStateOf(false)
     val calibracaoState = mutableStateOf<Any?>(null)
-    val estadoArrasto = mutableStateOf<Any?>(null)
+    val estadoArrasto = mutableStateOf<Confirm?>(null)
     private val armazenamento = MultiHolder(app.filesDir)
     /**
      * The catalog holds the default items followed by the items stored on this device.
@@ -67,7 +239,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     val estadoProjetoSelecionado = mutableStateOf<Any?>(null)
     val estadoFiltroPaleta = mutableStateOf<List<String>>(emptyList())
     val estadoCamada = mutableStateOf(false)
-    val estadoFiltroTipo = mutableStateOf(FiltroTipo.TUDO)
+    val estadoFiltroTipo = mutableStateOf(FiltroTipo.Planta)
     val editor = mutableStateOf(Projection())
     val estadoFerramentaDesenho = mutableStateOf<Any?>(null)
     val estadoMenuAberto = mutableStateOf(false)
@@ -93,13 +265,12 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     private val dimensionsVisible = mutableStateOf<Any?>(null)
     val estadoConfirmacao = mutableStateOf(false)
     val estadoFiltroData = mutableStateOf<List<Any?>>(emptyList())
-    var cacheMapaParedes: Pair<*, *>? = null
     val cacheEntries = HashMap<Any?, Any?>()
     val cotas = mutableStateOf<Any?>(null)
     val estadoArquivoAberto = mutableStateOf(false)
     val estadoAutoSalvar = mutableStateOf<Any?>(null)
-    val estadoFiltro = mutableStateOf(false)
-    val estadoEmEdicao = mutableStateOf<Any?>(null)
+    val estadoFiltro = mutableStateOf<FotoParede?>(null)
+    val estadoEmEdicao = mutableStateOf(false)
     val estadoCamadas = mutableStateOf(ValoresPadrao.camadas)
     val estadoGrade = mutableStateOf(ValoresPadrao.grade)
     val estadoMedidas = mutableStateOf(ValoresPadrao.medidas)
@@ -108,17 +279,16 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     var pausado = false
     val estadoCamadaAtiva = mutableStateOf(false)
     private var contexto: ServiceHolder? = null
-    private val estadoAjudaVisivel = mutableStateOf<Any?>(null)
-    val estadoLogin = mutableStateOf<Any?>(null)
+    val estadoAjudaVisivel = mutableStateOf(true)
+    val estadoLogin = mutableStateOf<EscadaId?>(null)
     val estadoDesfazer2 = mutableStateOf(false)
-    val estadoAnotacao = mutableStateOf<List<Any?>>(emptyList())
-    private var cacheCotas: Pair<*, *>? = null
-    private val selecaoIds = mutableStateOf<Set<String>>(emptySet())
+    val estadoAnotacao = mutableStateOf<List<Any>>(emptyList())
+    val selecaoIds = mutableStateOf<Set<Any>>(emptySet())
     private val estadoErro = mutableStateOf<Any?>(null)
     private val estadoAcao = mutableStateOf<Any?>(null)
     private var viewportRect = Rect2.ZERO
     private val estadoCaixaSelecionada = mutableStateOf<String?>(null)
-    private val estadoNoSelecionado = mutableStateOf<String?>(null)
+    val estadoNoSelecionado = mutableStateOf<ChaveVao?>(null)
     private val pendingEdits = ArrayList<Any?>()
     private val estadoPerfil = mutableStateOf<Any?>(null)
     private val lazyAction = lazy(EditorAction(this, 8))
@@ -151,7 +321,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     private var ultimoPonto: Vetor2? = null
     private val estadoEscalaFixa = mutableStateOf(false)
     private val escalaAtual = mutableStateOf(100.0)
-    private val estadoAviso = mutableStateOf(false)
+    val estadoAviso = mutableStateOf<String?>(null)
     private val estadoAlinhamento = mutableStateOf(Camera3D())
     private var busy = true
     private val dirty = mutableStateOf(false)
@@ -166,8 +336,6 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     private val estadoConta = mutableStateOf<SketchHubAccount?>(null)
     private val estadoSincronizadoNuvem = mutableStateOf(false)
     private val activeDialog = mutableStateOf(false)
-    var pendingCommand: ProjectCommand? = null
-    var anotacaoAtual: Anotacao? = null
     var ultimoPar: Pair<*, *>? = null
     var ultimoTrio: Triple<*, *, *>? = null
 
@@ -237,6 +405,1809 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     fun definirProjetoAtual(projeto: Projeto?) {
         estadoCarga.value = projeto
     }
+
+    var ultimoTrecho: Triple<*, *, *>? = null
+    var controle: a1.n_2? = null
+    val dialogoSalvar: s0.g1_2
+    val estadoEncaixe: s0.g1_2
+    val cache: HashMap<String, Any>
+    val estadoDeslocamento: s0.g1_2
+    val estadoHistorico: s0.g1_2
+    val estadoTipoMuro: s0.g1_2
+    val estadoMensagem: s0.g1_2
+    var dirtyFlag = false
+    val estadoDialogo: s0.g1_2
+    val estadoSincronizacao: s0.g1_2
+
+    /**
+     * The getters cast untyped state values, so a stored value of another type throws
+     * ClassCastException when it is read.
+     */
+    fun isUndoAvailable2(): Boolean {
+        return estadoAviso.value as Boolean
+    }
+
+    fun isAutoSaveEnabled(): Boolean {
+        return dirty.value as Boolean
+    }
+
+    fun isSelectionActive(): Boolean {
+        return estadoDesfazer.value as Boolean
+    }
+
+    fun isMultiSelect(): Boolean {
+        return estadoCamada.value as Boolean
+    }
+
+    fun hasAnySelection(): Boolean {
+        return isUndoAvailable() || isSnapEnabled() || isSelectionActive() || isGridEnabled()
+    }
+
+    fun getTool(): DrawingMode {
+        return estadoFerramenta.value as DrawingMode
+    }
+
+    fun getSubPanel(): SubPanel {
+        return estadoFiltro.value as SubPanel
+    }
+
+    fun isLoading(): Boolean = estadoCarga.value as Boolean
+
+    fun getFloorId(): String {
+        return enderecoSketchHub.value as String
+    }
+
+    fun createShape(a: Vetor2, b: Vetor2) {
+        // This is cleared first, even when there is no current floor and the method returns right
+        // away.
+        estadoCamadaAtiva.value = null
+        val p = getPavimentoAtual() ?: return
+        // Os dois cantos são arredondados para a grade de 10.
+        val retanguloSage = 10.0
+        // Math.round rounds halves upward, e.g. 1234 → 1230, 1235 → 1240, −1235 → −1230. The Long
+        // result times 10.0 gives back a Double.
+        val ax1 = Math.round(a.x / retanguloSage) * retanguloSage
+        val ay1 = Math.round(a.y / retanguloSage) * retanguloSage
+        val p1 = Vetor2(ax1, ay1)
+        val ax2 = Math.round(b.x / retanguloSage) * retanguloSage
+        val ay2 = Math.round(b.y / retanguloSage) * retanguloSage
+        val p2 = Vetor2(ax2, ay2)
+        when (getTool()) {
+            DrawingMode.TELHADO -> {
+                // The check uses the snapped corners, so a drag from 0 to 95 snaps to 0–100 and is
+                // accepted. Both sides must be at least 100, which rejects thin or line-like
+                // drags.
+                if (Math.abs(ax1 - ax2) < 100.0 || Math.abs(ay1 - ay2) < 100.0) {
+                    setMensagem("Puxe um retângulo: arraste de um canto ao outro.")
+                    return
+                }
+                // O novo telhado herda águas, telha e oitões do primeiro telhado do pavimento.
+                val similar = p.roofs.values.firstOrNull()
+                // Without an existing roof, the defaults are 2 slopes, colonial ceramic tile and
+                // no gables.
+                if (dispatchCommand(
+                        AdicionarTelhadoRetangulo(
+                            pavimento = p.id,
+                            p1 = p1,
+                            p2 = p2,
+                            qtdAguas = similar?.quantidadeAguas ?: 2,
+                            tipoTelha = similar?.tipoTelha ?: Material.CERAMICA_COLONIAL,
+                            oitoes = similar?.oitoes ?: false,
+                        )
+                    )
+                ) {
+                    // The floor is fetched again because p was read before the command ran. The
+                    // roof selected is the first key in the refreshed map.
+                    getPavimentoAtual()?.roofs?.keys?.firstOrNull()?.value
+                        ?.let { setSelectedItem(Telhado2(it)) }
+                    setFerramenta(DrawingMode.SELECIONAR)
+                    setMensagem("Telhado sobre o retângulo: águas, telha, oitões e sentido no painel.")
+                }
+                return
+            }
+
+            DrawingMode.MURO -> {
+                // O muro não tem tamanho mínimo.
+                if (dispatchCommand(
+                        AddWall(
+                            p.id,
+                            p1,
+                            p2,
+                            electricFence.value as Boolean,
+                            estadoTipoMuro.value as TipoMuro,
+                        )
+                    )
+                ) {
+                    getPavimentoAtual()?.masonryWalls?.keys?.firstOrNull()?.value
+                        ?.let { setSelectedItem(Barrier(it)) }
+                    // The length in the message is the distance between the snapped corners, not
+                    // between the raw touch points.
+                    setMensagem("${(estadoTipoMuro.value as TipoMuro).label} de ${Medida.format(p1.distancia(p2))} m: modelo, altura e cerca elétrica no painel.")
+                }
+            }
+
+            else -> {
+                if (Math.abs(ax1 - ax2) < 100.0 || Math.abs(ay1 - ay2) < 100.0) {
+                    setMensagem("Puxe um retângulo: arraste de um canto ao outro.")
+                    return
+                }
+                // The corners are listed in order around the rectangle, so consecutive points form
+                // its edges without crossing.
+                val pontos = listOf(
+                    p1,
+                    Vetor2(ax2, ay1),
+                    p2,
+                    Vetor2(ax1, ay2),
+                )
+                // Only patio areas get a default name; every other mode starts with an empty name.
+                val nome = if (estadoMedidas.value as ModeKind == ModeKind.PATIO) "Pátio" else ""
+                if (dispatchCommand(
+                        AddExteriorArea(
+                            pavimento = p.id,
+                            pontos = pontos,
+                            modo = estadoMedidas.value as ModeKind,
+                            nome = nome,
+                        )
+                    )
+                ) {
+                    getPavimentoAtual()?.externalElements?.keys?.firstOrNull()?.value
+                        ?.let { setSelectedItem(External(it)) }
+                    setMensagem(
+                        "${(estadoMedidas.value as ModeKind).label}: " +
+                            "${Medida.format(Math.abs(ax1 - ax2))} × " +
+                            "${Medida.format(Math.abs(ay1 - ay2))} m. " +
+                            "Troque o tipo, o nome e o nível no painel.",
+                    )
+                }
+            }
+        }
+    }
+
+    fun selectPillar(id: PilarId) {
+        // The position is read from the active project before definirProjetoAtual(null) clears it,
+        // so this read must stay first. If the pillar is missing, no command is sent.
+        val atual = getProjetoAtivo()?.floors?.firstOrNull { it.id == getChavePavimento() }?.columns?.get(id)?.pos
+        definirProjetoAtual(null)
+        atual?.let { dispatchCommand(EditPillar(getChavePavimento(), id, it)) }
+    }
+
+    fun selectPoint(id: PontoId) {
+        val atual = getProjetoAtivo()?.floors?.firstOrNull { it.id == getChavePavimento() }?.points?.get(id)
+        val movivel = getPavimentoAtual()?.points?.get(id)
+        // Both the active-project point and the current-floor point are read before the project is
+        // cleared.
+        definirProjetoAtual(null)
+        if (atual != null) {
+            // A parede-base só vai no comando quando difere da do pavimento atual.
+            dispatchCommand(
+                EditarPonto(
+                    pavimento = getChavePavimento(), id = id,
+                    paredeBase = atual.parede.takeIf { it != movivel?.parede }?.value,
+                    lado = atual.lado, recuo = Medida(atual.distanciaInicio),
+                )
+            )
+        }
+    }
+
+    fun selectFreePoint(id: PontoLivreId) {
+        val atual = getProjetoAtivo()?.floors?.firstOrNull { it.id == getChavePavimento() }?.freePoints?.get(id)
+        definirProjetoAtual(null)
+        atual?.let { dispatchCommand(EditarPontoLivre(getChavePavimento(), it)) }
+    }
+
+    fun selectShaft(id: ShaftId) {
+        val atual = getProjetoAtivo()?.floors?.firstOrNull { it.id == getChavePavimento() }?.shafts?.get(id)?.pos
+        definirProjetoAtual(null)
+        atual?.let { dispatchCommand(EditarShaft(getChavePavimento(), id, it)) }
+    }
+
+    fun applyVaoEdit() {
+        val f = estadoEscala.value as PreviaVao? ?: return
+        // Both previews are cleared before the checks below, so an invalid or keyless preview
+        // still ends the edit without sending a command.
+        setToolState(null)
+        definirProjetoAtual(null)
+        val key = f.opening ?: return
+        val paredeAtual = getPavimentoAtual()?.openings?.get(ChaveVao(key))?.parede
+        if (!f.valid) {
+            setMensagem("Não cabe aí: ${f.reason ?: "sobre outro vão"}")
+            return
+        }
+        // A parede só vai no comando quando o vão muda de parede.
+        dispatchCommand(
+            EditarVao(
+                pavimento = getChavePavimento(),
+                id = key,
+                parede = f.wall.takeIf { it != paredeAtual },
+                distancia = Medida(f.distance),
+            )
+        )
+    }
+
+    fun applyDragGesture() {
+        val el = estadoCorSelecionada.value as Triple<ParedeId, Double, Double>? ?: return
+        // Cleared before use, so each drag gesture is applied at most once, even when an early
+        // return follows.
+        estadoCorSelecionada.value = null
+        val par = el.first
+        val grudeAte = el.second
+        val grudeDepois = el.third
+        // A drag under 50 units counts as a tap-like mark. The absolute value lets the drag run in
+        // either direction along the wall.
+        if (kotlin.math.abs(grudeDepois - grudeAte) < 50.0) {
+            // Arrasto curto: só no modo DIVIDIR, onde vira um vértice na parede.
+            if (getTool() != DrawingMode.DIVIDIR) {
+                setMensagem("Arraste ao longo da parede para marcar o trecho.")
+                return
+            }
+            val paredeAlvo = getPavimentoAtual()?.let { currentFloor ->
+                val parede = currentFloor.findWall(par.value)
+                currentFloor.wallSegment(parede).let { linha ->
+                    linha.pointAt(
+                        (grudeAte / linha.length()).coerceIn(0.0, 1.0),
+                    )
+                }
+            }
+            if (paredeAlvo != null &&
+                dispatchCommand(AdicionarVertice(paredeAlvo, getChavePavimento(), par.value))
+            ) {
+                setFerramenta(DrawingMode.SELECIONAR)
+                setSelectedItem(null)
+                setMensagem(
+                    "Parede dividida nesse ponto: dois toques e segure num dos lados para arrastar — a parede de ligação nasce sozinha.",
+                )
+            }
+            return
+        }
+
+        if (getTool() == DrawingMode.DIVIDIR) {
+            // Arrasto longo no modo DIVIDIR: separa o trecho marcado.
+            val paredeAlvo = getPavimentoAtual()
+            if (paredeAlvo != null) {
+                val parede = paredeAlvo.findWall(par.value)
+                // The segment is captured before the split, so the midpoint below is measured on
+                // the original wall geometry, not on the pieces it becomes.
+                val seg = paredeAlvo.wallSegment(parede)
+                if (dispatchCommand(
+                        DividirTrecho(
+                            pavimento = getChavePavimento(),
+                            paredeOuId = par.value,
+                            mu = grudeAte,
+                            mv = grudeDepois
+                        )
+                    )
+                ) {
+                    val atualizado = getPavimentoAtual()
+                    if (atualizado != null) {
+                        // Seleciona a parede mais próxima do meio do trecho separado.
+                        val sob = seg.pointAt(((grudeAte + grudeDepois) / 2) / seg.length())
+                        val criado = atualizado.walls.values
+                            .minByOrNull {
+                                atualizado.wallSegment(it).distanceTo(sob)
+                            }
+                            ?.id
+                        // If the floor has no walls, nothing is selected, but the tool and the
+                        // message still change.
+                        criado?.let(::Wall)?.let(::setSelectedItem)
+                        setFerramenta(DrawingMode.SELECIONAR)
+                        setMensagem(
+                            "Trecho separado (${Medida.format(
+                                Math.abs(grudeDepois - grudeAte)
+                            )} m): dois toques e segure nele para arrastar — as paredes de ligação nascem sozinhas.",
+                        )
+                    }
+                }
+            }
+        } else {
+        // The count is taken before the cut so it can be compared with the count afterwards. A
+        // missing floor counts as 0.
+        val paredesAntes = getPavimentoAtual()?.walls?.size ?: 0
+        if (dispatchCommand(
+                CortarParede(
+                    pavimento = getChavePavimento(),
+                    paredeOuId = par.value,
+                    mu = grudeAte,
+                    mv = grudeDepois
+                )
+            )
+        ) {
+            // Se o número de paredes não mudou, o corte virou um vão livre.
+            val felecidas = Medida.format(Math.abs(grudeDepois - grudeAte))
+            val paredesDepois = getPavimentoAtual()?.walls?.size ?: 0
+            setMensagem(
+                if (paredesDepois == paredesAntes)
+                    "Virou um vão livre de $felecidas m do piso ao teto: os cômodos continuam separados (com nome, nível e piso). Voltar desfaz."
+                else
+                    "Parede cortada ($felecidas m). Voltar desfaz."
+            )
+        }
+        }
+    }
+
+    fun applyIntent(alvo: Target?) {
+        val selecao = getSelecaoAtual()
+        // Toggling only applies when both the tap and the current selection are walls. Tapping the
+        // already selected wall changes nothing.
+        if (isMultiSelect() && alvo is Wall && selecao is Wall) {
+            // Seleção múltipla: tocar em outra parede a inclui na lista ou a tira dela.
+            if (alvo.id != selecao.id) {
+                val lista = getListaObjetos()
+                estadoFiltroPaleta.value = if (lista.contains(ParedeId(alvo.id))) {
+                    lista.minus(ParedeId(alvo.id))} else {
+                    lista + ParedeId(alvo.id)
+                }
+                return
+            }
+        } else {
+            // Seleção simples.
+            estadoFiltroPaleta.value = emptyList<ParedeId>()
+            if (alvo !is Wall) {
+                estadoCamada.value = false
+            }
+            setSelectedItem(alvo)
+            if (alvo is Staircase) {
+                setEstadoLogin(alvo.staircaseId)
+            }
+        }
+    }
+
+    var inicializado = false
+    val projetoAtual: MutableState<Projeto?>
+    val estadoComandoAtual: MutableState<EstadoComando>
+    val selecaoAtual: MutableState<Target?>
+    val itens: MutableState<List<*>>
+    val viewportAtual: MutableState<Viewport>
+    val registros: MutableState<List<*>>
+    val conjuntoEmEdicao: MutableState<ConjuntoEmEdicao?>
+    val painelConjuntoVisivel: MutableState<Boolean>
+    var modoConjunto = false
+    val ocupado: MutableState<Boolean>
+
+    fun abrirConjunto(chave: String) {
+        // An unknown key leaves the editor unchanged.
+        val conjunto = conjuntos().firstOrNull { it.chave == chave } ?: return
+        conjuntoEmEdicao.value = ConjuntoEmEdicao(
+            conjunto.nome,
+            pavimentoAtualId(),
+            conjunto.membros.map { it.valor }.toSet(),
+            conjunto.dados.lista,
+        )
+        // Cached dimensions are dropped and the drawing version is bumped, so readers of
+        // versaoDesenho see the change.
+        cacheCotas = null
+        controleRolagem.intValue++
+        modoConjunto = true
+        painelConjuntoVisivel.value = true
+    }
+
+    fun itensAtuais(): List<*> = itens.value
+
+    // Pavimento da prévia, se houver; senão o do projeto
+    fun pavimentoExibido(): Pavimento? {
+        val projeto = projetoPrevia() ?: projeto() ?: return null
+        val pavimentos = projeto.floors
+        // If the selected id is missing, this falls back to the first floor. An empty floor list
+        // throws NoSuchElementException.
+        return pavimentos.firstOrNull { it.id == pavimentoAtualId() } ?: pavimentos.first()
+    }
+
+    fun pavimentoAtualId(): PavimentoId = chavePavimento.value
+
+    fun pavimentoAtual(): Pavimento? {
+        val projeto = projeto() ?: return null
+        val pavimentos = projeto.floors
+        return pavimentos.firstOrNull { it.id == pavimentoAtualId() } ?: pavimentos.first()
+    }
+
+    fun estadoComando(): EstadoComando = estadoComandoAtual.value
+
+    fun registrosAtuais(): List<*> = registros.value
+
+    fun projetoPrevia(): Projeto? = estadoCarga.value
+
+    fun projeto(): Projeto? = projetoAtual.value
+
+    fun selecao(): Target? = selecaoAtual.value
+
+    fun estaOcupado(): Boolean = ocupado.value
+
+    fun iniciarProjeto(projeto: Projeto, caminho: String?) {
+        val novoHistorico = ServiceHolder()
+        val erros = validarProjeto(projeto)
+        // Validation runs before any field is touched. An invalid project throws
+        // IllegalArgumentException and leaves the previous history and path in place.
+        require(erros.isEmpty()) { "projeto inicial inválido: ${erros.joinToString("; ")}" }
+        novoHistorico.primary = projeto
+        novoHistorico.secondary = ArrayDeque()
+        novoHistorico.tertiary = ArrayDeque()
+        // The history is replaced only once its project and both deques are set.
+        contexto = novoHistorico
+        currentProjectPath = caminho
+        selecionarPavimento(projeto.floors.first().id)
+        selecionar(null)
+        definirPrevia(null)
+        definirFerramenta(
+            if (projeto.floors.first().paredes.isEmpty()) {
+                FerramentaEditor.RASCUNHO
+            } else {
+                FerramentaEditor.SELECIONAR
+            }
+        )
+        atualizarEstado()
+        // The project event fires last, after the initialized flag is set.
+        inicializado = true
+        estadoCarregamento.value = ProjetoAberto
+    }
+
+    // --- Carregamento de Medidas de Instalacoes ---
+
+    fun importarMedidas(json: String) {
+        // With no acervo loaded, the import silently does nothing.
+        val acervo = acervoMedidas() ?: return
+        try {
+            val arquivo = AcervoMedidas.serializadorCatalogo.decodeJson(json, ArquivoMedidas.serializer())
+            val invalidos = arquivo.failures
+            // Failed entries are only counted in the message. Only the blocks that were read are
+            // merged.
+            val atualizado = acervo.comMedidas(arquivo.blocks)
+            // The file is written before state changes. If writing throws IOException, the
+            // in-memory acervo and the drawing stay as they were.
+            escreverTexto(lazyAction.value, json)
+            estadoBusca.value = atualizado
+            cacheCotas = null
+            controleRolagem.intValue++
+            val falhas = if (invalidos.isEmpty()) {
+                "."
+            } else {
+                " (${invalidos.size} arquivos não puderam ser lidos no SketchUp)."
+            }
+            setMensagem(
+                "Medidas importadas: ${atualizado.contarBlocosComMedidas()} de " +
+                    "${atualizado.catalogo.blocos.size} blocos com medida real do SketchUp$falhas"
+            )
+        } catch (e: SerializationException) {
+            setMensagem("Esse arquivo não é um acervo_medidas.json do Conversor de Acervo.")
+        } catch (e: IllegalArgumentException) {
+            // The exception text is cut to 80 characters to keep the message short.
+            setMensagem("Arquivo de medidas inválido: ${e.message?.take(80)}")
+        } catch (e: IOException) {
+            setMensagem("Não foi possível guardar as medidas: ${e.message}")
+        }
+    }
+
+    fun adicionarVertice(id: ParedeId, ponto: Vetor2): NoId? {
+        val pavimento = pavimentoExibido()
+        // This works on the displayed floor, which is the preview floor when a preview exists.
+        if (pavimento != null && dispatchCommand(AdicionarVertice(ponto, pavimento.id, id))) {
+            val depois = pavimentoExibido() ?: return null
+            // O nó criado é a chave que ainda não existia antes do comando
+            return depois.nos.keys.firstOrNull { !pavimento.nos.containsKey(it) }
+        }
+        return null
+    }
+
+    fun moverSelecao(dx: Int, dy: Int, tamanhoTela: Size) {
+        val pavimento = pavimentoExibido() ?: return
+        val pavimentoId = pavimento.id
+        val muros = pavimento.muros
+        val passo = escalaAtual.value
+        // Each key step moves by passoMovimento. Example: dx = 1, dy = -1, passo = 0.05 gives
+        // (0.05, -0.05).
+        val deslocamento = Vetor2(dx * passo, dy * passo)
+        when (val alvo = selecao()) {
+            is Target.No -> {
+                val no = pavimento.nos[alvo.id] ?: return
+                dispatchCommand(MoverNo(no.posicao + deslocamento, pavimentoId, alvo.id))
+            }
+            is Target.Parede -> {
+                dispatchCommand(MoverParede(deslocamento, pavimentoId, alvo.id))
+            }
+            is Target.Vao -> {
+                val vao = pavimento.vaos[alvo.id] ?: return
+                // Openings and points move along their wall rather than freely. Points pass a
+                // width of 0.
+                val posicao = deslocamentoNaParede(pavimento, dx, dy, passo, vao.paredeId, vao.posicao, vao.largura)
+                dispatchCommand(EditarVao(pavimento.id, alvo.id, posicao = NovoValor(posicao)))
+            }
+            is Target.Ponto -> {
+                val ponto = pavimento.pontos[alvo.id] ?: return
+                val posicao = deslocamentoNaParede(pavimento, dx, dy, passo, ponto.paredeId, ponto.posicao, 0.0)
+                dispatchCommand(EditarPonto(pavimento.id, alvo.id, posicao = NovoValor(posicao)))
+            }
+            is Target.Objeto -> {
+                val objeto = pavimento.objetos[alvo.id] ?: return
+                dispatchCommand(EditarObjeto(pavimento.id, alvo.id, objeto.posicao + deslocamento))
+            }
+            is Target.Pilar -> {
+                val pilar = pavimento.pilares[alvo.id] ?: return
+                dispatchCommand(EditPillar(pavimento.id, alvo.id, pilar.posicao + deslocamento))
+            }
+            is Target.Viga -> {
+                val viga = pavimento.vigas[alvo.id] ?: return
+                dispatchCommand(
+                    EditarViga(viga.inicio + deslocamento, viga.fim + deslocamento, pavimento.id, alvo.id)
+                )
+            }
+            is Target.Shaft -> {
+                val shaft = pavimento.shafts[alvo.id] ?: return
+                dispatchCommand(EditarShaft(pavimento.id, alvo.id, shaft.posicao + deslocamento))
+            }
+            is Target.Escada -> {
+                val escada = pavimento.escadas[alvo.id] ?: return
+                val pontos = escada.pontos.map { it + deslocamento }
+                dispatchCommand(EditarEscada(pavimento.id, alvo.id, pontos = pontos))
+            }
+            is Target.AreaExterna -> {
+                val externa = pavimento.areasExternas[alvo.id] ?: return
+                val pontos = externa.pontos.map { it + deslocamento }
+                dispatchCommand(EditarAreaExterna(pavimento.id, alvo.id, pontos = pontos))
+            }
+            is Target.Muro -> {
+                val muro = muros[alvo.id] ?: return
+                dispatchCommand(
+                    EditarMuro(
+                        pavimento.id,
+                        alvo.id,
+                        inicio = muro.inicio + deslocamento,
+                        fim = muro.fim + deslocamento,
+                    )
+                )
+            }
+            is Target.Caixa -> {
+                val ambiente = pavimento.caixas[alvo.id] ?: return
+                dispatchCommand(EditBox(pavimentoId, ambiente.copy(posicao = ambiente.posicao + deslocamento)))
+            }
+            is Target.PontoLivre -> {
+                val livre = pavimento.pontosLivres[alvo.id] ?: return
+                dispatchCommand(EditarPontoLivre(pavimentoId, livre.copy(posicao = livre.posicao + deslocamento)))
+            }
+            is Target.Portao -> {
+                val portao = pavimento.portoes[alvo.id] ?: return
+                val muro = muros[portao.muroId] ?: return
+                // O portão anda ao longo do muro, usando o eixo dominante da direção dele
+                val direcao = (muro.fim - muro.inicio).normalizado()
+                // The gate moves only along its wall. The key step on the wall's dominant axis
+                // counts, signed by the wall's direction. Example: a wall running toward negative
+                // x with dx = 1 gives passos = -1, so the position drops by one passo.
+                val passos = if (abs(direcao.x) >= abs(direcao.y)) {
+                    sign(direcao.x) * dx
+                } else {
+                    sign(direcao.y) * dy
+                }
+                val posicao = passos * passo + portao.posicao
+                dispatchCommand(EditGate(pavimento.id, alvo.id, posicao = NovoValor(posicao)))
+            }
+            else -> {
+                // Sem elemento selecionado: desloca a vista
+                val deslocamentoTela = Offset(
+                    tamanhoTela.width * -dx * 0.15f,
+                    tamanhoTela.height * dy * 0.15f,
+                )
+                viewportAtual.value = viewport().transladar(deslocamentoTela)
+            }
+        }
+    }
+
+    fun ajustarEscada(id: EscadaId) {
+        val pavimento = pavimentoExibido() ?: return
+        val escada = pavimento.escadas[id] ?: return
+        val pontos = escada.pontos
+        val ajuste = ajustarEscadaAsParedes(pavimento, pontos, escada.largura)
+        // Unchanged points dispatch no command and only report that the stair already fits.
+        if (ajuste.pontos == pontos) {
+            setMensagem("A escada já respeita as paredes.")
+            return
+        }
+        val comando = EditarEscada(pavimento.id, id, pontos = ajuste.pontos)
+        if (dispatchCommand(comando)) {
+            // Warnings are shown only when the command was accepted.
+            setMensagem(ajuste.avisos.joinToString(" "))
+        }
+    }
+
+    /** Alinha um pilar à parede mais próxima: 0 = eixo, 1 = face esquerda, 2 = face direita. */
+    fun alinharPilarNaParede(pilarId: PilarId, alinhamento: Int) {
+        val pav = getPavimentoAtual() ?: return
+        val pilar = pav.columns[pilarId] ?: return
+        val depProj = pilar.profundidade
+        // The search radius is the pillar's larger dimension, so a pillar rotated either way can
+        // still reach the wall.
+        val wallId = findWallIdAt(pav, pilar.pos, maxOf(pilar.largura, pilar.profundidade))
+        if (wallId == null) {
+            setMensagem("Pilar longe de parede.")
+            return
+        }
+        val wall = pav.findWall(wallId)
+        val seg = pav.wallSegment(wall)
+        val dirAdjusted = seg.direction().normalizar()
+        val perpetrator = dirAdjusted.perpendicular()
+        val p3 = seg.closestPoint(pilar.pos)
+        val espessuraParede = wall.espessura
+        // Distância de cada face da parede até o eixo, conforme a ordem do alinhamento.
+        val (offA, offB) = when (wall.alinhamento.ordinal) {
+            0 -> (espessuraParede / 2) to (espessuraParede / 2)
+            1 -> 0.0 to espessuraParede
+            2 -> espessuraParede to 0.0
+            else -> throw NoWhenBranchMatchedException()
+        }
+        var pos = p3
+        val metadeProp = depProj / 2
+        when (alinhamento) {
+            // The offset is along the wall's perpendicular, using half the pillar's depth. With
+            // offA 0.1 and depth 0.3, the centre moves -0.05, which puts that pillar face on the
+            // wall face.
+            1 -> pos = p3 + perpetrator * (offA - metadeProp)   // face esquerda na parede
+            2 -> pos = p3 - perpetrator * (offB - metadeProp)   // face direita na parede
+            else -> Unit                                      // eixo
+        }
+        // This is the wall direction's angle in radians from the x axis, so the pillar always ends
+        // up parallel to the wall.
+        val rotation: Double = kotlin.math.atan2(dirAdjusted.y, dirAdjusted.x)
+        dispatchCommand(
+            EditPillar(pav.id, pilarId, pos, rotation)
+        )
+    }
+
+    /**
+     * Cria um projeto novo com um pavimento térreo. Se [modeloId] vier, aplica o
+     * modelo no pavimento atual.
+     */
+    fun criarProjetoNovo(nome: String, modeloId: String?) {
+        val nomeLimpo = nome.trim().ifEmpty { "Projeto sem nome" }
+        // A random file name means two projects with the same name never share a file.
+        val nomeArquivo = UUID.randomUUID().toString() + ".galrono"
+        val padroes = Padroes()
+        val projeto = Projeto(
+            1,
+            nomeLimpo,
+            listOf(
+                Pavimento(
+                    "pv1", "Térreo", 0, padroes.peDireito, padroes.espessuraLaje,
+                    emptyMap(), emptyMap(), emptyMap(), emptyMap(),
+                    emptyList(), emptyList(),
+                    emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(),
+                    emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(),
+                    null, emptyMap()
+                )
+            ),
+            padroes,
+            2L
+        )
+        // The empty project is started and saved before any model is applied, so the file exists
+        // even if AplicarModelo fails.
+        iniciarProjeto(projeto, nomeArquivo)
+        saveCurrentProject()
+        if (modeloId != null) {
+            // The key is read after iniciarProjeto, so it points to the new project's ground
+            // floor.
+            val chave = getChavePavimento()
+            // If the dispatch returns false, the tool and the message stay as they were.
+            if (dispatchCommand(AplicarModelo(chave, modeloId))) {
+                setFerramenta(DrawingMode.SELECIONAR)
+                setMensagem(
+                    "Modelo pronto: segure um ambiente e arraste para mudar de lugar; " +
+                        "toque para mudar as medidas. No fim, \"Gerar paredes\"."
+                )
+            }
+        }
+    }
+
+    /** Cache das formas do pavimento atual: só recalcula quando o pavimento muda. */
+    var cacheFormasPavimento: Pair<Pavimento, List<RoomShape>>? = null
+
+    fun listarFormasPavimento(): List<RoomShape> {
+        val pav = getPavimentoAtual() ?: return emptyList()
+        val cache = cacheFormasPavimento
+        // The cache is keyed by object identity, not equality, so an equal but distinct Pavimento
+        // instance still triggers a new computarAmbientes call.
+        if (cache != null && cache.first === pav) return cache.second
+        val formas = computarAmbientes(pav)
+        cacheFormasPavimento = pav to formas
+        return formas
+    }
+
+    /** Páginas do guia de exportação: instruções e o código completo com as linhas numeradas. */
+    fun montarPaginasGuia(sucesso: Sucesso): ArrayList<Page> {
+        // Locale.ROOT keeps the date digits and format the same on any device language. The time
+        // zone is still the device default.
+        val agora = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT)
+            .format(java.util.Date())
+        val projeto = getProjetoRaiz()
+        val nomeProjeto = projeto?.name ?: ""
+        val nomeArquivo = sucesso.nomeArquivo
+        val relatorio = sucesso.resumo
+        val pastaAcervo = this.pastaAcervo.value
+        val codigoRuby = sucesso.codigo
+
+        val cabecalho = ArrayList<Line>().apply {
+            RubyExporter.addWrappedText(this, "Na Medida → SketchUp", LineStyle.TITULO)
+            RubyExporter.addWrappedText(this, "Projeto: $nomeProjeto", LineStyle.SUBTITULO)
+            RubyExporter.addText(this, "Gerado em $agora · arquivo $nomeArquivo")
+            RubyExporter.addText(this, relatorio.describe())
+            RubyExporter.addBlankLine(this)
+            RubyExporter.addWrappedText(this, "Passo a passo", LineStyle.SUBTITULO)
+            val passos = listOf(
+                "1. Copie o arquivo $nomeArquivo para o computador (cabo, e-mail, pendrive...). " +
+                    "Use o ARQUIVO .rb: copiar o código deste PDF pode estragar aspas e espaços.",
+                "2. Abra o SketchUp (2017 ou mais novo) com um modelo novo, de preferência \"Arquitetura - Milímetros\".",
+                "3. Menu Janela > Console Ruby (em inglês: Window > Ruby Console).",
+                "4. Digite: load 'C:/caminho/para/$nomeArquivo'  e aperte Enter. " +
+                    "Use barras normais \"/\" no caminho, também no Windows.",
+                "5. A montagem roda em etapas (lista abaixo). Cada etapa pode ser desfeita com Ctrl+Z.",
+                "6. No fim aparece um resumo. Se algo der errado, a mensagem diz em qual etapa parou e por quê; aquela etapa é desfeita e nada fica pela metade.",
+                "7. Blocos do acervo: o script busca os .skp originais na pasta \"$pastaAcervo\". " +
+                    "Se a sua pasta for outra, troque a linha PASTA_ACERVO no começo do código " +
+                    "(ou escolha a pasta no app antes de exportar). Bloco não encontrado vira uma " +
+                    "caixa com as medidas certas."
+            )
+            for (passo in passos) RubyExporter.addText(this, passo)
+            RubyExporter.addBlankLine(this)
+            RubyExporter.addWrappedText(this, "Etapas da montagem", LineStyle.SUBTITULO)
+            val etapas = listOf(
+                "1. Pavimentos e etiquetas: um grupo por pavimento, no nível certo; tags NM Paredes, NM Pisos, NM Lajes, NM Escadas, NM Portas e janelas, NM Elétrica, NM Hidráulica, NM Objetos, NM Estrutura.",
+                "2. Paredes: contorno com os encontros (L, T, +) já resolvidos, levantado até o pé-direito.",
+                "3. Vãos: cada porta/janela abre o buraco na parede (push/pull pela espessura).",
+                "4. Pilares e vigas: pilar do piso até a laje; viga pendurada embaixo da laje (tag NM Estrutura).",
+                "5. Pisos e lajes: piso de cada ambiente; laje sob os pavimentos de cima, com o vão das escadas.",
+                "6. Escadas: degraus calculados pela norma (espelho, piso, Blondel), patamar ou leque.",
+                "7. Blocos do acervo: portas, janelas, pontos elétricos/hidráulicos e objetos do seu MODELO BASE."
+            )
+            for (passo in etapas) RubyExporter.addText(this, passo)
+            RubyExporter.addBlankLine(this)
+            RubyExporter.addWrappedText(this, "Se a montagem parar", LineStyle.SUBTITULO)
+            RubyExporter.addWrappedText(
+                this,
+                "Leia a mensagem: ela diz a etapa e o motivo. Corrija no app (o app confere a geometria antes de exportar) e exporte de novo. Para começar do zero no SketchUp, desfaça (Ctrl+Z) ou abra um modelo novo.",
+                LineStyle.TEXTO
+            )
+            RubyExporter.addBlankLine(this)
+            RubyExporter.addWrappedText(this, "Medidas reais dos blocos (opcional)", LineStyle.SUBTITULO)
+            RubyExporter.addWrappedText(
+                this,
+                "Para o tablet usar as medidas reais dos seus blocos: no SketchUp, rode o Conversor de Acervo (conversor_acervo.rb) na pasta dos blocos e importe o acervo_medidas.json no app (menu ⋮ > Importar medidas do acervo).",
+                LineStyle.TEXTO
+            )
+        }
+
+        val paginas = ArrayList<Page>()
+        // Pages hold 62 lines each; 130 header lines give pages of 62, 62 and 6. Page numbers come
+        // from the list size, so they run on without gaps.
+        cabecalho.chunked(62).forEach { linhas ->
+            if (linhas.isNotEmpty()) {
+                paginas.add(Page(paginas.size + 1, linhas))
+            }
+        }
+
+        val codigo = ArrayList<Line>().apply {
+            add(0, Line("Código completo ($nomeArquivo)", LineStyle.SUBTITULO, null))
+            // Only newlines are trimmed from the ends, so numbering starts at the first line after
+            // any leading newlines and the listing has no empty trailing entry.
+            val texto = codigoRuby.trim('\n')
+            val linhasFonte = texto.split('\n')
+            linhasFonte.forEachIndexed { i, l ->
+                val n = i + 1 // numero da linha do codigo no arquivo
+                // Tabs become two spaces before wrapping at 96 columns. A 200-column source line
+                // gives three parts, and only the first part carries the line number.
+                RubyExporter.wrapText(l.replace("\t", "  "), 96).forEachIndexed { idx, parte ->
+                    // Numero so na primeira parte de cada linha longa.
+                    val numero = if (idx == 0) n else null
+                    add(Line(parte, LineStyle.CODIGO, numero))
+                }
+            }
+        }
+        // Code pages are numbered after the header pages, and a code page never shares a page with
+        // the header.
+        codigo.chunked(62).forEach { linhas ->
+            if (linhas.isNotEmpty()) {
+                paginas.add(Page(paginas.size + 1, linhas))
+            }
+        }
+        return paginas
+    }
+
+    /**
+     * Confirma uma proposta de escrita: a ação e a anotação vão num único lote (um só
+     * desfazer) e o resultado aparece no callout.
+     */
+    fun confirmarAnotacao(
+        acao: WriteAction,
+        anotacao: Anotacao,
+        pontoMundo: Vetor2,
+    ) {
+        val descricao = acao.descricao
+        val alvoConfirmado = acao.alvo
+        // The action runs first and the annotation second, inside one batch, so one undo reverts
+        // both.
+        val comando = Lote(
+            descricao,
+            listOf(
+                acao.comando,
+                AddAnnotation(getChavePavimento(), anotacao),
+            )
+        )
+        val ok = dispatchCommand(comando)
+        // On failure the callout shows the annotation text with ✗, has no target, and nothing is
+        // selected.
+        val texto = if (ok) "$descricao ✓" else "${anotacao.texto} ✗"
+        calibracaoState.value = Callout(
+            texto = texto,
+            pontoMundo = pontoMundo,
+            alvo = if (ok) alvoConfirmado else null,
+            doAi = ok,
+        )
+        if (ok) setSelectedItem(alvoConfirmado)
+    }
+
+    /** Piso colocado cujo ambiente tem a [chave]. */
+    fun acharPisoPorChave(chave: String): PisoColocado? {
+        val pav = getPavimentoAtual() ?: return null
+        return pav.floors.values.firstOrNull { piso ->
+            findRoomAt(pav, piso.dentro, listarFormasPavimento())?.joinNos() == chave
+        }
+    }
+
+    var parAtual: Pair<Any?, Any?>? = null
+    lateinit var medidasRecentesProjeto: MedidasRecentes
+    val estadoProjeto: s0.g1_2<Any?>
+    val estadoPavimento: s0.g1_2<Any?>
+    val estadoVista: s0.g1_2<Any?>
+    val estadoCamera: s0.g1_2<Any?>
+    val estadoModo3d: s0.g1_2<Any?>
+    val estadoSelecao: s0.g1_2<Any?>
+    val ripasSelecionadas: s0.g1_2<Ripas>
+    lateinit var areaPlanta: Rect
+    var arrastando: Boolean = false
+    val estadoPrevia: s0.g1_2<Any?>
+    val estadoZoom: s0.d1_2
+
+    /** Recalcula a prévia de colocação do item arrastado sob a posição do toque. */
+    fun atualizarArrasto(item: ItemPaleta, posicao: Offset, raio: Float) {
+        // The dragged item is recorded and the previous command cleared before any early return,
+        // so a command from an earlier position never outlives this call.
+        estadoAcao.value = ItemArrastado(item, posicao)
+        ultimaAcao = null
+        val pavimento = pavimentoAtual() ?: return
+        val pavimentoId = pavimento.id
+        val area = this.areaPlanta
+        if (!area.contains(posicao)) {
+            definirPrevia(null)
+            definirProjetoPrevia(null)
+            return
+        }
+        // Converts to coordinates relative to the plan area's top-left corner.
+        val local = posicao - area.topLeft
+        val tamanho = area.size
+        val ponto: Vetor2?
+        if (modo3d()) {
+            val (origem, direcao) = camera3d().raio(local.x, local.y, tamanho.width, tamanho.height)
+            val projeto = projeto()
+            val malha = if (projeto != null) {
+                // The mesh covers only the current floor, so the ray cannot hit elements of other
+                // floors.
+                MeshBuilder.construir(projeto, Opcoes(setOf(pavimentoAtualId())))
+            } else {
+                null
+            }
+            val acerto = if (malha != null) intersectarRaioComMalha(malha, origem, direcao) else null
+            val alvo = acerto?.alvo
+            // The ray hits the floor plane only when it points downward (z below −1e-6). Upward or
+            // near-horizontal rays give a null point, which clears both previews. Example: origin
+            // z 3000, cota 0, direction z −0.5 gives t = 6000.
+            if (acerto == null || (alvo !is AlvoPiso && alvo !is AlvoParede && alvo !is AlvoLaje)) {
+                // Sem superfície atingida: intersecta o raio com o plano do pavimento
+                ponto = if (direcao.z < -1e-06) {
+                    val t = (pavimento.cota - origem.z) / direcao.z
+                    Vetor2(direcao.x * t + origem.x, direcao.y * t + origem.y)
+                } else {
+                    null
+                }
+            } else {
+                ponto = Vetor2(acerto.ponto.x, acerto.ponto.y)
+            }
+        } else {
+            ponto = vistaPlanta().paraMundo(local, tamanho)
+        }
+        if (ponto == null) {
+            definirPrevia(null)
+            definirProjetoPrevia(null)
+            return
+        }
+        val y = ponto.y
+        val x = ponto.x
+        pontoArrasto = ponto
+        // Converts the touch radius to world units, with a floor of 80. Example: radius 40 and
+        // scale 2 give 20, which is raised to 80.
+        var tolerancia = raio / vistaPlanta().escala
+        if (tolerancia < 80.0) {
+            tolerancia = 80.0
+        }
+        // The result is a command plus an optional anchor (wall id, offset along the wall). Only
+        // openings and wall points return an anchor. A null result means nothing can be placed
+        // here, and the previews are cleared.
+        val colocacao: Pair<Comando, Pair<ParedeId, Double>?>? = run calcular@{
+            when (item) {
+                is ItemEstrutura -> {
+                    val paredeId = findWallIdAt(pavimento, ponto, tolerancia)
+                    if (!item.pilar) {
+                        if (paredeId == null) {
+                            null
+                        } else {
+                            val parede = pavimento.parede(paredeId)
+                            val segmento = pavimento.segmento(parede)
+                            // The beam spans the whole wall segment, with a fixed value of 400.
+                            Pair(
+                                AdicionarViga(pavimento.id, segmento.inicio, segmento.fim, parede.espessura, 400.0),
+                                null,
+                            )
+                        }
+                    } else {
+                        // Defaults are 200 by 300 when there are no recent "pilar" measures. The
+                        // depth is read from the altura field.
+                        val medidas = medidasRecentes.buscar("pilar")
+                        val largura = medidas?.largura ?: 200.0
+                        val profundidade = medidas?.altura ?: 300.0
+                        if (paredeId != null) {
+                            val parede = pavimento.parede(paredeId)
+                            val segmento = pavimento.segmento(parede)
+                            // Encaixa no nó da parede quando ele está perto o bastante
+                            val noProximo = listOf(parede.inicio, parede.fim)
+                                .map { pavimento.no(it).posicao }
+                                .firstOrNull { it.distancia(ponto) <= max(tolerancia, 300.0) }
+                            val t = segmento.parametro(ponto)
+                            // The offset along the wall is rounded to 10 and kept within [0,
+                            // length]. Example: length 3000 and t 0.4337 give 1301.1, which rounds
+                            // to 1300.
+                            val distancia = (Math.round(segmento.comprimento() * t / 10.0) * 10.0)
+                                .coerceIn(0.0, segmento.comprimento())
+                            val centro = noProximo
+                                ?: segmento.inicio.mais(segmento.direcao().normalizado().vezes(distancia))
+                            // Aligns the pillar with the wall direction, in radians.
+                            val angulo = atan2(segmento.direcao().y, segmento.direcao().x)
+                            Pair(AdicionarPilar(pavimento.id, centro, largura, profundidade, angulo), null)
+                        } else {
+                            // Free placements snap to a 10-unit grid, so x 1234.6 becomes 1230.
+                            val centro = Vetor2(Math.round(x / 10.0) * 10.0, Math.round(y / 10.0) * 10.0)
+                            Pair(AdicionarPilar(pavimento.id, centro, largura, profundidade), null)
+                        }
+                    }
+                }
+                is ItemPeca -> {
+                    val paredeId = findWallIdAt(pavimento, ponto, tolerancia)
+                    if (paredeId != null) {
+                        val modelo = ModeloPeca.porCodigo(item.codigo)
+                        // Falls back to 600 for an unknown model code. A non-positive size becomes
+                        // 0.
+                        val largura = (modelo?.largura ?: 600.0).takeIf { it > 0.0 } ?: 0.0
+                        val altura = (modelo?.altura ?: 600.0).takeIf { it > 0.0 } ?: 0.0
+                        val lado = ladoDaParede(pavimento, paredeId, ponto)
+                        Pair(AdicionarPecaParede(largura, altura, pavimento.id, paredeId, item.codigo, lado), null)
+                    } else {
+                        Pair(AdicionarPecaLivre(pavimentoId, ponto, item.codigo), null)
+                    }
+                }
+                is ItemForro -> Pair(AdicionarForro(pavimentoId, ponto, item.tipo), null)
+                is ItemRipas -> Pair(AdicionarRipas(pavimentoId, ripasSelecionadas.value), null)
+                is ItemExterno -> {
+                    val chave = "nm:externo:" + ChavesExternas.chave(item.nome)
+                    val centro = Vetor2(Math.round(x / 10.0) * 10.0, Math.round(y / 10.0) * 10.0)
+                    Pair(
+                        AdicionarObjeto(
+                            pavimento.id, chave, item.nome, centro,
+                            item.largura, item.profundidade, item.altura,
+                        ),
+                        null,
+                    )
+                }
+                is ItemPiso -> Pair(AdicionarPiso(pavimentoId, ponto), null)
+                is ItemElementoParede -> {
+                    val paredeId = findWallIdAt(pavimento, ponto, tolerancia)
+                    if (paredeId != null) {
+                        val segmento = pavimento.segmento(pavimento.parede(paredeId))
+                        // t is clamped so the offset stays on the wall.
+                        val t = segmento.parametro(ponto).coerceIn(0.0, 1.0)
+                        val comando = comandoDeParede(
+                            pavimento, paredeId, segmento.comprimento() * t,
+                            ladoDaParede(pavimento, paredeId, ponto), item.tipo,
+                        )
+                        if (comando != null) Pair(comando, null) else null
+                    } else {
+                        null
+                    }
+                }
+                is ItemMaterial -> {
+                    val codigo = item.codigo
+                    val paredeId = findWallIdAt(pavimento, ponto, tolerancia)
+                    val comando: Comando? = if (paredeId != null) {
+                        PintarParede(pavimentoId, paredeId, ladoDaParede(pavimento, paredeId, ponto), codigo)
+                    } else {
+                        // Painting a floor needs a floor already placed whose point lies in the
+                        // same room as the touch. Otherwise no command is produced.
+                        val ambiente = findRoomAt(pavimento, ponto, PlanUtils.contornos(pavimento))
+                        if (ambiente != null) {
+                            // Piso já colocado no mesmo ambiente do ponto
+                            val piso = pavimento.pisos.values.firstOrNull {
+                                val ambienteDoPiso = findRoomAt(pavimento, it.ponto, PlanUtils.contornos(pavimento))
+                                ambienteDoPiso != null && ambienteDoPiso.id() == ambiente.id()
+                            }
+                            if (piso != null) PintarPiso(pavimentoId, piso.id, codigo) else null
+                        } else {
+                            null
+                        }
+                    }
+                    if (comando != null) Pair(comando, null) else null
+                }
+                is ItemMuro -> {
+                    // Picks the nearest muro whose axis distance is within its thickness plus the
+                    // tolerance.
+                    val maisProximo = pavimento.muros.values
+                        .map { muro -> Pair(muro, Segment(muro.inicio, muro.fim).distancia(ponto)) }
+                        .filter { it.second <= it.first.espessura + tolerancia }
+                        .minByOrNull { it.second }
+                    val muro = maisProximo?.first
+                    if (muro != null) {
+                        val a = muro.inicio
+                        val b = muro.fim
+                        // Projeção do ponto no eixo do muro, limitada ao segmento
+                        val ab = b.menos(a)
+                        val comprimentoQuadrado = ab.produtoEscalar(ab)
+                        // A zero-length muro (squared length at most 1e-12) uses t = 0 instead of
+                        // dividing by zero. Example: a = (0,0), b = (1000,0), point (250,300)
+                        // gives t = 0.25 and distance 250.
+                        val t = (if (comprimentoQuadrado <= 1e-12) 0.0 else ponto.menos(a).produtoEscalar(ab) / comprimentoQuadrado)
+                            .coerceIn(0.0, 1.0)
+                        val distancia = a.distancia(b) * t
+                        Pair(AdicionarAcabamentoMuro(pavimento.id, muro.id, distancia, item.acabamento), null)
+                    } else {
+                        null
+                    }
+                }
+                is ItemVegetacao -> {
+                    val nome = item.nome
+                    val chave = "veg_" + nome.lowercase()
+                    val centro = Vetor2(Math.round(x / 10.0) * 10.0, Math.round(y / 10.0) * 10.0)
+                    Pair(
+                        AdicionarObjeto(pavimento.id, chave, nome, centro, item.diametro, item.diametro, item.altura),
+                        null,
+                    )
+                }
+                is ItemShaft -> {
+                    val paredeId = findWallIdAt(pavimento, ponto, tolerancia)
+                    val parede = if (paredeId != null) pavimento.parede(paredeId) else null
+                    val angulo = if (parede != null) {
+                        val segmento = pavimento.segmento(parede)
+                        atan2(segmento.direcao().y, segmento.direcao().x)
+                    } else {
+                        0.0
+                    }
+                    val centro = Vetor2(Math.round(x / 10.0) * 10.0, Math.round(y / 10.0) * 10.0)
+                    // The shaft is fixed at 600 by 400, aligned with a nearby wall, or at angle 0
+                    // when no wall is near.
+                    Pair(AdicionarShaft(pavimento.id, centro, 600, 400, angulo), null)
+                }
+                else -> {
+                    // Items of any other type that reach here throw.
+                    val tipo = when (item) {
+                        is ItemAbertura -> TipoBloco.VAO
+                        is ItemCatalogo -> item.bloco.categoria().tipo
+                        is ItemPonto -> if (item.modelo.tipo == TipoPonto.ELETRICO) {
+                            TipoBloco.PONTO_ELETRICO
+                        } else {
+                            TipoBloco.PONTO_HIDRAULICO
+                        }
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    val paredeId = findWallIdAt(pavimento, ponto, tolerancia)
+                    when (tipo) {
+                        TipoBloco.VAO -> {
+                            if (paredeId != null) {
+                                val dados = if (item is ItemAbertura) {
+                                    val bloco = item.bloco
+                                    // Recent measures for the block code take precedence over the
+                                    // block's own values.
+                                    val medidas = medidasRecentes.buscar(bloco.codigo)
+                                        ?: UltimasMedidas.Medidas(bloco.largura, bloco.altura, bloco.peitoril)
+                                    DadosAbertura(
+                                        bloco.codigo, medidas.largura, medidas.altura, medidas.peitoril,
+                                        bloco.tipoAbertura, null,
+                                    )
+                                } else {
+                                    if (item !is ItemCatalogo) {
+                                        return@calcular null
+                                    }
+                                    val medidasBloco = catalogo()?.medidas(item.bloco)
+                                    val bloco = item.bloco
+                                    val porta = bloco.categoria() == CategoriaElemento.PORTA
+                                    val medidas = medidasRecentes.buscar(bloco.codigo)
+                                    // Each value falls back from recent measures to catalog
+                                    // measures to 800 by 2100. The sill is 0 for doors and 1000
+                                    // otherwise.
+                                    val largura = medidas?.largura ?: medidasBloco?.largura ?: 800.0
+                                    val altura = medidas?.altura ?: medidasBloco?.altura ?: 2100.0
+                                    val peitoril = medidas?.peitoril ?: if (porta) 0.0 else 1000.0
+                                    val tipoAbertura = if (porta) TipoAbertura.ESQUERDA_PARA_DENTRO else TipoAbertura.CORRER
+                                    DadosAbertura(bloco.codigo, largura, altura, peitoril, tipoAbertura, bloco.id)
+                                }
+                                val largura = dados.largura
+                                val posicaoParede = computeWallOffset(pavimento, paredeId, ponto, largura)
+                                val detalhe = (item as? ItemAbertura)?.bloco?.detalhe
+                                AdicionarAbertura(
+                                    pavimento.identificador(), paredeId, dados.codigo, posicaoParede.deslocamento,
+                                    largura, dados.altura, dados.peitoril, dados.tipo, dados.blocoId, detalhe,
+                                ) to (paredeId to posicaoParede.deslocamento)
+                            } else {
+                                null
+                            }
+                        }
+                        TipoBloco.PONTO_ELETRICO, TipoBloco.PONTO_HIDRAULICO -> {
+                            val tipoPonto = if (tipo == TipoBloco.PONTO_ELETRICO) TipoPonto.ELETRICO else TipoPonto.HIDRAULICO
+                            if (paredeId == null) {
+                                val (codigo, blocoId) = when (item) {
+                                    is ItemPonto -> Pair(item.modelo.codigo, null)
+                                    is ItemCatalogo -> Pair(item.bloco.codigo, item.bloco.id)
+                                    else -> return@calcular null
+                                }
+                                // Known codes map directly to a plane. Other codes are classified
+                                // by substrings of the normalized name, defaulting to PISO.
+                                val plano = when (codigo) {
+                                    "TP" -> Plano.PISO
+                                    "LUZ" -> Plano.TETO
+                                    "ESGP" -> Plano.PISO
+                                    "PLAF" -> Plano.TETO
+                                    "RALO" -> Plano.PISO
+                                    "SPOT" -> Plano.TETO
+                                    else -> null
+                                } ?: run {
+                                    val normalizado = CatalogoBlocos.normalizar(codigo)
+                                    if (normalizado.contains("luz") || normalizado.contains("lumin") ||
+                                        normalizado.contains("spot") || normalizado.contains("plafon") ||
+                                        normalizado.contains("pendente")
+                                    ) {
+                                        Plano.TETO
+                                    } else {
+                                        Plano.PISO
+                                    }
+                                }
+                                val centro = Vetor2(Math.round(x / 10.0) * 10.0, Math.round(y / 10.0) * 10.0)
+                                Pair(AdicionarPontoLivre(pavimento.id, tipoPonto, codigo, centro, plano, blocoId), null)
+                            } else {
+                                val parede = pavimento.parede(paredeId)
+                                val espessura = parede.espessura
+                                val segmento = pavimento.segmento(parede)
+                                val inicio = segmento.inicio
+                                val t = segmento.parametro(ponto)
+                                val distancia = (segmento.comprimento() * t).coerceIn(0.0, segmento.comprimento())
+                                // A negative cross product of (point − start) with the wall
+                                // direction puts the point on ESQUERDO; zero or positive gives
+                                // DIREITO.
+                                var lado = if (ponto.menos(inicio).produtoVetorial(segmento.direcao()) < 0.0) {
+                                    Lado.ESQUERDO
+                                } else {
+                                    Lado.DIREITO
+                                }
+                                val metadeEspessura = espessura / 2
+                                // Near the wall axis (within half the thickness plus 200), the
+                                // side is re-chosen by probing half the thickness plus 100 on each
+                                // side of the wall for a room. For example, a thickness of 150
+                                // gives probes 175 from the axis and triggers within 275. The side
+                                // changes only when exactly one probe lies in a room; otherwise
+                                // the cross-product side stays.
+                                if (segmento.distancia(ponto) <= metadeEspessura + 200) {
+                                    // Perto da parede: vira para o lado onde há ambiente
+                                    val normal = segmento.direcao().normalizado().perpendicular()
+                                    val base = inicio.mais(segmento.direcao().normalizado().vezes(distancia))
+                                    val ambientes = ambientes()
+                                    val ambienteEsquerda = ambientes.any {
+                                        it.contorno.contem(base.mais(normal.vezes(metadeEspessura + 100)), 1e-06)
+                                    }
+                                    val ambienteDireita = ambientes.any {
+                                        it.contorno.contem(base.menos(normal.vezes(metadeEspessura + 100)), 1e-06)
+                                    }
+                                    if (ambienteEsquerda != ambienteDireita) {
+                                        lado = if (ambienteEsquerda) Lado.ESQUERDO else Lado.DIREITO
+                                    }
+                                }
+                                val dadosPonto: Triple<String, Double?, String?> = when (item) {
+                                    is ItemPonto -> {
+                                        val modelo = item.modelo
+                                        Triple(modelo.codigo, modelo.altura, null)
+                                    }
+                                    is ItemCatalogo -> {
+                                        val bloco = item.bloco
+                                        val normalizado = CatalogoBlocos.normalizar(bloco.codigo)
+                                        // Altura padrão do ponto conforme o nome do bloco
+                                        val alturaPadrao = when {
+                                            normalizado.contains("teto") || normalizado.contains("iluminacao") ||
+                                                normalizado.contains("spot") -> 2800.0
+                                            normalizado.contains("piso") -> 0.0
+                                            normalizado.contains("alta") || normalizado == "ar" ||
+                                                normalizado.contains("split") -> 2200.0
+                                            normalizado.contains("arandela") -> 1800.0
+                                            normalizado.contains("media") || normalizado.contains("interrupt") ||
+                                                normalizado.contains("dimmer") || normalizado.contains("interfone") -> 1100.0
+                                            normalizado.contains("chuveiro") || normalizado.contains("ducha") -> 2100.0
+                                            normalizado.contains("registro") || normalizado.contains("regristo") -> 1100.0
+                                            normalizado.contains("esgoto") || normalizado.contains("ralo") -> 0.0
+                                            normalizado.contains("agua") || normalizado.contains("hidro") ||
+                                                bloco.categoria() == CategoriaElemento.PONTO_HIDRAULICO -> 600.0
+                                            else -> 300.0
+                                        }
+                                        Triple(bloco.codigo, alturaPadrao, bloco.id)
+                                    }
+                                    else -> return@calcular null
+                                }
+                                val codigo = dadosPonto.first
+                                val alturaPadrao = (dadosPonto.second as Number).toDouble()
+                                val blocoId = dadosPonto.third
+                                val medidas = medidasRecentes.buscar("ponto:" + codigo)
+                                // Recent height is looked up under "ponto:" plus the code, and the
+                                // result is kept within [0, wall height].
+                                val altura = (medidas?.altura ?: alturaPadrao).coerceIn(0.0, parede.altura)
+                                // Rounding to 10 can overshoot the wall end, so the offset is
+                                // clamped again. Example: length 2995 and distance 2995 round to
+                                // 3000, which is then clamped back to 2995.
+                                val deslocamento = (Math.round(distancia / 10.0) * 10.0)
+                                    .coerceIn(0.0, segmento.comprimento())
+                                val comando = AdicionarPonto(
+                                    pavimento.id, tipoPonto, codigo, paredeId, lado, deslocamento, altura, blocoId,
+                                )
+                                Pair(comando, Pair(paredeId, deslocamento))
+                            }
+                        }
+                        else -> {
+                            // Objetos soltos só fora do eixo das paredes
+                            if (paredeId == null || findWallIdAt(pavimento, ponto, 0.0) == null) {
+                                // Only ItemCatalogo reaches this branch, because ItemAbertura
+                                // always maps to VAO and ItemPonto always maps to a point type.
+                                val bloco = (item as ItemCatalogo).bloco
+                                val catalogo = catalogo()
+                                if (catalogo != null) {
+                                    val medidasBloco = catalogo.medidas(bloco)
+                                    val centro = Vetor2(Math.round(x / 10.0) * 10.0, Math.round(y / 10.0) * 10.0)
+                                    Pair(
+                                        AdicionarObjeto(
+                                            pavimento.id, bloco.id, bloco.codigo, centro,
+                                            medidasBloco.largura, medidasBloco.profundidade, medidasBloco.altura,
+                                        ),
+                                        null,
+                                    )
+                                } else {
+                                    null
+                                }
+                            } else {
+                                null
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (colocacao == null) {
+            definirPrevia(null)
+            definirProjetoPrevia(null)
+            return
+        }
+        val comando = colocacao.first
+        val ancoragem = colocacao.second
+        // The command is kept even when the simulation fails. The preview then shows valido false
+        // with the failure message, and the project preview is null.
+        val resultado = simular(comando)
+        val valido = resultado is ResultadoOk
+        definirProjetoPrevia((resultado as? ResultadoOk)?.projeto)
+        ultimaAcao = comando
+        // Width applies only to openings, and height and side only to points. Other commands leave
+        // them 0 or null.
+        val largura = (comando as? AdicionarAbertura)?.largura ?: 0.0
+        val altura = (comando as? AdicionarPonto)?.altura
+        val previa = if (ancoragem != null) {
+            val erro = (resultado as? ResultadoFalha)?.mensagem
+            val lado = (comando as? AdicionarPonto)?.lado
+            PreviaColocacao(ancoragem.first.valor, ancoragem.second, largura, valido, null, erro, altura, lado)
+        } else {
+            val erro = (resultado as? ResultadoFalha)?.mensagem
+            // Previews without an anchor use an empty wall id and offset 0.
+            PreviaColocacao("", 0.0, 0.0, valido, null, erro, null, null)
+        }
+        definirPrevia(previa)
+    }
+
+    // Parede, distância ao longo dela e lado do último toque numa parede selecionada.
+    val pontoNaParede: Setting<Triple<ParedeId, Double, Lado>?>
+    val previaVao: Setting<PreviaVao?>
+
+    fun salvarProjetoAgora() {
+        val projeto = projetoAtual() ?: return
+        val id = currentProjectPath ?: return
+        // The project is read before launching, and the save runs on dispatcher. Nothing happens
+        // without a current project or projetoId.
+        viewModelScope.launch(escopo) { salvarProjeto(id, projeto) }
+    }
+
+    fun postJson(url: String, corpo: String, comToken: Boolean): Pair<Int, String> {
+        return try {
+            val cx = abrirConexao(url,
+                comToken)
+            cx.requestMethod = "POST"; cx.doOutput = true; cx.connectTimeout = 8000
+            cx.readTimeout = 30000; cx.setRequestProperty("content-type", "application/json; charset=utf-8")
+            // toByteArray() encodes as UTF-8, which matches the charset in the content-type
+            // header.
+            cx.outputStream.use { it.write(corpo.toByteArray()) }
+            val status = cx.responseCode
+            // Non-2xx responses are read from errorStream, which can be null, and the body then
+            // becomes an empty string.
+            val resp = (if (status in 200..299) cx.inputStream else cx.errorStream)
+                ?.bufferedReader()?.use { it.readText() }.orEmpty()
+            cx.disconnect()
+            // Prefer the string value of an "erro" field in the body. Otherwise use the first 120
+            // characters of the raw response, or an empty string when there is no body.
+            val msg = Regex("\"erro\"\\s*:\\s*\"([^\"]*)\"").find(resp)?.groupValues?.get(1)
+                ?: resp.take(120)
+            // 401 sem token renovado: repete uma única vez com `comToken`.
+            if (status == 401 && !comToken && estadoConta.value != null) postJson(
+                url,
+                corpo,
+                true
+            ) else status to msg
+        } catch (e: IOException) {
+            -1 to (e.message ?: e.javaClass.simpleName).take(80)
+        }
+    }
+    fun salvarAprendizadoCaligrafia(modelos: List<Modelo>) {
+        val arquivoCaligrafia = armazenamento.arquivo
+        // Writing to a temporary file first means the real file is only replaced after the whole
+        // JSON has been written.
+        val arquivoTemporario = File(arquivoCaligrafia.parentFile, "caligrafia.json.tmp")
+        arquivoTemporario.writeText(
+            armazenamento.json.encodeToString(ListSerializer(Modelo.serializer()), modelos)
+        )
+        // renameTo can fail when the target already exists. In that case the old file is deleted
+        // and the rename is tried once more.
+        if (!arquivoTemporario.renameTo(arquivoCaligrafia)) {
+            arquivoCaligrafia.delete()
+            arquivoTemporario.renameTo(arquivoCaligrafia)
+        }
+        // The dictionary is rebuilt from base plus the new models only after the write. An
+        // exception while writing leaves the dictionary as it was.
+        calibracao.value = Dicionario(base.value + modelos)
+        mensagem("Calibração salva: ${modelos.size} exemplos da sua letra.")
+    }
+    // Os destinos são arredondados para múltiplos de 10.
+    fun moverObjeto(id: ObjetoId, destino: Vetor2) {
+        definirProjetoAtual((executarComando(EditarObjeto(idPavimentoAtivo, id, destino = Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0))) as? ResultadoOk)?.projeto)
+    }
+    fun moverShaft(id: ShaftId, destino: Vetor2) {
+        // Same rounding to 10 as moverObjeto, half rounding up. 1234 becomes 1230 and 1235 becomes
+        // 1240.
+        definirProjetoAtual((executarComando(EditarShaft(idPavimentoAtivo, id, destino = Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0))) as? ResultadoOk)?.projeto)
+    }
+    fun moverPilar(id: PilarId, destino: Vetor2) {
+        definirProjetoAtual((executarComando(EditPillar(idPavimentoAtivo, id, destino = Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0))) as? ResultadoOk)?.projeto)
+    }
+
+    fun moverPonto(id: PontoId, destino: Vetor2, casarParede: Boolean, tolerancia: Double) {
+        val projeto = projetoAtual() ?: return
+        val floor = projeto.floors.firstOrNull { it.id == idPavimentoAtivo } ?: return
+        val ponto = floor.points[id] ?: return
+        val paredeOriginal = ponto.wallId
+        // Use the wall found within tolerancia of the destination, and fall back to the original
+        // wall when none is found.
+        val idParedeDestino = if (casarParede) floor.findWallIdAt(destino, tolerancia)
+            ?: paredeOriginal else paredeOriginal
+        val segmento = floor.wallSegment(floor.findWall(idParedeDestino))
+        val ptNaParede = segmento.projectionFactor(destino)
+        val distRaw = IntMath.clamp(segmento.length() * ptNaParede, 0.0, segmento.length())
+        // Lado is set only when snapping to walls. A negative cross product means ESQUERDO, so a
+        // point exactly on the wall line (0) counts as DIREITO here.
+        val lado = if (!casarParede) null else if (destino.subtrair(segmento.start)
+                .produtoVetorial(segmento.direction()) < 0.0
+        ) Lado.ESQUERDO else Lado.DIREITO
+        // Snap to 10 and then clamp again, because rounding can overshoot the wall. Length 995
+        // with distRaw 995 gives round(99.5)*10 = 1000, which clamps back to 995.
+        val snapDist = Math.round(distRaw / 10.0) * 10.0
+        val distValida = IntMath.clamp(snapDist, 0.0, segmento.length())
+
+        val comando = EditarPonto(
+            floorId = floor.id,
+            pointId = id,
+            paredeId = if (idParedeDestino != paredeOriginal) idParedeDestino else null,
+            lado = lado,
+            distancial = Medida(distValida)
+        )
+        val resultado = executarComando(comando)
+        val ok = resultado as? ResultadoOk
+        definirProjetoAtual(ok?.projeto)
+    }
+
+    fun selecionarAcerto(acerto: Acerto?, toque: PontoToque?) {
+        when (acerto) {
+            is AcertoParede -> {
+                // Set the floor first, because the lookups below read idPavimentoAtivo and must
+                // use the floor of the hit.
+                definirPavimentoId(acerto.pavimentoId)
+                val paredeId = acerto.id
+                // Um toque sobre a parede seleciona o vão que estiver ali, se houver.
+                val vaoId = if (toque != null) projetoAtual()?.let {
+                    vaoNaParede(it.findFloor(idPavimentoAtivo), paredeId, toque)
+                } else null
+                setSelectedItem(if (vaoId != null) AlvoVao(vaoId) else AlvoParede(paredeId))
+                // Selecting a wall or opening clears any opening preview.
+                previaVao.value = null
+                var ancora: Triple<ParedeId, Double, Lado>? = null
+                if (toque != null) {
+                    val projeto = projetoAtual()
+                    if (projeto != null) {
+                        val pavimento = projeto.findFloor(idPavimentoAtivo)
+                        val segmento = pavimento.wallSegment(pavimento.findWall(paredeId))
+                        val pontoToque = Vetor2(toque.x, toque.y)
+                        // The factor is clamped to 0..1, so the anchor distance always falls
+                        // between 0 and the wall length.
+                        val fator = IntMath.clamp(segmento.projectionFactor(pontoToque), 0.0, 1.0)
+                        val distancia = segmento.length() * fator
+                        // Here a cross product of 0 or less is ESQUERDO, so a touch exactly on the
+                        // wall line is ESQUERDO.
+                        val lado = if (pontoToque.subtrair(segmento.start)
+                                .produtoVetorial(segmento.direction()) <= 0.0
+                        ) Lado.ESQUERDO else Lado.DIREITO
+                        ancora = Triple(paredeId, distancia, lado)
+                    }
+                }
+                // The anchor is null when there is no touch or no project. That clears any anchor
+                // left by an earlier selection.
+                pontoNaParede.value = ancora
+            }
+            is AcertoLaje -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoLaje(acerto.id))
+            }
+            is AcertoPilar -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoPilar(acerto.id))
+            }
+            is AcertoArco -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoArco(acerto.id))
+            }
+            is AcertoLinha -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoLinha(acerto.id))
+            }
+            is AcertoObjeto -> {
+                definirPavimentoId(acerto.pavimentoId)
+                val objetoId = acerto.id
+                var alvo: AlvoObjeto? = null
+                val projeto = projetoAtual()
+                // The object is selected only if it exists on the active floor. Otherwise the
+                // selection is cleared.
+                if (projeto != null && projeto.findFloor(idPavimentoAtivo).objetos.containsKey(objetoId)) {
+                    alvo = AlvoObjeto(objetoId)
+                }
+                setSelectedItem(alvo)
+            }
+            is AcertoShaft -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoShaft(acerto.id))
+            }
+            is AcertoVao -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoVao(acerto.id))
+            }
+            is AcertoViga -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoViga(acerto.id))
+            }
+            is AcertoBarreira -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoBarreira(acerto.id))
+            }
+            is AcertoEscada -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoEscada(acerto.id))
+            }
+            is AcertoPontoLivre -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoPontoLivre(acerto.id))
+            }
+            is AcertoRevestimento -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoRevestimento(acerto.id))
+            }
+            is AcertoCota -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoCota(acerto.id))
+            }
+            is AcertoPonto -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoPonto(acerto.id))
+            }
+            is AcertoTelhado -> {
+                definirPavimentoId(acerto.pavimentoId)
+                setSelectedItem(AlvoTelhado(acerto.id))
+            }
+            else -> setSelectedItem(null)
+        }
+    }
+
+    fun definirSelecao(ids: Set<Target>) {
+        selecaoIds.value = ids
+    }
+
+    fun moverPortao(id: ChaveVao, destino: Vetor2, casarParede: Boolean, tolerancia: Double) {
+        val projeto = projetoAtual() ?: return
+        val pavimento = projeto.floors.firstOrNull { it.id == idPavimentoAtivo } ?: return
+        val vao = pavimento.vaos[id] ?: return
+        val paredeOriginal = vao.parede
+        // Same wall-snapping rule as moverPonto: use the wall under the destination within
+        // tolerancia, or else keep the original.
+        val idPara = if (casarParede) pavimento.findWallIdAt(destino, tolerancia) ?: paredeOriginal else paredeOriginal
+        val offset = pavimento.offsetWallPosition(idPara, destino, vao.largura)
+        val cmd = EditarVao(
+            floorId = pavimento.id, vaoId = id,
+            parede = if (idPara != paredeOriginal) idPara else null,
+            distInicio = Medida(offset.distanciaInicio),
+        )
+        val resultado = executarComando(cmd)
+        val ok = resultado is ResultadoOk
+        definirProjetoAtual((resultado as? ResultadoOk)?.projeto)
+        // The preview is published whether the command succeeded or failed, carrying the ok flag
+        // and any failure reason.
+        setToolState(
+            PreviaVao(
+                idPara, offset.distanciaInicio, vao.largura,
+                ok, id,
+                (resultado as? Failure)?.reason,
+                null, null,
+            )
+        )
+    }
+
+    val mostraFala = mutableStateOf(true)
+
+    val estadoPonteiro = mutableStateOf<PosicaoPonteiro?>(null)
+
+    val estadoCorSelecionada = mutableStateOf<Triple<ParedeId, Double, Double>?>(null)
+
+    /** Anotação à espera de confirmação. */
+    var anotacaoPendente: Anotacao? = null
+
+    var ultimaAcao: ProjectCommand? = null
+
+    fun setMostraFala(valor: Boolean) { mostraFala.value = valor }
+
+    fun carregarProjetos() {
+        // A read failure shows a message and leaves the list empty.
+        errors.value = try { diretorioProjetos.listarProjetos() } catch (e: IOException) {
+            setMensagem("Não foi possível ler os projetos: ${e.message}"); emptyList()
+        }
+    }
+
+    fun setEstadoSeletor(camera: Camera?) { editor.value = camera }
+
+    fun avisarCanetaDetectada() {
+        // The pen hint is shown only when nothing is selected.
+        if (!hasSelection()) {
+            canetaDetectada.value = true
+            setMensagem("Caneta detectada: a caneta desenha e escreve; o dedo move a planta.")
+        }
+    }
+
+    fun setEstadoEmEdicao(valor: Boolean) { estadoEmEdicao.value = valor }
+
+    /**
+     * Abre a conexão para [url]. Em pedidos ao servidor da conta, anexa o token,
+     * renovando-o quando expirado ou quando [precisaAuth] pede.
+     */
+    @Throws(IOException::class, JSONException::class)
+    fun abrirConexao(url: String, precisaAuth: Boolean): HttpURLConnection {
+        val c = URL(url).openConnection() as HttpURLConnection
+        val chave = chaveSketchHub.value
+        // The key header goes on every connection when set, whatever the host.
+        if (chave.isNotEmpty()) c.setRequestProperty("x-sketchhub-chave", chave)
+        val base = AddressAccountScreens.projectsUrl(getFloorId())
+        // Credentials are added only for URLs under the account server's base, and only when the
+        // stored account resolves to that same base.
+        if (base != null && url.startsWith(base)) {
+            estadoConta.value?.let { conta ->
+                if (AddressAccountScreens.projectsUrl(conta.endereco) == base) {
+                    // Epoch seconds, the same scale as conta.expira in the check below.
+                    val agora = System.currentTimeMillis() / 1000
+                    // The token is reused only when auth is not forced and it either has no expiry
+                    // (0) or expires more than 60 s from now. For example, with expira = 1000, it
+                    // renews once agora passes 940.
+                    val tokenFresco = !precisaAuth && (conta.expira == 0L || conta.expira - 60 > agora)
+                    val token = if (tokenFresco) conta.token else {
+                        val (codigo, corpo) = AddressAccountScreens.postJson(
+                            "${base}api/conta/renovar", JSONObject().put("renovar", conta.renovar))
+                        when (codigo) {
+                            in 200..299 -> {
+                                val nova = AddressAccountScreens.parseConta(conta.endereco, corpo)
+                                // The renewed account is stored before its token is used.
+                                AddressAccountScreens.gravar(this, nova)
+                                nova.token
+                            }
+                            in 400..499 -> { AddressAccountScreens.gravar(this, null); null }
+                            else -> null
+                        }
+                    }
+                    if (token != null) c.setRequestProperty("authorization", "Bearer $token")
+                }
+            }
+        }
+        return c
+    }
+
+    fun setEstadoSalvo(valor: Boolean) { estadoAjudaVisivel.value = valor }
+
+    fun apagarSelecao() {
+        val ids = estadoAnotacao.value
+        val furos = selecaoIds.value
+        // The selection is cleared even when nothing is deleted or the dispatch fails. The message
+        // appears only after a successful dispatch.
+        estadoAnotacao.value = emptyList()
+        selecaoIds.value = emptySet()
+        if ((ids.isNotEmpty() || furos.isNotEmpty()) &&
+            dispatchCommand(ApagarAcao(getChavePavimento(), ids, furos))) {
+            val n = ids.size + furos.size
+            setMensagem(if (n == 1) "1 item apagado (desfazer: ↶)" else "$n itens apagados (desfazer: ↶)")
+        }
+    }
+
+    fun setEstadoDesfazer(valor: Boolean) { estadoDesfazer.value = valor }
+
+    /** Encerra a anotação pendente, aplicando-a se [confirmar] for verdadeiro. */
+    fun concluirAnotacao(confirmar: Boolean) {
+        // Without a pending drag nothing happens. Both pending fields are cleared before applying,
+        // so an annotation is confirmed at most once.
+        val pendente = estadoArrasto.value ?: return
+        val anotacao = anotacaoPendente
+        estadoArrasto.value = null
+        anotacaoPendente = null
+        if (confirmar && anotacao != null) {
+            // Falls back to the origin when no pointer position is known.
+            val ponto = estadoPonteiro.value?.ponto ?: Vetor2.ZERO
+            confirmarAnotacao(pendente.acao, anotacao, ponto)
+            return
+        }
+        // The pointer is cleared only on cancel or when nothing can be applied. A confirmed
+        // annotation returns before this.
+        estadoPonteiro.value = null
+    }
+
+    fun setFerramenta(ferramenta: FerramentaEditor) {
+        estadoFerramenta.value = ferramenta
+    }
+
+    var cacheMapaParedes: Pair<Pavimento, Map<Set<NoIdValue>, ParedeId>>? = null
+    fun obterMapaParedes(): Map<Set<NoIdValue>, ParedeId> {
+        val pav = getPavimentoAtual() ?: return emptyMap()
+        // The cache hits only for the same Pavimento instance (===). An equal but new instance
+        // rebuilds the map.
+        cacheMapaParedes?.let { (p, mapa) -> if (p === pav) return mapa }
+        val mapa = buildWallEdges(pav)
+        cacheMapaParedes = pav to mapa
+        return mapa
+    }
+
+    fun setEstadoOperacao(foto: FotoParede?) { estadoFiltro.value = foto }
+
+    fun atualizarCota(vetor: Vetor2, tolerancia: Double, reiniciar: Boolean): Boolean {
+        val pavimento = getPavimentoAtual() ?: return false
+        val chave = estadoCorSelecionada.value
+        // This continues on the wall already chosen unless reiniciar is set or nothing is chosen.
+        // Otherwise it looks up the wall near vetor and returns false when none is found.
+        val idParede: String = if (!reiniciar && chave != null) {
+            chave.first.value
+        } else {
+            pavimento.findWallIdAt(vetor, tolerancia) ?: return false
+        }
+        val seg = pavimento.wallSegment(pavimento.findWall(idParede))
+        val t = seg.projectionFactor(vetor)
+        // Distância ao longo da parede, arredondada a múltiplos de 10.
+        val dist = Math.round(IntMath.clamp(seg.length() * t, 0.0, seg.length()) / 10.0) * 10.0
+        // Continuing keeps the first distance and moves only the second. A restart sets both to
+        // the same value.
+        estadoCorSelecionada.value = if (!reiniciar && chave != null) {
+            Triple(ParedeId(idParede), chave.second, dist)
+        } else {
+            Triple(ParedeId(idParede), dist, dist)
+        }
+        return true
+    }
+
+    fun setEstadoNomeArquivo(chave: String?) { estadoNoSelecionado.value = chave?.let(::ChaveVao) }
+
+    var cacheCotas: Pair<Pavimento, List<Cota>>? = null
+    fun obterCotas(): List<Cota> {
+        val pav = getPavimentoAtual() ?: return emptyList()
+        // Same identity-keyed cache as the wall map.
+        cacheCotas?.let { (p, c) -> if (p === pav) return c }
+        val zonas = listarFormasPavimento()
+        // 1) Paredes retas: cota = comprimento do eixo.
+        val retas = pav.walls.values.filter { it.curva == null }.sortedWith(OrdenadorEntidades())
+        val cotasRetas = retas.map { parede ->
+            val eixo = pav.wallSegment(parede)
+            val espessura = parede.espessura
+            var lado = eixo.direction().normalizar().perpendicular()
+            val original = eixo.pointAt(0.5)
+            val recuo = espessura / 2 + 50.0
+            // Test points lie recuo beyond each face. For example, espessura 150 puts them 125
+            // from the axis. If only the left side falls in a zone, the side flips so the
+            // dimension sits outside.
+            val temL = zonas.any { a -> a.contorno.containsPoint(original + lado * recuo, 0.0) }
+            val temR = zonas.any { a -> a.contorno.containsPoint(original - lado * recuo, 0.0) }
+            if (temL && !temR) lado = lado.inverter()
+            val declarada = parede.medidaInformada
+            // Mismatch is flagged only when the declared length differs from the axis length by
+            // more than 0.5.
+            val eNumerica = declarada != null && abs(declarada.valor - eixo.length()) > 0.5
+            val modulo = Medida.formatar(eixo.length())
+            val texto = if (eNumerica) "$modulo ≠ ${Medida.formatar(declarada!!.valor)}" else modulo
+            Cota(eixo.start, eixo.end, lado, espessura / 2 + 250.0, texto, parede.id, eNumerica)
+        }
+        // 2) Arcos: cota da corda + o comprimento real do arco (cada lance à parte).
+        val porLance = pav.walls.values.filter { it.curva != null }.groupBy { it.curva!!.grupo }
+        val cotasArcos = porLance.mapNotNull { (_, paredes) ->
+            val usados = paredes.flatMap { listOf(it.inicio, it.fim) }
+            val grau = usados.groupingBy { it }.eachCount()
+            // As pontas do arco são os nós usados por uma única parede.
+            val fins = grau.filterValues { it == 1 }.keys.map { pav.findNode(it).posicao }
+            if (fins.size != 2) return@mapNotNull null
+            // The text shows the chord distance between ends and this summed arc length.
+            val arco = paredes.sumOf { pav.wallLength(it) }
+            // O lado da cota segue o sinal da flecha.
+            val flecha = paredes.first().curva!!.flecha
+            var lado = (fins[1] - fins[0]).normalizar().perpendicular()
+            if (flecha > 0) lado = lado.inverter()
+            Cota(fins[0], fins[1], lado, paredes.first().espessura / 2 + 250.0,
+                "${Medida.formatar(fins[0].distancia(fins[1]))} (arco ${Medida.formatar(arco)})", paredes.first().id, false)
+        }
+        return (cotasRetas + cotasArcos).also { cacheCotas = pav to it }
+    }
+
+    fun setItensSelecionados(list: List<Any>) { estadoAnotacao.value = list }
+
+    fun setEnderecoSketchHub(endereco: String) {
+        enderecoSketchHub.value = endereco.trim()
+        getApplication<Application>().getSharedPreferences("galrono", Context.MODE_PRIVATE).edit()
+            .putString("endereco_sketchhub", getFloorId()).apply()
+    }
+
+    fun setMensagem(mensagem: String?) { estadoAviso.value = mensagem }
+
+    fun encontrarElemento(pav: Pavimento, p: Vetor2, raio: Double): Target? = when (estadoFiltroTipo.value) {
+        FiltroTipo.Planta -> encontrarAlvoMaisProximo(pav, p, raio, listarFormasPavimento())
+        // Ambientes drops walls, openings and stairs and rejects AmbientSelection hits.
+        FiltroTipo.Ambientes -> {
+            encontrarAlvoMaisProximo(pav.copy(
+                walls = emptyMap(), openings = emptyMap(), stairs = emptyMap()), p, raio, listarFormasPavimento())
+                ?.takeIf { it !is AmbientSelection }
+        }
+        FiltroTipo.Pecas -> {
+            // Pecas accepts only Point, Vao2 or Item hits.
+            encontrarAlvoMaisProximo(pav.copy(
+                ambients = emptyMap(), rebarAreas = emptyMap(), foundations = emptyMap(),
+                reinforcements = emptyMap()), p, raio, listarFormasPavimento())
+                ?.takeIf { it is Point || it is Vao2 || it is Item }
+        }
+        FiltroTipo.Pisos -> {
+            val zona = findRoomAt(pav, p, listarFormasPavimento())
+            // Floors win: the first whose interior point lies in the same room as p, compared by
+            // joinNos. Otherwise a slab whose contour contains p, or whose interior point lies in
+            // that room.
+            val piso = pav.floors.values.firstNotNullOfOrNull { s ->
+                if (zona != null && findRoomAt(pav, s.dentro, listarFormasPavimento())?.joinNos() == zona.joinNos()) s else null
+            } ?: pav.slabs.values.firstNotNullOfOrNull { l ->
+                if (l.contorno?.let { c -> Polygon(c).containsPoint(p, 1e-6) } == true) l
+                else if (zona != null && l.dentro?.let { d -> findRoomAt(pav, d, listarFormasPavimento())?.joinNos() == zona.joinNos() } == true) l
+                else null
+            }
+            when (piso) {
+                is PisoColocado -> Floor2(piso.id)
+                is LajeColocada -> Slab(piso.id)
+                else -> null
+            }
+        }
+    }
+
+    fun setEstadoLogin(chave: String?) { estadoLogin.value = chave?.let(::EscadaId) }
 
     companion object {
         // Id of the opening on the wall that lies near the given 3D point, if any
