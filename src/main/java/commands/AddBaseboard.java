@@ -13,8 +13,8 @@ import ids.ParedeId;
 import ids.PavimentoId;
 import kotlin.KotlinNothingValueException;
 import app.galrono.helpers.Failures;
-import u4.Medida;
-import u5.Intrinsics;
+import app.galrono.core.medida.Medida;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -12,7 +12,7 @@ import kotlin.KotlinNothingValueException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Command that adds one beam to one floor. Instances are values: equals and hashCode cover every
@@ -46,7 +46,7 @@ public final class AddBeam implements ProjectCommand {
       }
       // Build on the project returned in the pair, not the incoming one, so whatever the id
       // allocation changed is kept.
-      Pair nextFloorId = projeto.nextFloorId("vg");
+      Pair nextFloorId = projeto.nextFloorId("vg").toPair();
       String beamId = (String) nextFloorId.getFirst();
       // Mask keeps every floor field except the beams map
       return ((Projeto) nextFloorId.getSecond()).replaceFloor(

@@ -12,7 +12,7 @@ import ids.PavimentoId;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.Objects;
 
@@ -85,7 +85,7 @@ public final class AddOpening implements ProjectCommand {
         // nextFloorId returns the new id together with an updated project. The updated project
         // must be used from here on, or the id allocation is lost when replaceFloor builds the
         // result.
-        Pair<String, Projeto> par = project.nextFloorId("v");
+        Pair<String, Projeto> par = project.nextFloorId("v").toPair();
         String idVao = par.getFirst();
         project = par.getSecond();
 
@@ -175,5 +175,11 @@ public final class AddOpening implements ProjectCommand {
             + ", bloco=" + block + ", distanciaInicio=" + Medida.toString(startDistance) + ", largura="
             + Medida.toString(width) + ", altura=" + Medida.toString(height) + ", peitoril=" + Medida.toString(sill)
             + ", abertura=" + opening + ", blocoId=" + blockId + ", tipo=" + kind + ")";
+    }
+
+    /** ProjectCommand's entry point; the work is in applyTo. */
+    @Override
+    public Projeto apply(Projeto project) {
+        return applyTo(project);
     }
 }

@@ -8,7 +8,7 @@ import app.galrono.helpers.AppUtils;
 import ids.CaixaId;
 import ids.PavimentoId;
 import app.coroutines.ObjectUtils;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.Map;
 

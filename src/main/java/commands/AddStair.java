@@ -10,7 +10,7 @@ import ids.EscadaId;
 import ids.PavimentoId;
 import ids.StairKind;
 import app.coroutines.ObjectUtils;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.List;
 import java.util.Map;

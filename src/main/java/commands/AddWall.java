@@ -52,7 +52,7 @@ public final class AddWall implements ProjectCommand {
 
         // nextFloorId returns the new id together with an updated project. The floor is replaced
         // in that returned project, not in projeto.
-        Pair nextFloor = projeto.nextFloorId("mu");
+        Pair nextFloor = projeto.nextFloorId("mu").toPair();
         String gateId = (String) nextFloor.getFirst();
         Projeto newFloor = (Projeto) nextFloor.getSecond();
         Intrinsics.checkNotNullParameter(gateId, "v");

@@ -7,7 +7,7 @@ import ids.ChaveRevestimento;
 import ids.Lado;
 import ids.ParedeId;
 import ids.PavimentoId;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.Objects;
 

@@ -14,7 +14,7 @@ import ids.ForroId;
 import ids.NodeKind;
 import ids.PavimentoId;
 import s5.PlanUtils;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

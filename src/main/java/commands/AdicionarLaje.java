@@ -13,7 +13,7 @@ import g5.w_2;
 import ids.ChaveLaje;
 import ids.PavimentoId;
 import s5.PlanUtils;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import ids.PavimentoId;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 /** Coloca um objeto no pavimento. */
 public final class AdicionarObjeto implements ProjectCommand {
@@ -51,7 +51,7 @@ public final class AdicionarObjeto implements ProjectCommand {
         final Pavimento pav = projeto.findFloor(pavimento);
         // nextFloorId hands back the new id together with a Projeto. The result is built on that
         // Projeto so whatever it carries along with the id is kept.
-        final Pair idAndProjeto = projeto.nextFloorId("ob");
+        final Pair idAndProjeto = projeto.nextFloorId("ob").toPair();
         final String id = (String) idAndProjeto.getFirst();
         final Projeto seguinte = (Projeto) idAndProjeto.getSecond();
         // The rotation is fixed at 0.0. The same constant appears in equals, hashCode and

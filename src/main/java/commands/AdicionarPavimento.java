@@ -7,7 +7,7 @@ import app.galrono.helpers.CommandsKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -39,7 +39,7 @@ public final class AdicionarPavimento implements ProjectCommand {
             CommandsKt.failWithMotivo("Dê um nome ao pavimento.");
             throw null;
         }
-        final Pair idAndProjeto = projeto.nextFloorId("pv");
+        final Pair idAndProjeto = projeto.nextFloorId("pv").toPair();
         final String id = (String) idAndProjeto.getFirst();
         final Projeto seguinte = (Projeto) idAndProjeto.getSecond();
         final Padroes p = projeto.standards;

@@ -4,7 +4,7 @@ import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Projeto;
 import ids.PavimentoId;
 import ids.PilarId;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 public final class AdicionarPilar implements ProjectCommand {
     public final String pavimento;

@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.Map;
 
@@ -59,7 +59,7 @@ public final class AdicionarPonto implements ProjectCommand {
       floor.findWall(this.parede);
       // The new id comes paired with a new project; the floor is replaced in that project, not in
       // projeto, so the change that comes with the id is kept
-      Pair next = projeto.nextFloorId("pt");
+      Pair next = projeto.nextFloorId("pt").toPair();
       String newId = (String)next.component1();
       Projeto updated = (Projeto)next.component2();
       // The point starts with empty text

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.Map;
 
@@ -75,7 +75,7 @@ public final class AdicionarPontoLivre implements ProjectCommand {
 
       // The new id comes paired with a new project, and the floor is replaced in that project so
       // the change that comes with the id is kept
-      Pair next = projeto.nextFloorId("pl");
+      Pair next = projeto.nextFloorId("pl").toPair();
       String newId = (String)next.component1();
       Projeto updated = (Projeto)next.component2();
       // The 0.0 is the inset

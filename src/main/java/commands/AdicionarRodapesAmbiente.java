@@ -8,7 +8,7 @@ import app.galrono.helpers.AppUtils;
 import ids.Lado;
 import ids.ParedeId;
 import ids.PavimentoId;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 import app.galrono.model.Ambiente;
 import app.galrono.model.LayoutKt;
 import s5.PlanUtils;

@@ -7,7 +7,7 @@ import app.galrono.core.modelo.Shaft;
 import ids.PavimentoId;
 import ids.ShaftId;
 import org.jetbrains.annotations.NotNull;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Command that adds a new shaft to a floor under a freshly allocated id.

@@ -98,4 +98,8 @@ public final class AdicionarVertice implements ProjectCommand {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The Kotlin companion object (holds no state). */
+    public static final class Companion {
+    }
 }

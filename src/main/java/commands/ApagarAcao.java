@@ -303,7 +303,7 @@ public final class ApagarAcao implements ProjectCommand {
         beamLoop:
         for (Object element : beams.entrySet()) {
             Map.Entry entry = (Map.Entry) element;
-            String key = ((BeamId) entry.getKey()).value;
+            String key = ((ids.VigaId) entry.getKey()).value;
             for (Target target : targets) {
                 if (target instanceof Viga2 && Checks.areEqual(((Viga2) target).id, key)) {
                     continue beamLoop;

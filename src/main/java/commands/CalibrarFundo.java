@@ -8,7 +8,7 @@ import app.galrono.core.modelo.Projeto;
 import app.galrono.helpers.AppUtils;
 import ids.PavimentoId;
 import kotlin.jvm.internal.Intrinsics;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Calibragem da planta de fundo: dois pontos marcados no desenho e a medida real entre eles.

@@ -24,7 +24,7 @@ import ids.PavimentoId;
 import ids.ParedeId;
 import s5.PlanUtils;
 import app.galrono.planta.m0_2;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w5.a_2;
 
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public final class CortarParede implements ProjectCommand {
                 Map nodes = ((Pavimento) multiHolder.extra).nodes;
                 LinkedHashMap nosMantidos = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) nodes.entrySet()) {
-                    String key = ((NoId) entry.getKey()).value;
+                    String key = ((ids.NoIdValue) entry.getKey()).value;
                     // A node is dropped only if it is one of the two cut nodes and no other wall
                     // uses it.
                     if (!nosRestantes.contains(new NoId(key)) && (Intrinsics.areEqual(key, noInicioCorte) || Intrinsics.areEqual(key, noFimCorte))) {

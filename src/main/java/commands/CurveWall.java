@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 import app.galrono.ui.MultiHolder;
 
 import java.util.ArrayList;

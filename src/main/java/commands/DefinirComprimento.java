@@ -11,7 +11,7 @@ import app.galrono.helpers.AppUtils;
 import ids.NoIdValue;
 import ids.ParedeId;
 import ids.PavimentoId;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import s5.PlanUtils;
 import app.galrono.model.Ambiente;
 import app.galrono.polygon.Polygon;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -16,7 +16,7 @@ import ids.OpeningKind;
 import ids.ParedeId;
 import ids.PavimentoId;
 import ids.WallSide;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 import app.galrono.polygon.Segment;
 import support.Helpers;
 import app.galrono.ui.MultiHolder;

@@ -9,7 +9,7 @@ import ids.EventKindCompanion;
 import ids.PavimentoId;
 import ids.PisoId;
 import app.coroutines.ObjectUtils;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.Map;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.ClosedRange;
 import app.galrono.planta.IntMath;
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -8,7 +8,7 @@ import app.galrono.helpers.AppUtils;
 import ids.PavimentoId;
 import ids.PilarId;
 import app.coroutines.ObjectUtils;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.Map;
 

@@ -11,7 +11,7 @@ import kotlin.KotlinNothingValueException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Command that changes thickness and adjustment of one slab already placed on a floor. A null

@@ -5,7 +5,7 @@ import app.galrono.core.modelo.Projeto;
 import app.galrono.ui2.FieldComparator;
 import app.galrono.helpers.AppUtils;
 import ids.PavimentoId;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 import app.coroutines.ObjectUtils;
 
 import java.util.List;

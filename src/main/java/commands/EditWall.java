@@ -7,7 +7,7 @@ import app.galrono.helpers.AppUtils;
 import ids.ParedeId;
 import ids.PavimentoId;
 import ids.WallSide;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 import app.coroutines.ObjectUtils;
 
 import java.util.Map;

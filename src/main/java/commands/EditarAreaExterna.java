@@ -10,7 +10,7 @@ import ids.ModeKind;
 import ids.PavimentoId;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.Iterator;
 import java.util.List;

@@ -8,7 +8,7 @@ import app.galrono.helpers.EscadaHelpers;
 import ids.EscadaId;
 import ids.PavimentoId;
 import ids.StairKind;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 import runtime.Intrinsics;
 import collections.CollectionsKt;
 import collections.EmptyList;

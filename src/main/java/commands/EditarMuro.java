@@ -9,7 +9,7 @@ import app.galrono.helpers.AppUtils;
 import ids.AlignKind;
 import ids.ChaveMuro;
 import ids.PavimentoId;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -11,7 +11,7 @@ import ids.PavimentoId;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.Map;
 

@@ -11,8 +11,8 @@ import ids.Lado;
 import ids.PavimentoId;
 import ids.ParedeId;
 import ids.PontoId;
-import medidas.Medida;
-import u5.Intrinsics;
+import app.galrono.core.medida.Medida;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -9,7 +9,7 @@ import f5.Pair;
 import g5.w_2;
 import ids.ChavePontoLivre;
 import ids.PavimentoId;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

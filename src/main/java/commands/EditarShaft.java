@@ -10,7 +10,7 @@ import ids.ShaftId;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 import app.galrono.helpers.CommandsKt;
 
 /** Edita um shaft (só os campos passados — os demais ficam intactos). */

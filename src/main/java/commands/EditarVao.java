@@ -9,7 +9,7 @@ import ids.OpeningKind;
 import ids.OpeningType;
 import ids.PavimentoId;
 import ids.ParedeId;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 public final class EditarVao implements ProjectCommand {
     public final String pavimento;

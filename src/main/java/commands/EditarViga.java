@@ -12,7 +12,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.Map;
 

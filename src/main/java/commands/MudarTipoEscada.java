@@ -9,7 +9,7 @@ import app.galrono.helpers.EscadaHelpers;
 import ids.EscadaId;
 import ids.PavimentoId;
 import ids.TipoEscada;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 import runtime.Intrinsics;
 import app.coroutines.ObjectUtils;
 import collections.ArraysKt;

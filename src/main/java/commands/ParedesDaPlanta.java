@@ -6,7 +6,7 @@ import app.galrono.core.modelo.Projeto;
 import app.galrono.helpers.AppUtils;
 import ids.OpeningType;
 import ids.PavimentoId;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 import app.galrono.model.LayoutKt;
 import app.galrono.polygon.Segment;
 

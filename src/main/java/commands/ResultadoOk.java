@@ -1,7 +1,7 @@
 package commands;
 
 import app.galrono.core.modelo.Projeto;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful outcome holding the resulting project.

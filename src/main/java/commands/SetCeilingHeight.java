@@ -5,7 +5,7 @@ import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Projeto;
 import ids.ParedeId;
 import ids.PavimentoId;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;

@@ -3,7 +3,7 @@ package commands;
 import app.galrono.core.modelo.Ripas;
 import app.galrono.helpers.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Valida as medidas de um ripado (em milímetros) e a quantidade de ripas.

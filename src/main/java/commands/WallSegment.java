@@ -3,7 +3,7 @@ package commands;
 import app.galrono.core.geometria.Vetor2;
 import app.coroutines.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Value holding a wall's two end points and its thickness.

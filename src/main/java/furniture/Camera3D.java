@@ -1,6 +1,6 @@
 package furniture;
 
-import kotlin.Pair;
+import f5.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import mathutil.MathUtils;

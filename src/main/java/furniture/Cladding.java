@@ -7,7 +7,7 @@ import app.coroutines.ObjectUtils;
 /**
  * Plan element keyed by floor and id; the same pair means equal claddings with equal hashes.
  */
-public final class Cladding implements PlanElement {
+public final class Cladding implements Origin {
     public final String floor;
     public final String identifier;
 
@@ -17,6 +17,17 @@ public final class Cladding implements PlanElement {
         Intrinsics.checkNotNullParameter(id, "id");
         this.floor = pavimento;
         this.identifier = id;
+    }
+
+    /** The floor of the element, the name a 3D tap reads. */
+    @Override
+    public final String getPavimentoId() {
+        return this.floor;
+    }
+
+    /** The id of the element. */
+    public final String getId() {
+        return this.identifier;
     }
 
     public final boolean equals(Object obj) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Pair;
+import f5.Pair;
 import app.galrono.planta.m0_2;
 
 // Construtor de malha triangular: acumula posição, normal e cor por vértice, além de

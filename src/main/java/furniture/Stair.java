@@ -14,6 +14,12 @@ public final class Stair implements Origin {
       this.id = id;
    }
 
+   /** The floor of the element, the name a 3D tap reads. */
+   @Override
+   public final String getPavimentoId() {
+      return this.pavimento;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

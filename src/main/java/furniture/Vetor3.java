@@ -39,6 +39,14 @@ public final class Vetor3 {
         return scale(1 / magnitude);
     }
 
+    // Other names the callers use for the operations above.
+    public final Vetor3 subtract(Vetor3 other) { return sub(other); }
+    public final Vetor3 subtrair(Vetor3 other) { return sub(other); }
+    public final Vetor3 somar(Vetor3 other) { return add(other); }
+    public final Vetor3 escalar(double k) { return scale(k); }
+    public final Vetor3 normalize() { return normalizado(); }
+    public final double produtoEscalar(Vetor3 other) { return dot(other); }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

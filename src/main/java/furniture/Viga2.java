@@ -15,6 +15,12 @@ public final class Viga2 implements Origin {
         this.id = id;
     }
 
+    /** The floor of the element, the name a 3D tap reads. */
+    @Override
+    public final String getPavimentoId() {
+        return this.pavimento;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

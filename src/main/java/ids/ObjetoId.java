@@ -5,11 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.Hashing;
 
 /** Identificador de um objeto. */
-public final class ObjetoId {
+public class ObjetoId {
 
     public static final ObjetoIdSerializerProvider Companion;
 
     public final String value;
+    /** The same string as value, under the names some callers use. */
+    public final String v;
+    public final String valor;
 
     static {
         Companion = new ObjetoIdSerializerProvider();
@@ -17,6 +20,8 @@ public final class ObjetoId {
 
     public ObjetoId(String v) {
         this.value = v;
+        this.v = v;
+        this.valor = v;
     }
 
     /**
@@ -58,4 +63,11 @@ public final class ObjetoId {
     public static String describe(String v) {
         return Hashing.concat("ObjetoId(v=", v, ")");
     }
+
+    // Other names the callers use for describe / boxing.
+    public static String toStringImpl(String v) { return describe(v); }
+    public static String toString(String v) { return describe(v); }
+    public static String toText(String v) { return describe(v); }
+    public static String format(String v) { return describe(v); }
+    public static String formatar(String v) { return describe(v); }
 }

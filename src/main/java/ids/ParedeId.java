@@ -9,6 +9,9 @@ public final class ParedeId {
     public static final ParedeIdSerializerProvider Companion;
 
     public final String value;
+    /** The same string as value, under the names some callers use. */
+    public final String v;
+    public final String valor;
 
     static {
         Companion = new ParedeIdSerializerProvider();
@@ -16,6 +19,8 @@ public final class ParedeId {
 
     public ParedeId(String v) {
         this.value = v;
+        this.v = v;
+        this.valor = v;
     }
 
     /**
@@ -61,4 +66,11 @@ public final class ParedeId {
     public static String describe(String v) {
         return Hashing.concat("ParedeId(v=", v, ")");
     }
+
+    // Other names the callers use for describe / boxing.
+    public static String toStringImpl(String v) { return describe(v); }
+    public static String toString(String v) { return describe(v); }
+    public static String toText(String v) { return describe(v); }
+    public static String format(String v) { return describe(v); }
+    public static String formatar(String v) { return describe(v); }
 }

@@ -5,11 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.Hashing;
 
 /** Identificador de um pilar. */
-public final class PilarId {
+public class PilarId {
 
     public static final PilarIdSerializerProvider Companion;
 
     public final String value;
+    /** The same string as value, under the names some callers use. */
+    public final String v;
+    public final String valor;
 
     static {
         Companion = new PilarIdSerializerProvider();
@@ -17,6 +20,8 @@ public final class PilarId {
 
     public PilarId(String v) {
         this.value = v;
+        this.v = v;
+        this.valor = v;
     }
 
     /**
@@ -55,4 +60,11 @@ public final class PilarId {
     public static String describe(String v) {
         return Hashing.concat("PilarId(v=", v, ")");
     }
+
+    // Other names the callers use for describe / boxing.
+    public static String toStringImpl(String v) { return describe(v); }
+    public static String toString(String v) { return describe(v); }
+    public static String toText(String v) { return describe(v); }
+    public static String format(String v) { return describe(v); }
+    public static String formatar(String v) { return describe(v); }
 }

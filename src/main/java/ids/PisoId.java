@@ -4,11 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.Hashing;
 
-public final class PisoId {
+public class PisoId {
 
     public static final PisoIdSerializerProvider Companion;
 
     public final String value;
+    /** The same string as value, under the names some callers use. */
+    public final String v;
+    public final String valor;
 
     static {
         Companion = new PisoIdSerializerProvider();
@@ -16,6 +19,8 @@ public final class PisoId {
 
     public PisoId(String v) {
         this.value = v;
+        this.v = v;
+        this.valor = v;
     }
 
     /**
@@ -47,4 +52,12 @@ public final class PisoId {
     public static String describe(String v) {
         return Hashing.concat("PisoId(v=", v, ")");
     }
+
+    // Other names the callers use for describe / boxing.
+    public static String toStringImpl(String v) { return describe(v); }
+    public static String toString(String v) { return describe(v); }
+    public static String toText(String v) { return describe(v); }
+    public static String format(String v) { return describe(v); }
+    public static String formatar(String v) { return describe(v); }
+    public static PisoId of(String v) { return new PisoId(v); }
 }

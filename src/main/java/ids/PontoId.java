@@ -10,6 +10,9 @@ public final class PontoId {
     public static final PontoIdSerializerProvider Companion;
 
     public final String value;
+    /** The same string as value, under the names some callers use. */
+    public final String v;
+    public final String valor;
 
     static {
         Companion = new PontoIdSerializerProvider();
@@ -17,6 +20,8 @@ public final class PontoId {
 
     public PontoId(String v) {
         this.value = v;
+        this.v = v;
+        this.valor = v;
     }
 
     /**
@@ -51,4 +56,12 @@ public final class PontoId {
     public static String describe(String v) {
         return Hashing.concat("PontoId(v=", v, ")");
     }
+
+    // Other names the callers use for describe / boxing.
+    public static String toStringImpl(String v) { return describe(v); }
+    public static String toString(String v) { return describe(v); }
+    public static String toText(String v) { return describe(v); }
+    public static String format(String v) { return describe(v); }
+    public static String formatar(String v) { return describe(v); }
+    public static PontoId of(String v) { return new PontoId(v); }
 }

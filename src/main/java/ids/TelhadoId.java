@@ -10,6 +10,9 @@ public final class TelhadoId {
     public static final TelhadoIdSerializerProvider Companion;
 
     public final String value;
+    /** The same string as value, under the names some callers use. */
+    public final String v;
+    public final String valor;
 
     static {
         Companion = new TelhadoIdSerializerProvider();
@@ -17,6 +20,8 @@ public final class TelhadoId {
 
     public TelhadoId(String v) {
         this.value = v;
+        this.v = v;
+        this.valor = v;
     }
 
     /**
@@ -51,4 +56,12 @@ public final class TelhadoId {
     public static String describe(String v) {
         return Hashing.concat("TelhadoId(v=", v, ")");
     }
+
+    // Other names the callers use for describe / boxing.
+    public static String toStringImpl(String v) { return describe(v); }
+    public static String toString(String v) { return describe(v); }
+    public static String toText(String v) { return describe(v); }
+    public static String format(String v) { return describe(v); }
+    public static String formatar(String v) { return describe(v); }
+    public static TelhadoId of(String v) { return new TelhadoId(v); }
 }

@@ -7,7 +7,7 @@ import interaction.InteractionTracker;
 
 import kotlin.jvm.functions.Function0;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 
 import semantics.DelegatedProperties;
 import semantics.NodeRole;

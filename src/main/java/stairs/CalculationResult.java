@@ -15,6 +15,20 @@ public final class CalculationResult {
     public final List avisos;
     public final List estrutura;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public List pieces;
+    public List solidos;
+
+    private void aliases$() {
+        this.pieces = this.pecas;
+        this.solidos = this.estrutura;
+    }
+
+    public final StairCalculation getCalculation() {
+        return this.calculo;
+    }
+
+
     public CalculationResult(StairCalculation calculo, List pecas, List percurso, List avisos, List estrutura) {
         // Only calculo and avisos are checked; the other three lists are stored as given.
         Intrinsics.checkNotNullParameter(calculo, "calculo");
@@ -24,6 +38,7 @@ public final class CalculationResult {
         this.percurso = percurso;
         this.avisos = avisos;
         this.estrutura = estrutura;
+        aliases$();
     }
 
     public final StairCalculation getCalculo() {

@@ -14,11 +14,20 @@ public final class Piece {
     public final PieceType tipo;
     public final Double base;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public List contorno;
+
+    private void aliases$() {
+        this.contorno = this.poligono;
+    }
+
+
     public Piece(List poligono, double topo, PieceType tipo, Double base) {
         this.poligono = poligono;
         this.topo = topo;
         this.tipo = tipo;
         this.base = base;
+        aliases$();
     }
 
     /** A set bit in mask keeps the value from piece instead of the argument. */

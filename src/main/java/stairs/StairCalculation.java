@@ -6,7 +6,7 @@ import app.coroutines.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.Hashing;
 import s5.PlanUtils;
-import u4.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Value type compared field by field. equals and hashCode walk the same seven fields in the same
@@ -21,6 +21,14 @@ public final class StairCalculation {
     public final boolean forcado;
     public final List avisos;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public int quantidade;
+
+    private void aliases$() {
+        this.quantidade = this.espelhos;
+    }
+
+
     public StairCalculation(int espelhos, double espelho, double piso, int pisos, double blondel, boolean forcado, List avisos) {
         this.espelhos = espelhos;
         this.espelho = espelho;
@@ -29,6 +37,7 @@ public final class StairCalculation {
         this.blondel = blondel;
         this.forcado = forcado;
         this.avisos = avisos;
+        aliases$();
     }
 
     public final String descrever() {

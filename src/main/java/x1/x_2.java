@@ -2,8 +2,8 @@ package x1;
 
 import app.galrono.ui.m0_2;
 
-import t5.Function1;
-import u5.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class x_2 implements e1.p_2 {
     public boolean c;

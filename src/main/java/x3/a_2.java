@@ -2,8 +2,8 @@ package x3;
 
 import androidx.lifecycle.u_2;
 
-import f5.Failure;
-import f5.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import f5.c_2;
 
 import ids.SerializerFactory;
@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import s0.o1_2;
 import s0.o2_2;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class a_2 {
     public static final o1_2 a;

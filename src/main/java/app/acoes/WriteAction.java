@@ -2,7 +2,7 @@ package app.acoes;
 
 import commands.WriteCommand;
 
-import targets.TextTarget;
+import app.galrono.model.Target;
 
 import lambdas.Hashing;
 
@@ -15,9 +15,9 @@ public final class WriteAction {
 
     public final String descricao;
 
-    public final TextTarget alvo;
+    public final Target alvo;
 
-    public WriteAction(WriteCommand comandoEscrita, String descricao, TextTarget alvoTexto) {
+    public WriteAction(WriteCommand comandoEscrita, String descricao, Target alvoTexto) {
         u5.j_2.f(descricao, "descricao");
         this.comando = comandoEscrita;
         this.descricao = descricao;

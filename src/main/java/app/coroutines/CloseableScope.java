@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import jobs.CoroutineScope;
-import jobs.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import jobs.JobKey;
 
 public final class CloseableScope implements AutoCloseable, CoroutineScope {

@@ -30,11 +30,11 @@ import java.util.concurrent.TimeUnit;
 import layouts.ConstraintBaseline;
 
 import modifiers.MenuStrings;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ids.ParedeId;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ObjectUtils {
    public static void appendFour(StringBuilder sb, String first, String second, String third, String fourth) {
@@ -254,5 +254,84 @@ public abstract class ObjectUtils {
       sb.append(value);
       sb.append(s);
       sb.append(end);
+   }
+
+   // ---- More outlined toString / hashCode steps the model and command classes call ----
+
+   public static int hashWithString(int seed, int multiplier, String value) {
+      return (value.hashCode() + seed) * multiplier;
+   }
+
+   public static int mixString(int seed, int multiplier, String value) {
+      return (value.hashCode() + seed) * multiplier;
+   }
+
+   public static int hashWithDouble(double value, int seed, int multiplier) {
+      return (Double.hashCode(value) + seed) * multiplier;
+   }
+
+   public static int mixDouble(double value, int seed, int multiplier) {
+      return (Double.hashCode(value) + seed) * multiplier;
+   }
+
+   public static int hashWithBoolean(int seed, int multiplier, boolean value) {
+      return (Boolean.hashCode(value) + seed) * multiplier;
+   }
+
+   public static int hashWithObject(Object value, int seed, int multiplier) {
+      return (value.hashCode() + seed) * multiplier;
+   }
+
+   /** A new builder holding the five parts in order. */
+   public static StringBuilder newBuilder(Object a, Object b, Object c, Object d, Object e) {
+      return (new StringBuilder(String.valueOf(a))).append(b).append(c).append(d).append(e);
+   }
+
+   public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
+      return newBuilder(a, b, c, d, e);
+   }
+
+   public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) {
+      return newBuilder(a, b, c, d, e);
+   }
+
+   /** Appends the parts in order. */
+   public static void appendAll(StringBuilder sb, Object... parts) {
+      for (Object part : parts) {
+         sb.append(part);
+      }
+   }
+
+   public static void appendLabeledDouble(StringBuilder sb, String label, double value, String next) {
+      sb.append(label);
+      sb.append(value);
+      sb.append(next);
+   }
+
+   /** Appends the parts in order and returns the whole text. */
+   public static String finishBuilder(StringBuilder sb, Object... parts) {
+      appendAll(sb, parts);
+      return sb.toString();
+   }
+
+   public static String appendAllAndFinish(StringBuilder sb, Object... parts) {
+      return finishBuilder(sb, parts);
+   }
+
+   public static String appendAndFinish(StringBuilder sb, Object... parts) {
+      return finishBuilder(sb, parts);
+   }
+
+   public static String appendAndBuild(StringBuilder sb, Object... parts) {
+      return finishBuilder(sb, parts);
+   }
+
+   public static String appendTwoToString(StringBuilder sb, Object a, Object b) {
+      return finishBuilder(sb, a, b);
+   }
+
+   /** The wall stored under this ParedeId, or null (same as lookupByKey). */
+   public static Object lookup(String key, Map map) {
+      return lookupByKey(key, map);
    }
 }

@@ -3,7 +3,7 @@ package app.coroutines;
 import androidx.lifecycle.r0_2;
 import androidx.lifecycle.u0_2;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import s5.PlanUtils;
 

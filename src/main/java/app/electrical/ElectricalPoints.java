@@ -5,7 +5,7 @@ import g5.k_2;
 import java.util.List;
 
 import ids.UtilityKind;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ElectricalPoints {
     /**

@@ -4,9 +4,9 @@ import ids.UtilityKind;
 
 import app.coroutines.ObjectUtils;
 
-import measure.Medida;
+import app.galrono.core.medida.Medida;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointType {
     public final UtilityKind category;

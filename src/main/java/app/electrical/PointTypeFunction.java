@@ -1,10 +1,10 @@
 package app.electrical;
 
-import t5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import t6.JsonBuilder;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointTypeFunction implements Function1 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class PointTypeFunction implements Function1 {
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 jsonBuilder.c = true;
-                return f5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import ids.UtilityKind;
 
 import app.coroutines.ObjectUtils;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomLine {
     public final UtilityKind category;

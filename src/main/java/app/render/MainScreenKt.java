@@ -132,7 +132,7 @@ public abstract class MainScreenKt {
             if (raiz == null) {
                 raiz = estado.getProjetoRaiz();
             }
-            Boolean saving = estado.isSalvando();
+            Boolean saving = estado.isAutoSaveEnabled();
             String floorKey = estado.getChavePavimento();
             PavimentoId floorId = new PavimentoId(floorKey);
             Target target = estado.getSelecaoAtual();
@@ -160,7 +160,7 @@ public abstract class MainScreenKt {
                 value2 = continuation;
             }
             s0.b_2.f(hashInput, composer, (t5.e_2) value2);
-            Camera3D painel = estado.getDimensions();
+            Camera3D painel = estado.camera3d();
             Object cam = glViewState.getValue();
             boolean changedRendererOrEstado = composer.i(renderer) | composer.i(estado);
             Object value3 = composer.P();

@@ -14,26 +14,26 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.unit.IntSize
 import app.galrono.core.geometria.Vetor2
-import drag.ColumnTarget
-import drag.DragTarget
-import drag.ItemTarget
-import drag.OpeningTarget
-import drag.PointTarget
-import drag.ShaftTarget
+import app.galrono.model.Column as ColumnTarget
+import app.galrono.model.Target as DragTarget
+import app.galrono.model.Item as ItemTarget
+import app.galrono.model.Vao2 as OpeningTarget
+import app.galrono.model.Point as PointTarget
+import app.galrono.model.Shaft2 as ShaftTarget
 import app.galrono.ui2.EditorViewModel
-import editor.Tool
+import app.galrono.ui2.DrawingMode as Tool
 import ids.ChaveVao
 import ids.PontoId
 import app.galrono.helpers.a_2
 import picking.pick
-import view3d.ColumnHit
-import view3d.ItemHit
-import view3d.OpeningHit
-import view3d.PointHit
+import furniture.DimensionSelection as ColumnHit
+import furniture.LineSelection as ItemHit
+import furniture.ArcSelection as OpeningHit
+import furniture.PointSelection as PointHit
 import view3d.Scene
-import view3d.ShaftHit
+import furniture.ShaftOpening as ShaftHit
 import furniture.Vetor3
-import view3d.WallHit
+import furniture.WallSelection as WallHit
 import kotlin.math.abs
 
 /**
@@ -51,7 +51,7 @@ internal fun navigateGesture(
     val down = awaitFirstDown(requireUnconsumed = false)
     var moved = false
     var totalDrag = Offset.Zero
-    if (viewModel.tool == Tool.CORTAR || viewModel.tool == Tool.DIVIDIR) {
+    if (viewModel.getTool() == Tool.CORTAR || viewModel.getTool() == Tool.DIVIDIR) {
         // Cutting continues only if the first touch hit a wall and cutWallAt accepted it as a
         // start. Later moves pass start = false, and release finishes the cut.
         val cutting = cutAt(viewModel, viewSize, scene, down.position, true)
@@ -60,7 +60,7 @@ internal fun navigateGesture(
             val change = awaitPointerEvent(PointerEventPass.Main).changes.first()
             if (!change.pressed) {
                 if (cutting) {
-                    viewModel.finishCut()
+                    viewModel.applyDragGesture()
                 }
                 return@gesture
             }
@@ -71,7 +71,7 @@ internal fun navigateGesture(
         }
     }
 
-    val (origin, direction) = viewModel.camera.ray(
+    val (origin, direction) = viewModel.camera3d().ray(
         down.position.x,
         down.position.y,
         viewSize.value.width,
@@ -79,14 +79,14 @@ internal fun navigateGesture(
     )
     val hit = pick(scene.value, origin, direction)
     // Element that a long press would drag; only elements of the current floor qualify
-    val target: DragTarget? = if (viewModel.tool == Tool.NAVEGAR) {
+    val target: DragTarget? = if (viewModel.getTool() == Tool.NAVEGAR) {
         // The navigation tool never drags elements, so every gesture here moves the camera.
         null
     } else {
         val element = hit?.element
         val point = hit?.point
         if (element != null) {
-            val floor = viewModel.project?.floors?.firstOrNull {
+            val floor = viewModel.projeto()?.floors?.firstOrNull {
                 it.id == when (element) {
                     is WallHit -> element.floorId
                     is PointHit -> element.floorId
@@ -97,7 +97,7 @@ internal fun navigateGesture(
                     else -> ""
                 }
             }
-            if (floor != null && floor.id == viewModel.currentFloorId) {
+            if (floor != null && floor.id == viewModel.getChavePavimento()) {
                 when {
                     element is PointHit -> PointTarget(element.id)
                     element is ColumnHit -> ColumnTarget(element.id)
@@ -107,7 +107,7 @@ internal fun navigateGesture(
                     // A hit on a wall drags the opening at the hit point, if the wall has one
                     // there.
                     element is WallHit && point != null ->
-                        EditorViewModel.openingAt(floor, element.id, point)?.let { OpeningTarget(it.value) }
+                        EditorViewModel.getLocation(floor, element.id, point)?.let { OpeningTarget(it.value) }
                     else -> null
                 }
             } else {
@@ -140,7 +140,7 @@ internal fun navigateGesture(
         // missing pointer starts the long-press drag.
         if (event != null && !interrupted) {
             if (event.changes.none { it.pressed }) {
-                viewModel.select(hit?.element, hit?.point)
+                viewModel.selecionarAcerto(hit?.element, hit?.point)
                 return@gesture
             }
             // Past the slop, the later loop moves the camera at once and skips tap selection.
@@ -164,7 +164,7 @@ internal fun navigateGesture(
                     }
                     return@gesture
                 }
-                val (from, rayDirection) = viewModel.camera.ray(
+                val (from, rayDirection) = viewModel.camera3d().ray(
                     position.x,
                     position.y,
                     viewSize.value.width,
@@ -183,21 +183,21 @@ internal fun navigateGesture(
         if (event.type == PointerEventType.Scroll) {
             val scrollY = changes.first().scrollDelta.y
             // A positive scrollDelta.y multiplies by 0.9, a negative or zero one by 1.1.
-            viewModel.cameraState.value = viewModel.camera.zoomBy(if (scrollY > 0f) 0.9 else 1.1)
+            viewModel.estadoAlinhamento.value = viewModel.camera3d().zoomBy(if (scrollY > 0f) 0.9 else 1.1)
         } else {
             val pressed = changes.filter { it.pressed }
             if (pressed.isEmpty()) {
                 // This re-picks at the down position because a scroll can change the camera
                 // without setting moved.
-                if (!moved && viewModel.tool != Tool.NAVEGAR) {
-                    val (tapOrigin, tapDirection) = viewModel.camera.ray(
+                if (!moved && viewModel.getTool() != Tool.NAVEGAR) {
+                    val (tapOrigin, tapDirection) = viewModel.camera3d().ray(
                         down.position.x,
                         down.position.y,
                         viewSize.value.width,
                         viewSize.value.height,
                     )
                     val tapHit = pick(scene.value, tapOrigin, tapDirection)
-                    viewModel.select(tapHit?.element, tapHit?.point)
+                    viewModel.selecionarAcerto(tapHit?.element, tapHit?.point)
                 }
                 return@gesture
             }
@@ -205,12 +205,12 @@ internal fun navigateGesture(
                 moved = true
                 val zoom = event.calculateZoom()
                 val pan = event.calculatePan()
-                val distance = viewModel.camera.distance
+                val distance = viewModel.camera3d().distance
                 // This gives world units per pixel, and coerceAtLeast(1) avoids dividing by a zero
                 // height. For example, distance 10 over 1000 px gives 0.01, so a 50 px pan moves
                 // 0.5.
                 val scale = distance / viewSize.value.height.coerceAtLeast(1)
-                viewModel.cameraState.value = viewModel.camera.zoomBy(zoom.toDouble())
+                viewModel.estadoAlinhamento.value = viewModel.camera3d().zoomBy(zoom.toDouble())
                     .panBy(-pan.x * scale, pan.y * scale)
                 changes.forEach { it.consume() }
                 a_2.f(event, true)
@@ -224,13 +224,13 @@ internal fun navigateGesture(
                     moved = true
                 }
                 if (moved) {
-                    val camera = if (viewModel.tool == Tool.NAVEGAR) {
-                        val distance = viewModel.camera.distance
+                    val camera = if (viewModel.getTool() == Tool.NAVEGAR) {
+                        val distance = viewModel.camera3d().distance
                         val scale = distance / viewSize.value.height.coerceAtLeast(1)
-                        viewModel.camera.panBy(-delta.x * scale, delta.y * scale)
+                        viewModel.camera3d().panBy(-delta.x * scale, delta.y * scale)
                     } else {
                         // Orbit: horizontal drag turns, vertical drag tilts short of straight up or down
-                        val current = viewModel.camera
+                        val current = viewModel.camera3d()
                         // The rate is 0.008 rad per pixel, so a 100 px drag turns 0.8 rad.
                         val dx = -delta.x * 0.008
                         val dy = delta.y * 0.008
@@ -241,7 +241,7 @@ internal fun navigateGesture(
                             pitch = (current.pitch + dy).coerceIn(-1.5507963267948965, 1.5507963267948965),
                         )
                     }
-                    viewModel.cameraState.value = camera
+                    viewModel.estadoAlinhamento.value = camera
                     change.consume()
                 }
             }
@@ -256,7 +256,7 @@ private fun cutAt(
     position: Offset,
     start: Boolean,
 ): Boolean {
-    val (origin, direction) = viewModel.camera.ray(
+    val (origin, direction) = viewModel.camera3d().ray(
         position.x,
         position.y,
         viewSize.value.width,
@@ -268,7 +268,7 @@ private fun cutAt(
         return false
     }
     val point = hit.point
-    return viewModel.cutWallAt(Vetor2(point.x, point.y), 300.0, start)
+    return viewModel.atualizarCota(Vetor2(point.x, point.y), 300.0, start)
 }
 
 /** Moves the dragged element to where the ray meets the horizontal plane at the element's height. */
@@ -276,7 +276,7 @@ private fun dragTo(viewModel: EditorViewModel, alvo: DragTarget, de: Vetor3, dir
     // A point uses its own height. An opening uses its middle, elevation + height / 2. Anything
     // else uses the floor elevation.
     val dz = dir.z
-    val floor = viewModel.currentFloor ?: return
+    val floor = viewModel.getPavimentoAtual() ?: return
     val base = floor.elevation
     val isPoint = alvo is PointTarget
     val height = if (isPoint) {
@@ -301,21 +301,21 @@ private fun dragTo(viewModel: EditorViewModel, alvo: DragTarget, de: Vetor3, dir
     }
     val point = Vetor2(dir.x * t + de.x, dir.y * t + de.y)
     when {
-        isPoint -> viewModel.movePoint((alvo as PointTarget).id, point, true, 400.0)
-        alvo is OpeningTarget -> viewModel.moveOpening(alvo.id, point, true, 400.0)
-        alvo is ColumnTarget -> viewModel.moveColumn(alvo.id, point)
-        alvo is ShaftTarget -> viewModel.moveShaft(alvo.id, point)
-        alvo is ItemTarget -> viewModel.moveItem(alvo.id, point)
+        isPoint -> viewModel.moverPonto((alvo as PointTarget).id, point, true, 400.0)
+        alvo is OpeningTarget -> viewModel.moverPortao(alvo.id, point, true, 400.0)
+        alvo is ColumnTarget -> viewModel.moverPilar(alvo.id, point)
+        alvo is ShaftTarget -> viewModel.moverShaft(alvo.id, point)
+        alvo is ItemTarget -> viewModel.moverObjeto(alvo.id, point)
     }
 }
 
 private fun drop(viewModel: EditorViewModel, alvo: DragTarget) {
     when {
-        alvo is PointTarget -> viewModel.finishPointDrag(alvo.id)
+        alvo is PointTarget -> viewModel.selectPoint(alvo.id)
         // finishOpeningDrag takes no id, unlike the other finish calls.
-        alvo is OpeningTarget -> viewModel.finishOpeningDrag()
-        alvo is ColumnTarget -> viewModel.finishColumnDrag(alvo.id)
-        alvo is ShaftTarget -> viewModel.finishShaftDrag(alvo.id)
+        alvo is OpeningTarget -> viewModel.applyVaoEdit()
+        alvo is ColumnTarget -> viewModel.selectPillar(alvo.id)
+        alvo is ShaftTarget -> viewModel.selectShaft(alvo.id)
         alvo is ItemTarget -> viewModel.finishItemDrag(alvo.id)
     }
 }

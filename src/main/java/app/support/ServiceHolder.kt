@@ -48,7 +48,7 @@ import nodes.NodeSet
 
 import repo.EmojiRepository
 
-import runtime.State
+import androidx.compose.runtime.State
 
 import text.SyncLock
 import text.TrackedState

@@ -24,7 +24,7 @@ import graphics.SolidBrush;
 import material.ActionButtonKt;
 import material.MessageKt;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -32,7 +32,7 @@ import commands.IconPathBuilder;
 
 import runtime.SlotComposer;
 
-import foundation.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function3;
 

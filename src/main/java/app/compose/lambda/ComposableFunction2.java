@@ -8,18 +8,18 @@ import app.galrono.R;
 import app.galrono.helpers.AppUtils;
 import app.support.HashedKey;
 
-import base.Unit;
+import kotlin.Unit;
 
 import containers.Interop;
 
 import dialog.Scaffold;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import labels.Label;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxMeasurePolicy;
 
@@ -43,7 +43,7 @@ import runtime.CompositionLocals;
 import semantics.ClickableKt;
 
 import ui.EditorSelection;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Semantics;
 

@@ -1,13 +1,13 @@
 package app.compose.lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import diagnostics.Logger;
 
 import errors.ErroTipo;
 
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import items.Slot;
 import items.Wrapper;

@@ -7,8 +7,8 @@ import app.galrono.input.PairUtils;
 import app.pointer.Hit;
 import app.support.ParedeCompanion;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import channels.BufferedTracker;
 import channels.Tracker;
@@ -19,9 +19,9 @@ import collection.ScatterSet;
 import containers.Interop;
 
 import coroutines.BuildersKt;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Rect2;
 
@@ -35,23 +35,23 @@ import java.util.Iterator;
 import java.util.Set;
 
 import lang.Holder;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Constraint;
 
 import material.MessageKt;
 
-import model.Item;
+import storage.ProjetoInfo;
 
 import runtime.Compose;
 import runtime.Composer;
 import runtime.FotoParedeDados;
 import runtime.Observation;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.RecomposeState;
 import runtime.Record;
 
-import screens.AppState;
+import app.galrono.ui2.EditorViewModel;
 
 import sets.ScatterSetView;
 
@@ -60,7 +60,7 @@ import snapshot.Retainable;
 
 import text.Strings;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Offset;
 import ui.Scale;
 import ui.Transform;
@@ -91,7 +91,7 @@ public final class MultiCaseFunction2 implements Function2 {
         switch (index) {
             case 0:
                 {
-                    Item item = (Item) this.captured;
+                    ProjetoInfo item = (ProjetoInfo) this.captured;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     // The body runs unless the low two bits of changed equal 2 and the composer
@@ -99,7 +99,7 @@ public final class MultiCaseFunction2 implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The item name is wrapped in quotes, so a name Vaso gives the text
                         // Remover "Vaso"?.
-                        MessageKt.showMessage(Hashing.concat3("Remover \"", item.name, "\"?"), null, 0L, 0L, 0L, null, 0L, 0,
+                        MessageKt.showMessage(Hashing.concat3("Remover \"", item.nome, "\"?"), null, 0L, 0L, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class MultiCaseFunction2 implements Function2 {
                     int changed = (Integer) param2;
                     int stable = MainActivity.stable;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        PairUtils.renderEditor((AppState) activity.editorState.getValue(), composer, 0);
+                        PairUtils.renderEditor((EditorViewModel) activity.editorState.getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

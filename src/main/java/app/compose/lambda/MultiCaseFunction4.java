@@ -4,27 +4,27 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.support.RuntimeUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cards.PlantCardContent;
 import cards.ProjectCardContent;
 
 import functions.Action;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import items.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
 import material.SurfaceKt;
 
-import model.Item;
+import storage.ProjetoInfo;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
 
-import screens.AppState;
+import app.galrono.ui2.EditorViewModel;
 import screens.ItemClickAction;
 import screens.Plant;
 import screens.PlantClickAction;
@@ -36,10 +36,10 @@ import screens.PlantClickAction;
 public final class MultiCaseFunction4 implements Function4 {
     public final int caseIndex;
     public final List items;
-    public final AppState scope;
+    public final EditorViewModel scope;
     public final MutableState state;
 
-    public MultiCaseFunction4(List items, AppState scope, MutableState state, int caseIndex) {
+    public MultiCaseFunction4(List items, EditorViewModel scope, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.items = items;
         this.scope = scope;
@@ -69,10 +69,10 @@ public final class MultiCaseFunction4 implements Function4 {
                 // flags 0x92 may skip, while 0xA2 always runs.
                 if(composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
                     // position must be a valid index into items, or get throws.
-                    Item item = (Item)this.items.get(position);
+                    ProjetoInfo item = (ProjetoInfo)this.items.get(position);
                     composer.startReplaceGroup(-2027592698);
                     FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                    AppState appState = this.scope;
+                    EditorViewModel appState = this.scope;
                     // The non-short-circuit | ensures the second check still runs when the first
                     // reports a change.
                     boolean invalid = composer.changedInstance(appState) | composer.changed(item);
@@ -83,7 +83,7 @@ public final class MultiCaseFunction4 implements Function4 {
                     }
 
                     // The tag uses + with the item name, so a null name yields "projeto_null".
-                    SurfaceKt.Surface(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.c(fill, null, ((Action)onClick), 15), "projeto_" + item.name), null, null, null, RuntimeUtils.rememberUpdatedValue(-2144238766, new ProjectCardContent(2, item, this.state), composer), composer, 196608, 30);
+                    SurfaceKt.Surface(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.c(fill, null, ((Action)onClick), 15), "projeto_" + item.nome), null, null, null, RuntimeUtils.rememberUpdatedValue(-2144238766, new ProjectCardContent(2, item, this.state), composer), composer, 196608, 30);
                     composer.endReplaceGroup(false);
                 }
                 else {
@@ -110,7 +110,7 @@ public final class MultiCaseFunction4 implements Function4 {
                     Plant plant = (Plant)this.items.get(position);
                     composer.startReplaceGroup(217024790);
                     FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                    AppState appState = this.scope;
+                    EditorViewModel appState = this.scope;
                     boolean invalid = composer.changedInstance(appState) | composer.changed(plant);
                     Object onClick = composer.rememberedValue();
                     if(invalid || onClick == ComposerEmpty.EMPTY) {

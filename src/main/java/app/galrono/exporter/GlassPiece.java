@@ -14,6 +14,18 @@ public final class GlassPiece {
     public final List polygon;
     public final double topZ;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public boolean white;
+    public double zMin;
+    public double zMax;
+
+    private void aliases$() {
+        this.white = this.frame;
+        this.zMin = this.bottomZ;
+        this.zMax = this.topZ;
+    }
+
+
     public GlassPiece(List list, double d, double d2, boolean z, boolean z2) {
         // The polygon is stored as given. equals and hashCode call methods on it, so it must not
         // be null.
@@ -22,6 +34,7 @@ public final class GlassPiece {
         this.topZ = d2;
         this.glass = z;
         this.frame = z2;
+        aliases$();
     }
 
     @Override

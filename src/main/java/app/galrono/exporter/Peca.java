@@ -13,13 +13,30 @@ public final class Peca {
    public final Color cor;
    public final int padrao;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public List polygon;
+    public double zMin;
+    public double zMax;
+    public Color color;
+    public int materialId;
+
+    private void aliases$() {
+        this.polygon = this.poligono;
+        this.zMin = this.cotaInferior;
+        this.zMax = this.cotaSuperior;
+        this.color = this.cor;
+        this.materialId = this.padrao;
+    }
+
+
    public Peca(List poligono, double cotaInferior, double cotaSuperior, Color cor, int padrao) {
       this.poligono = poligono;
       this.cotaInferior = cotaInferior;
       this.cotaSuperior = cotaSuperior;
       this.cor = cor;
       this.padrao = padrao;
-   }
+       aliases$();
+    }
 
    /**
     * Heights compare with Double.compare, so NaN equals NaN and 0.0 differs from -0.0, matching

@@ -1,5 +1,5 @@
 /*
- * Turns a Projeto into a SketchHub.Arquivo with one PavimentoSH per floor. Each floor lists its
+ * Turns a Projeto into a SketchHub$Arquivo with one PavimentoSH per floor. Each floor lists its
  * furniture objects, wall points, free points, openings, fences and gates, always in that order.
  * Each group is sorted by its own FieldComparator, so the output order does not depend on map
  * iteration. Item codes come from the furniture kind, the opening type, the fence or gate model,
@@ -8,7 +8,7 @@
  */
 package app.galrono.exporter;
 
-import app.galrono.core.exportar.SketchHub;
+import app.galrono.core.exportar.*;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.modelo.Muro;
 import app.galrono.core.modelo.Objeto;
@@ -44,11 +44,11 @@ import s5.PlanUtils;
 
 import app.galrono.planta.IntMath;
 
-import t5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import t6.PlanCanvasCallback;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ids.ChaveMuro;
 import ids.DimensoesPortao;
@@ -124,7 +124,7 @@ public abstract class SketchHubExporter {
    * resolverBloco receives an object's blocoId, a point's observacoes, or an opening's blocoId.
    * Fences and gates never call it.
    */
-  public static SketchHub.Arquivo toArquivo(Projeto projeto, String formato, String arquivoRuby, Function1 resolverBloco) {
+  public static SketchHub$Arquivo toArquivo(Projeto projeto, String formato, String arquivoRuby, Function1 resolverBloco) {
     Intrinsics.checkNotNullParameter(arquivoRuby, "arquivoRuby");
     String nome = projeto.name;
     List list = projeto.floors;
@@ -211,7 +211,7 @@ public abstract class SketchHubExporter {
         double altura = obj.elevacao;
         // Converts the rotation from radians to degrees, so π/2 becomes 90.
         double rotacao = (double) (180 * obj.rotacao) / 3.141592653589793;
-        listaItens.add(new SketchHub.Item(
+        listaItens.add(new SketchHub$Item(
             str2,
             str,
             nome3,
@@ -243,7 +243,7 @@ public abstract class SketchHubExporter {
           // The entry count is derived from the free-text type, for example "tomada dupla" gives
           // 2.
           Map dimensoesPonto = MapsKt.mapOf(new Pair[]{new Pair("entradas", Double.valueOf((double) countEntries(str4))), new Pair("altura_mm", Double.valueOf(ponto.altura))});
-          listaItens.add(new SketchHub.Item(
+          listaItens.add(new SketchHub$Item(
               str5,
               codigoPonto,
               str4,
@@ -270,7 +270,7 @@ public abstract class SketchHubExporter {
         // elevation.
         double alturaLivre = pavimento.elevationOf(pontoLivre);
         double teto = pontoLivre.plano == Plano.TETO ? 1.0 : 0.0;
-        listaItens.add(new SketchHub.Item(
+        listaItens.add(new SketchHub$Item(
             pontoLivre.id,
             h,
             pontoLivre.tipo,
@@ -311,7 +311,7 @@ public abstract class SketchHubExporter {
           double b14 = vao.peitoril;
           double b1 = Math.atan2(vetorModulo2.y, vetorModulo2.x);
           String str8 = vao.blocoId;
-          listaItens.add(new SketchHub.Item(str6, h2, str7,
+          listaItens.add(new SketchHub$Item(str6, h2, str7,
             isPorta ? "porta" : "janela", metadata,
             ArraysKt.asList(new Double[]{vetorAlongWall2.x, vetorAlongWall2.y}), b14, Math.toDegrees(b1),
             ArraysKt.asList(new Double[]{b12, parede2.espessura, b2}), (str8 != null) ? (String)resolverBloco.invoke(str8) : null));
@@ -324,7 +324,7 @@ public abstract class SketchHubExporter {
         // Fences use the shorter Item constructor with no elevation or block value. The item sits
         // at the fence start, is rotated along start-to-end, and its length comes from
         // comprimento().
-        listaItens.add(new SketchHub.Item(muro.id, "cerca." + muro.modelo.name().toLowerCase(Locale.ROOT), muro.modelo.label, "cerca", MapsKt.mapOf(new Pair[]{new Pair("comprimento_mm", Double.valueOf(muro.comprimento())), new Pair("altura_mm", Double.valueOf(muro.altura)), new Pair("cerca_eletrica", Double.valueOf(muro.cercaEletrica ? 1.0 : 0.0))}), ArraysKt.asList(new Double[]{muro.inicio.x, muro.inicio.y}), Math.toDegrees(Math.atan2(muro.fim.y - muro.inicio.y, muro.fim.x - muro.inicio.x)), ArraysKt.asList(new Double[]{muro.comprimento(), muro.espessura, muro.altura})));
+        listaItens.add(new SketchHub$Item(muro.id, "cerca." + muro.modelo.name().toLowerCase(Locale.ROOT), muro.modelo.label, "cerca", MapsKt.mapOf(new Pair[]{new Pair("comprimento_mm", Double.valueOf(muro.comprimento())), new Pair("altura_mm", Double.valueOf(muro.altura)), new Pair("cerca_eletrica", Double.valueOf(muro.cercaEletrica ? 1.0 : 0.0))}), ArraysKt.asList(new Double[]{muro.inicio.x, muro.inicio.y}), Math.toDegrees(Math.atan2(muro.fim.y - muro.inicio.y, muro.fim.x - muro.inicio.x)), ArraysKt.asList(new Double[]{muro.comprimento(), muro.espessura, muro.altura})));
       }
       Comparator c25 = new FieldComparator(25);
       itParedesFree = CollectionsKt.sortedWith((Iterable) pavimento.gates.values(), c25).iterator();
@@ -341,13 +341,13 @@ public abstract class SketchHubExporter {
           // The centre is the fence start plus the unit direction scaled by half the gate width
           // plus its offset. A 1000-wide gate at distance 500 is centred 1000 along the fence.
           Vetor2 vetor2Somar = muro2.inicio.somar(vetor2NormalizarUnitario.escalar((b16 / 2) + portao.distance));
-          listaItens.add(new SketchHub.Item(portao.id, "portao." + portaoType.name().toLowerCase(Locale.ROOT), portaoType.label, "portao", MapsKt.mapOf(new Pair[]{new Pair("largura_mm", Double.valueOf(b16)), new Pair("altura_mm", Double.valueOf(b15))}), ArraysKt.asList(new Double[]{vetor2Somar.x, vetor2Somar.y}), Math.toDegrees(Math.atan2(vetor2NormalizarUnitario.y, vetor2NormalizarUnitario.x)), ArraysKt.asList(new Double[]{b16, muro2.espessura, b15})));
+          listaItens.add(new SketchHub$Item(portao.id, "portao." + portaoType.name().toLowerCase(Locale.ROOT), portaoType.label, "portao", MapsKt.mapOf(new Pair[]{new Pair("largura_mm", Double.valueOf(b16)), new Pair("altura_mm", Double.valueOf(b15))}), ArraysKt.asList(new Double[]{vetor2Somar.x, vetor2Somar.y}), Math.toDegrees(Math.atan2(vetor2NormalizarUnitario.y, vetor2NormalizarUnitario.x)), ArraysKt.asList(new Double[]{b16, muro2.espessura, b15})));
         }
       }
       // Floors keep the order of projeto.floors.
-      lista.add(new SketchHub.PavimentoSH(pavimento.id, pavimento.name, pavimento.level, listaItens));
+      lista.add(new SketchHub$PavimentoSH(pavimento.id, pavimento.name, pavimento.level, listaItens));
     }
-    return new SketchHub.Arquivo(nome, formato, arquivoRuby, lista);
+    return new SketchHub$Arquivo(nome, formato, arquivoRuby, lista);
   }
 
   /** Remove acentos, troca tudo que não for [a-z0-9] por "_" e apara os "_" das pontas. */

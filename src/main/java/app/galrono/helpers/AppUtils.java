@@ -21,7 +21,7 @@ import app.galrono.detection.ChartLabel;
 import app.galrono.detection.ChartLayout;
 import app.galrono.detection.ClusterRegion;
 import app.galrono.detection.SegmentSortKey;
-import app.galrono.measure.Medida;
+import app.galrono.core.medida.Medida;
 import app.galrono.ui.GrayscaleImage;
 
 import c6.l_2;
@@ -1267,5 +1267,66 @@ public abstract class AppUtils {
             ((Buffer) charBuffer).clear();
             ((Buffer) byteBuffer).clear();
         }
+    }
+
+    // ---- Small helpers the model classes call (outlined toString / hashCode / lookup steps) ----
+
+    /** Same as failWithMotivo: always throws the command failure. */
+    public static final void fail(String motivo) {
+        failWithMotivo(motivo);
+    }
+
+    public static int hashDouble(double value, int acc, int multiplier) {
+        return (acc + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int hashObject(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashString(int acc, int multiplier, String value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, Object d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
+
+    public static String finishBuilder(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        return sb.toString();
+    }
+
+    /** The wall stored under this ParedeId, or null. */
+    public static Object getByParedeId(String id, java.util.Map walls) {
+        return walls.get(new ids.ParedeId(id));
+    }
+
+    public static final KSerializer getNullable(KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 }

@@ -2,7 +2,7 @@ package app.galrono.medidas;
 
 import app.coroutines.ObjectUtils;
 
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Value holder for a block's final size plus the source that provided it.

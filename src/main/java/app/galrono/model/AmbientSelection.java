@@ -9,10 +9,13 @@ import u5.j_2;
  */
 public final class AmbientSelection implements Target {
     public final String key;
+    /** The same value as key, under the name the inspector panels and the hit test read. */
+    public final String id;
 
     public AmbientSelection(String key) {
         j_2.f(key, "chave");
         this.key = key;
+        this.id = key;
     }
 
     public final String getKey() {

@@ -29,6 +29,24 @@ public final class Ambiente {
   public final boolean aproximado;
   public final double desnivel;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public app.galrono.polygon.Polygon shape;
+    public app.galrono.polygon.Polygon poligono;
+    public app.galrono.polygon.Polygon forma;
+    public app.galrono.polygon.Polygon polygon;
+
+    private void aliases$() {
+        this.shape = this.contorno;
+        this.poligono = this.contorno;
+        this.forma = this.contorno;
+        this.polygon = this.contorno;
+    }
+
+  public final app.galrono.polygon.Polygon getContorno() {
+    return this.contorno;
+  }
+
+
   public Ambiente(@org.jetbrains.annotations.NotNull()
   java.util.List<ids.NoIdValue> nos, @org.jetbrains.annotations.NotNull()
   java.util.List paredes, @org.jetbrains.annotations.NotNull()
@@ -44,7 +62,8 @@ public final class Ambiente {
     this.nome = nome;
     this.aproximado = aproximado;
     this.desnivel = desnivel;
-  }
+      aliases$();
+    }
 
   /**
    * IDs dos nós juntados por vírgula (sem espaço).
@@ -122,5 +141,10 @@ public final class Ambiente {
   public final String toString() {
     return "Ambiente(nos=" + nos + ", paredes=" + paredes + ", contorno=" + contorno + ", interno=" + interno
         + ", nome=" + nome + ", aproximado=" + aproximado + ", desnivel=" + desnivel + ")";
+  }
+
+  /** The room's key: its node ids joined (the same as joinNos()). */
+  public final java.lang.String getId() {
+    return joinNos();
   }
 }

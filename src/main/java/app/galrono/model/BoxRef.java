@@ -11,10 +11,13 @@ import u5.j_2;
  */
 public final class BoxRef implements Target {
     public final String boxId;
+    /** The same value as boxId, under the name the inspector panels and the hit test read. */
+    public final String id;
 
     public BoxRef(String boxId) {
         j_2.f(boxId, "id");
         this.boxId = boxId;
+        this.id = boxId;
     }
 
     public final int hashCode() {

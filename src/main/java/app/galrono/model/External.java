@@ -11,10 +11,13 @@ import u5.j_2;
  */
 public final class External implements Target {
     public final String externalId;
+    /** The same value as externalId, under the name the inspector panels and the hit test read. */
+    public final String id;
 
     public External(String externalId) {
         j_2.f(externalId, "id");
         this.externalId = externalId;
+        this.id = externalId;
     }
 
     public final String getExternalId() {

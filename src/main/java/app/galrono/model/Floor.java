@@ -11,10 +11,13 @@ import u5.j_2;
  */
 public final class Floor implements Target {
     public final String floorId;
+    /** The same value as floorId, under the name the inspector panels and the hit test read. */
+    public final String id;
 
     public Floor(String floorId) {
         j_2.f(floorId, "id");
         this.floorId = floorId;
+        this.id = floorId;
     }
 
     public final String getFloorId() {

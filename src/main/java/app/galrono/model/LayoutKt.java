@@ -20,7 +20,7 @@ import app.coroutines.ObjectUtils;
 import ids.Lado;
 import ids.NoIdValue;
 import ids.ParedeId;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 import stairs.Piece;
 
 import java.util.ArrayList;
@@ -1950,5 +1950,10 @@ public final class LayoutKt {
         // An empty overlap collapses to a zero-length range at start instead of running backwards.
         double max = Math.max(start, end);
         return new z5.a_2(start, max);
+    }
+
+    /** The same as buildWallEdges. */
+    public static LinkedHashMap computeWallEdges(Pavimento pav) {
+        return buildWallEdges(pav);
     }
 }

@@ -6,7 +6,7 @@ import lambdas.u0_2;
 
 import u5.j_2;
 
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Informed versus actual length of one wall; describe() reports the gap between them in cm.

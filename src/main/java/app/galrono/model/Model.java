@@ -7,7 +7,7 @@ import u5.j_2;
 /**
  * boxes is stored as passed, so later changes to that list change this model's equality and hash.
  */
-public final class Model {
+public class Model {
     public final String modelId;
     public final String modelName;
     public final List<BoxSpec> boxes;

@@ -4,7 +4,7 @@ import ids.ParedeId;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u4.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Position on a wall: the parede id, distanciaInicio and the centralizado flag.

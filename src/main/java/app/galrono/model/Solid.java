@@ -11,7 +11,7 @@ import app.coroutines.ObjectUtils;
  * Named solid with contour and hole lists and two z values. Equality and hash cover all six
  * fields.
  */
-public final class Solid {
+public class Solid {
 
     public final List contours;
 
@@ -22,6 +22,18 @@ public final class Solid {
     public final String nome;
     public final double zBottom;
     public final double zTop;
+
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public List polygons;
+    public double zMin;
+    public double zMax;
+
+    private void aliases$() {
+        this.polygons = this.contours;
+        this.zMin = this.zBottom;
+        this.zMax = this.zTop;
+    }
+
 
     /**
      * d becomes zBottom and d1 becomes zTop, and nothing checks that d is at most d1. A null nome,
@@ -39,6 +51,7 @@ public final class Solid {
         this.zTop = d1;
         this.holes = holes;
         this.id = id;
+        aliases$();
     }
 
     @Override

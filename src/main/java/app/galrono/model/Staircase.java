@@ -11,10 +11,13 @@ import u5.j_2;
  */
 public final class Staircase implements Target {
     public final String staircaseId;
+    /** The same value as staircaseId, under the name the inspector panels and the hit test read. */
+    public final String id;
 
     public Staircase(String staircaseId) {
         j_2.f(staircaseId, "id");
         this.staircaseId = staircaseId;
+        this.id = staircaseId;
     }
 
     public final int hashCode() {

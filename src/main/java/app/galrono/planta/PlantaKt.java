@@ -79,7 +79,7 @@ import t4.WallDetectionConfig;
 import t4.WallPoint;
 import t4.WallResult;
 
-import u4.Medida;
+import app.galrono.core.medida.Medida;
 
 import ids.AreaExternaId;
 import ids.BeamId;
@@ -104,23 +104,23 @@ import ids.ShaftId;
 import ids.TelhadoId;
 import ids.UtilityKind;
 
-import app.galrono.model.Alvo;
-import app.galrono.model.AlvoAmbiente;
-import app.galrono.model.AlvoAreaExterna;
-import app.galrono.model.AlvoCaixa;
-import app.galrono.model.AlvoEscada;
-import app.galrono.model.AlvoMuro;
-import app.galrono.model.AlvoNo;
-import app.galrono.model.AlvoObjeto;
-import app.galrono.model.AlvoParede;
-import app.galrono.model.AlvoPilar;
-import app.galrono.model.AlvoPonto;
-import app.galrono.model.AlvoPontoLivre;
-import app.galrono.model.AlvoPortao;
-import app.galrono.model.AlvoShaft;
-import app.galrono.model.AlvoTelhado;
-import app.galrono.model.AlvoVao;
-import app.galrono.model.AlvoViga;
+import app.galrono.model.Target;
+import app.galrono.model.AmbientSelection;
+import app.galrono.model.External;
+import app.galrono.model.BoxRef;
+import app.galrono.model.Staircase;
+import app.galrono.model.Barrier;
+import app.galrono.model.Node;
+import app.galrono.model.Item;
+import app.galrono.model.Wall;
+import app.galrono.model.Column;
+import app.galrono.model.Point;
+import app.galrono.model.PontoLivre2;
+import app.galrono.model.Portao2;
+import app.galrono.model.Shaft2;
+import app.galrono.model.Telhado2;
+import app.galrono.model.Vao2;
+import app.galrono.model.Viga2;
 import app.galrono.model.Ambiente;
 import app.galrono.model.Cota;
 import app.galrono.model.LayoutKt;
@@ -395,7 +395,7 @@ public abstract class PlantaKt {
             PontoLivre livre = (PontoLivre) livreEncontrado;
             Object alvo;
             if (livre != null) {
-                alvo = new AlvoPontoLivre(livre.id);
+                alvo = new PontoLivre2(livre.id);
             } else {
                 Iterable caixas = (Iterable) pav.boxes.values();
                 ArrayList contendo = new ArrayList<>();
@@ -441,7 +441,7 @@ public abstract class PlantaKt {
                             || !(pav.pontoNaParede(parede, ponto.distancia).distancia(vetor) <= tolerancia));
                     Ponto pontoTocado = (Ponto) pontoEncontrado;
                     if (pontoTocado != null) {
-                        alvo = new AlvoPonto(pontoTocado.id);
+                        alvo = new Point(pontoTocado.id);
                     } else {
                         Iterator iteradorVaos = ((Iterable) pav.openings.values()).iterator();
                         Object vaoEncontrado;
@@ -467,7 +467,7 @@ public abstract class PlantaKt {
                         }
                         Vao vaoTocado = (Vao) vaoEncontrado;
                         if (vaoTocado != null) {
-                            alvo = new AlvoVao(vaoTocado.id);
+                            alvo = new Vao2(vaoTocado.id);
                         } else {
                             Object pilarEncontrado = null;
                             for (Object item : pav.columns.values()) {
@@ -480,7 +480,7 @@ public abstract class PlantaKt {
                             }
                             Pilar pilarTocado = (Pilar) pilarEncontrado;
                             if (pilarTocado != null) {
-                                alvo = new AlvoPilar(pilarTocado.id);
+                                alvo = new Column(pilarTocado.id);
                             } else {
                                 Object shaftEncontrado = null;
                                 for (Object item : pav.shafts.values()) {
@@ -491,7 +491,7 @@ public abstract class PlantaKt {
                                 }
                                 Shaft shaftTocado = (Shaft) shaftEncontrado;
                                 if (shaftTocado != null) {
-                                    alvo = new AlvoShaft(shaftTocado.id);
+                                    alvo = new Shaft2(shaftTocado.id);
                                 } else {
                                     Object objetoEncontrado = null;
                                     for (Object item : pav.objects.values()) {
@@ -502,7 +502,7 @@ public abstract class PlantaKt {
                                     }
                                     Objeto objetoTocado = (Objeto) objetoEncontrado;
                                     if (objetoTocado != null) {
-                                        alvo = new AlvoObjeto(objetoTocado.id);
+                                        alvo = new Item(objetoTocado.id);
                                     } else {
                                         Iterator iteradorEscadas = ((Iterable) pav.stairs.values()).iterator();
                                         Object escadaEncontrada;
@@ -548,7 +548,7 @@ public abstract class PlantaKt {
                                         }
                                         Escada escadaTocada = (Escada) escadaEncontrada;
                                         if (escadaTocada != null) {
-                                            alvo = new AlvoEscada(escadaTocada.id);
+                                            alvo = new Staircase(escadaTocada.id);
                                         } else {
                                             Iterable todasParedes = (Iterable) paredes.values();
                                             ArrayList distancias = new ArrayList<>(g5.m_2.i0(todasParedes, 10));
@@ -590,7 +590,7 @@ public abstract class PlantaKt {
                                             }
                                             f5.i_2 paredeProxima = (f5.i_2) maisProxima;
                                             if (paredeProxima != null) {
-                                                alvo = new AlvoParede(((Parede) paredeProxima.d).id);
+                                                alvo = new Wall(((Parede) paredeProxima.d).id);
                                             } else {
                                                 Object vigaEncontrada = null;
                                                 for (Object item : pav.beams.values()) {
@@ -601,7 +601,7 @@ public abstract class PlantaKt {
                                                 }
                                                 Viga vigaTocada = (Viga) vigaEncontrada;
                                                 if (vigaTocada != null) {
-                                                    alvo = new AlvoViga(vigaTocada.id);
+                                                    alvo = new Viga2(vigaTocada.id);
                                                 } else {
                                                     alvo = alvoExterno(pav, vetor, tolerancia);
                                                 }
@@ -613,7 +613,7 @@ public abstract class PlantaKt {
                         }
                     }
                 } else {
-                    alvo = new AlvoCaixa(ambiente.id);
+                    alvo = new BoxRef(ambiente.id);
                 }
             }
             if (alvo != null) {
@@ -654,7 +654,7 @@ public abstract class PlantaKt {
      * returns nodes, roofs and rooms; here walls also outrank objects and stairs, unlike in
      * selecionarPorTraco.
      */
-    public static Alvo alvoEm(Pavimento pav, Vetor2 p, double tolerancia, List ambientes) {
+    public static Target alvoEm(Pavimento pav, Vetor2 p, double tolerancia, List ambientes) {
         u5.j_2.f(pav, "pav");
         u5.j_2.f(p, "p");
         u5.j_2.f(ambientes, "ambientes");
@@ -684,7 +684,7 @@ public abstract class PlantaKt {
                 livre = null;
             }
             if (livre != null) {
-                return new AlvoPontoLivre(livre.id);
+                return new PontoLivre2(livre.id);
             }
         }
         Iterable caixas = (Iterable) pav.boxes.values();
@@ -715,7 +715,7 @@ public abstract class PlantaKt {
         CaixaAmbiente ambiente = (CaixaAmbiente) menorCaixa;
         // Containment in a box needs no tolerance and outranks every later category.
         if (ambiente != null) {
-            return new AlvoCaixa(ambiente.id);
+            return new BoxRef(ambiente.id);
         }
         Iterator iteradorPontos = ((Iterable) pav.points.values()).iterator();
         Object pontoMaisProximo;
@@ -741,7 +741,7 @@ public abstract class PlantaKt {
         Ponto ponto = (Ponto) pontoMaisProximo;
         // Point positions come from pontoNaParede on the wall found by findWall.
         if (ponto != null && pav.pontoNaParede(pav.findWall(ponto.paredeId), ponto.distancia).distancia(p) <= tolerancia) {
-            return new AlvoPonto(ponto.id);
+            return new Point(ponto.id);
         }
         for (Vao vao : (Collection<Vao>) pav.openings.values()) {
             Parede parede = pav.findWall(vao.parede);
@@ -755,7 +755,7 @@ public abstract class PlantaKt {
             double inicioVao = vao.distanciaInicio;
             if (posicao >= inicioVao && (posicao <= inicioVao + vao.largura
                     && distancia <= parede.espessura / 2 + tolerancia)) {
-                return new AlvoVao(vao.id);
+                return new Vao2(vao.id);
             }
         }
         Iterator iteradorNos = ((Iterable) pav.nodes.values()).iterator();
@@ -778,7 +778,7 @@ public abstract class PlantaKt {
         }
         No no = (No) noMaisProximo;
         if (no != null && no.pos.distancia(p) <= tolerancia) {
-            return new AlvoNo(no.id);
+            return new Node(no.id);
         }
         Object pilarEncontrado = null;
         for (Object item : pav.columns.values()) {
@@ -791,7 +791,7 @@ public abstract class PlantaKt {
         }
         Pilar pilar = (Pilar) pilarEncontrado;
         if (pilar != null) {
-            return new AlvoPilar(pilar.id);
+            return new Column(pilar.id);
         }
         Object shaftEncontrado = null;
         for (Object item : pav.shafts.values()) {
@@ -802,7 +802,7 @@ public abstract class PlantaKt {
         }
         Shaft shaft = (Shaft) shaftEncontrado;
         if (shaft != null) {
-            return new AlvoShaft(shaft.id);
+            return new Shaft2(shaft.id);
         }
         Iterable paredes = (Iterable) pav.walls.values();
         ArrayList distancias = new ArrayList<>(g5.m_2.i0(paredes, 10));
@@ -843,7 +843,7 @@ public abstract class PlantaKt {
         }
         f5.i_2 paredeProxima = (f5.i_2) maisProxima;
         if (paredeProxima != null) {
-            return new AlvoParede(((Parede) paredeProxima.d).id);
+            return new Wall(((Parede) paredeProxima.d).id);
         }
         Object objetoEncontrado = null;
         for (Object item : pav.objects.values()) {
@@ -854,7 +854,7 @@ public abstract class PlantaKt {
         }
         Objeto objeto = (Objeto) objetoEncontrado;
         if (objeto != null) {
-            return new AlvoObjeto(objeto.id);
+            return new Item(objeto.id);
         }
         Iterator iteradorEscadas = ((Iterable) pav.stairs.values()).iterator();
         Object escadaEncontrada;
@@ -902,7 +902,7 @@ public abstract class PlantaKt {
         }
         Escada escada = (Escada) escadaEncontrada;
         if (escada != null) {
-            return new AlvoEscada(escada.id);
+            return new Staircase(escada.id);
         }
         Object vigaEncontrada = null;
         for (Object item : pav.beams.values()) {
@@ -913,13 +913,13 @@ public abstract class PlantaKt {
         }
         Viga viga = (Viga) vigaEncontrada;
         if (viga != null) {
-            return new AlvoViga(viga.id);
+            return new Viga2(viga.id);
         }
-        Alvo externo = alvoExterno(pav, p, tolerancia);
+        Target externo = alvoExterno(pav, p, tolerancia);
         if (externo != null) {
             // Only gates and masonry walls are taken here. An external area found now is held
             // back, so roofs and rooms outrank it.
-            if (!(externo instanceof AlvoMuro) && !(externo instanceof AlvoPortao)) {
+            if (!(externo instanceof Barrier) && !(externo instanceof Portao2)) {
                 externo = null;
             }
             if (externo != null) {
@@ -959,7 +959,7 @@ public abstract class PlantaKt {
         }
         Telhado telhado = (Telhado) telhadoEncontrado;
         if (telhado != null) {
-            return new AlvoTelhado(telhado.id);
+            return new Telhado2(telhado.id);
         }
         ArrayList ambientesContendo = new ArrayList<>();
         Iterator iteradorAmbientes = ambientes.iterator();
@@ -990,7 +990,7 @@ public abstract class PlantaKt {
         }
         Ambiente ambienteTocado = (Ambiente) menorAmbiente;
         if (ambienteTocado != null) {
-            return new AlvoAmbiente(ambienteTocado.getId());
+            return new AmbientSelection(ambienteTocado.getId());
         }
         // Gates and masonry walls already failed for this p, so this call can only add an external
         // area.
@@ -1098,7 +1098,7 @@ public abstract class PlantaKt {
      * tolerancia, then an external area containing vetor with no margin. Returns null when none
      * match.
      */
-    public static Alvo alvoExterno(Pavimento pav, Vetor2 vetor, double tolerancia) {
+    public static Target alvoExterno(Pavimento pav, Vetor2 vetor, double tolerancia) {
         u5.j_2.f(pav, "pav");
         Map muros = pav.masonryWalls;
         u5.j_2.f(vetor, "p");
@@ -1131,7 +1131,7 @@ public abstract class PlantaKt {
         }
         Portao portao = (Portao) portaoEncontrado;
         if (portao != null) {
-            return new AlvoPortao(portao.id);
+            return new Portao2(portao.id);
         }
         Iterable todosMuros = (Iterable) muros.values();
         ArrayList distancias = new ArrayList<>(g5.m_2.i0(todosMuros, 10));
@@ -1169,7 +1169,7 @@ public abstract class PlantaKt {
         }
         f5.i_2 muroProximo = (f5.i_2) maisProximo;
         if (muroProximo != null) {
-            return new AlvoMuro(((Muro) muroProximo.d).id);
+            return new Barrier(((Muro) muroProximo.d).id);
         }
         Object areaEncontrada = null;
         for (Object item : pav.externalElements.values()) {
@@ -1182,7 +1182,7 @@ public abstract class PlantaKt {
         }
         AreaExterna externa = (AreaExterna) areaEncontrada;
         if (externa != null) {
-            return new AlvoAreaExterna(externa.id);
+            return new External(externa.id);
         }
         return null;
     }
@@ -2266,7 +2266,7 @@ public abstract class PlantaKt {
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) vaos.entrySet()) {
-            String chave = ((ChaveVao) entry.getKey()).value;
+            String chave = ((ids.VaoId) entry.getKey()).value;
             Vao vao = (Vao) entry.getValue();
             if (!u5.j_2.b(chave, vao.id)) {
                 erros.add(prefixo + " v\u00e3o com chave " + chave + " \u2260 id " + vao.id);
@@ -2863,7 +2863,7 @@ public abstract class PlantaKt {
                 erros.add("[" + pavimento.getName() + "] planta de fundo inv\u00e1lida");
             }
             for (Map.Entry entry : (Set<Map.Entry>) revestimentos.entrySet()) {
-                String chave = ((RevestimentoIdValue) entry.getKey()).value;
+                String chave = ((ids.ChaveRevestimento) entry.getKey()).value;
                 Revestimento revestimento = (Revestimento) entry.getValue();
                 String idRevestimento = revestimento.id;
                 String id = revestimento.id;
@@ -3070,7 +3070,7 @@ public abstract class PlantaKt {
                 erros.add("[" + pavimento.getName() + "] pilar " + pilar.getId() + ": posi\u00e7\u00e3o inv\u00e1lida");
             }
             for (Map.Entry entry : (Set<Map.Entry>) pavimento.beams.entrySet()) {
-                String chave = ((BeamId) entry.getKey()).value;
+                String chave = ((ids.VigaId) entry.getKey()).value;
                 Viga viga = (Viga) entry.getValue();
                 String idViga = viga.getId();
                 Vetor2 fim = viga.fim;

@@ -28,6 +28,14 @@ public final class Polygon {
     public final double minY;
     public final List vertices;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public List pontos;
+
+    private void aliases$() {
+        this.pontos = this.vertices;
+    }
+
+
     public Polygon(List list) {
         Double valueOf;
         Double valueOf2;
@@ -80,6 +88,7 @@ public final class Polygon {
             valueOf4 = Double.valueOf(d4);
         }
         this.maxY = valueOf4 != null ? valueOf4.doubleValue() : 0.0d;
+        aliases$();
     }
 
     /**
@@ -268,4 +277,11 @@ public final class Polygon {
         }
         return Intrinsics.areEqual(this.vertices, ((Polygon) that).vertices);
     }
+
+    // Other names the callers use.
+    public final boolean containsPoint(Vetor2 p, double tolerance) { return contains(p, tolerance); }
+    public final double area() { return getArea(); }
+    public final Vetor2 centroid() { return getCentroid(); }
+    public final Vetor2 centroide() { return getCentroid(); }
+    public final Vetor2 centro() { return getCentroid(); }
 }

@@ -2,7 +2,7 @@ package app.galrono.polygon;
 
 import app.galrono.core.geometria.Vetor2;
 
-import kotlin.Pair;
+import f5.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,26 @@ public final class Segment {
     public final Vetor2 end;
     public final Vetor2 start;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public Vetor2 inicio;
+    public Vetor2 a;
+    public Vetor2 fim;
+    public Vetor2 b;
+
+    private void aliases$() {
+        this.inicio = this.start;
+        this.a = this.start;
+        this.fim = this.end;
+        this.b = this.end;
+    }
+
+
     public Segment(Vetor2 a, Vetor2 b) {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");
         this.start = a;
         this.end = b;
+        aliases$();
     }
 
     public final Vetor2 getEnd() {
@@ -116,4 +131,10 @@ public final class Segment {
         }
         return p.subtrair(start).produtoEscalar(direction) / lengthSquared;
     }
+
+    // Other names the callers use.
+    public final double length() { return getLength(); }
+    public final double modulo() { return getLength(); }
+    public final Vetor2 direction() { return getDirection(); }
+    public final Vetor2 direcao() { return getDirection(); }
 }

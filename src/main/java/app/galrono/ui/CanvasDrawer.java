@@ -1,16 +1,16 @@
 package app.galrono.ui;
 
 import app.pointer.PointerInputHandler;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import graphics.Color;
 import graphics.Color2;
 import graphics.Transform;
 import app.galrono.ui2.IconDrawer;
 import ids.ModeKind;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import node.Coordinator;
 import node.NodeUtils;
 

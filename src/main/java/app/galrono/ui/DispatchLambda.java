@@ -539,7 +539,7 @@ public final class DispatchLambda implements t5.c_2 {
             case 5: {
                 app.galrono.ui2.EditorViewModel this_resolverMedida = (app.galrono.ui2.EditorViewModel) first;
                 Parede alvo = (Parede) second;
-                medidas.Medida medida = (medidas.Medida) arg;
+                app.galrono.core.medida.Medida medida = (app.galrono.core.medida.Medida) arg;
                 // The id and the value are read before the command runs. The later lookup only
                 // relies on these copies and on the anchors.
                 String id2 = alvo.id;

@@ -1,13 +1,13 @@
 package app.galrono.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import graphics.Color2;
 import graphics.DrawPaint;
 import node.Coordinator;
 import platform.InputOwner;
 import runtime.Compose;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.Setting;
 import text.AnnotatedText;
 import text.AnnotatedTexts;

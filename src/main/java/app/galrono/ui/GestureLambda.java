@@ -2,8 +2,8 @@ package app.galrono.ui;
 
 import app.pointer.Displacement;
 import app.pointer.Hit;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedPoint;
 
 /**

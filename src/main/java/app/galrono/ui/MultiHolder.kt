@@ -20,11 +20,11 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import medida.Medida
+import app.galrono.core.medida.Medida
 import modelo.Alinhamento
-import modelo.NoId
+import ids.NoId
 import ids.ParedeId
-import modelo.RevestimentoId
+import ids.RevestimentoId
 
 class MultiHolder : b1.k_2<Any?, Any>, d6.h_2, i6.e_2<Any?>, q2.d_2, t0.k0_2, u3.o_2<Any?>, b2.t1_2 {
     val kind: Int

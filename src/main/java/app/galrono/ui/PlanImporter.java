@@ -15,9 +15,9 @@ import commands.AberturaAchada;
 import commands.ParedesDaPlanta;
 import commands.WallSegment;
 import data.FloorRepository;
-import detection.ChartBar;
-import detection.ChartLabel;
-import detection.ChartLayout;
+import app.galrono.detection.ChartBar;
+import app.galrono.detection.ChartLabel;
+import app.galrono.detection.ChartLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -165,7 +165,7 @@ public final class PlanImporter extends l5.i_2 implements t5.e_2 {
                                 // was read in full.
                                 inputStream.close();
                                 connection.disconnect();
-                                File filesDir = viewModel.d().getFilesDir();
+                                File filesDir = viewModel.getAppContext().getFilesDir();
                                 File folder = new File(filesDir, "plantas");
                                 folder.mkdirs();
                                 // Output is always filesDir/plantas/<id>.png. FileOutputStream

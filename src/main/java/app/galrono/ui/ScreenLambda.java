@@ -60,29 +60,29 @@ import ids.ShaftId;
 import ids.TelhadoId;
 import ids.VaoId;
 import ids.VigaId;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 import selecao.AmbienteDetectado;
-import selecao.Selecao;
-import selecao.SelecaoAmbiente;
-import selecao.SelecaoAmbienteEsboco;
-import selecao.SelecaoAreaExterna;
-import selecao.SelecaoCanto;
-import selecao.SelecaoEscada;
-import selecao.SelecaoForro;
-import selecao.SelecaoLaje;
-import selecao.SelecaoMuro;
-import selecao.SelecaoObjeto;
-import selecao.SelecaoParede;
-import selecao.SelecaoPilar;
-import selecao.SelecaoPiso;
-import selecao.SelecaoPonto;
-import selecao.SelecaoPontoLivre;
-import selecao.SelecaoPortao;
-import selecao.SelecaoRevestimento;
-import selecao.SelecaoShaft;
-import selecao.SelecaoTelhado;
-import selecao.SelecaoVao;
-import selecao.SelecaoViga;
+import app.galrono.model.Target;
+import app.galrono.model.AmbientSelection;
+import app.galrono.model.BoxRef;
+import app.galrono.model.External;
+import app.galrono.model.Node;
+import app.galrono.model.Staircase;
+import app.galrono.model.Floor;
+import app.galrono.model.Slab;
+import app.galrono.model.Barrier;
+import app.galrono.model.Item;
+import app.galrono.model.Wall;
+import app.galrono.model.Column;
+import app.galrono.model.Floor2;
+import app.galrono.model.Point;
+import app.galrono.model.PontoLivre2;
+import app.galrono.model.Portao2;
+import app.galrono.model.Revestimento2;
+import app.galrono.model.Shaft2;
+import app.galrono.model.Telhado2;
+import app.galrono.model.Vao2;
+import app.galrono.model.Viga2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -123,7 +123,7 @@ public final class ScreenLambda implements t5.e_2 {
     private final Object inspectorContent(Object first, Object second) {
         // Body for kind 10. primary is the selection, secondary the floor holding the selected
         // element, tertiary the view model.
-        Selecao selecao = (Selecao) this.primary;
+        Target selecao = (Target) this.primary;
         Pavimento floor = (Pavimento) this.secondary;
         Map revestimentos = floor.revestimentos;
         EditorViewModel viewModel = (EditorViewModel) this.tertiary;
@@ -174,55 +174,55 @@ public final class ScreenLambda implements t5.e_2 {
                 a4.d_2.w(hashCode1, composer, hashCode1, setHash);
             }
             s0.b_2.u(rowModifier, composer, setModifier);
-            boolean isParede = selecao instanceof SelecaoParede;
+            boolean isParede = selecao instanceof Wall;
             String elementName;
             if (isParede) {
                 elementName = "Parede";
-            } else if (selecao instanceof SelecaoCanto) {
+            } else if (selecao instanceof Node) {
                 elementName = "Canto";
-            } else if (selecao instanceof SelecaoVao) {
+            } else if (selecao instanceof Vao2) {
                 elementName = "Porta / janela";
-            } else if (selecao instanceof SelecaoPonto) {
+            } else if (selecao instanceof Point) {
                 elementName = "Ponto";
-            } else if (selecao instanceof SelecaoObjeto) {
+            } else if (selecao instanceof Item) {
                 elementName = "Objeto";
-            } else if (selecao instanceof SelecaoEscada) {
+            } else if (selecao instanceof Staircase) {
                 elementName = "Escada";
-            } else if (selecao instanceof SelecaoAmbiente) {
+            } else if (selecao instanceof AmbientSelection) {
                 elementName = "Ambiente";
-            } else if (selecao instanceof SelecaoPilar) {
+            } else if (selecao instanceof Column) {
                 elementName = "Pilar";
-            } else if (selecao instanceof SelecaoViga) {
+            } else if (selecao instanceof Viga2) {
                 elementName = "Viga";
-            } else if (selecao instanceof SelecaoShaft) {
+            } else if (selecao instanceof Shaft2) {
                 elementName = "Shaft";
-            } else if (selecao instanceof SelecaoPiso) {
+            } else if (selecao instanceof Floor2) {
                 elementName = "Piso";
-            } else if (selecao instanceof SelecaoLaje) {
+            } else if (selecao instanceof Slab) {
                 elementName = "Laje";
-            } else if (selecao instanceof SelecaoAreaExterna) {
+            } else if (selecao instanceof External) {
                 elementName = "\u00c1rea externa";
-            } else if (selecao instanceof SelecaoMuro) {
+            } else if (selecao instanceof Barrier) {
                 elementName = "Muro / cerca";
-            } else if (selecao instanceof SelecaoPortao) {
+            } else if (selecao instanceof Portao2) {
                 elementName = "Port\u00e3o";
-            } else if (selecao instanceof SelecaoRevestimento) {
+            } else if (selecao instanceof Revestimento2) {
                 // A finish that is missing from revestimentos gets the label "Piso na parede", the
                 // same as one whose rodape is false.
-                String id = ((SelecaoRevestimento) selecao).id;
+                String id = ((Revestimento2) selecao).id;
                 Revestimento revestimento = (Revestimento) revestimentos.get(new RevestimentoId(id));
                 elementName = revestimento != null && revestimento.rodape ? "Rodap\u00e9" : "Piso na parede";
-            } else if (selecao instanceof SelecaoForro) {
+            } else if (selecao instanceof Floor) {
                 elementName = "Forro";
-            } else if (selecao instanceof SelecaoTelhado) {
+            } else if (selecao instanceof Telhado2) {
                 elementName = "Telhado";
-            } else if (selecao instanceof SelecaoAmbienteEsboco) {
+            } else if (selecao instanceof BoxRef) {
                 elementName = "Ambiente do esbo\u00e7o";
             } else {
                 // Every Selecao type must have a branch in this chain and in the notes lookup
                 // below. Any other type throws here. A new selection type therefore needs a title
                 // and a notes branch, or a place in the guard at 284.
-                if (!(selecao instanceof SelecaoPontoLivre)) {
+                if (!(selecao instanceof PontoLivre2)) {
                     throw new f4.c_2(0);
                 }
                 elementName = "Ponto no piso / teto";
@@ -296,104 +296,104 @@ public final class ScreenLambda implements t5.e_2 {
                 a4.d_2.w(hashCode3, composer, hashCode3, setHash);
             }
             s0.b_2.u(sideNodeModifier, composer, setModifier);
-            boolean isCanto = selecao instanceof SelecaoCanto;
+            boolean isCanto = selecao instanceof Node;
             boolean isEsboco;
             // Corners and sketch rooms have no notes field
-            if (!isCanto && !(isEsboco = selecao instanceof SelecaoAmbienteEsboco)) {
+            if (!isCanto && !(isEsboco = selecao instanceof BoxRef)) {
                 composer.a0(-1556086486);
                 // Stays null when the selected id no longer exists on this floor, so a deleted
                 // element shows an empty notes field rather than failing.
                 String observacoes = null;
                 if (isParede) {
-                    Parede parede = (Parede) a4.d_2.m(((SelecaoParede) selecao).id, floor.paredes);
+                    Parede parede = (Parede) a4.d_2.m(((Wall) selecao).id, floor.paredes);
                     if (parede != null) {
                         observacoes = parede.observacoes;
                     }
-                } else if (selecao instanceof SelecaoVao) {
-                    Vao vao = (Vao) floor.vaos.get(new VaoId(((SelecaoVao) selecao).id));
+                } else if (selecao instanceof Vao2) {
+                    Vao vao = (Vao) floor.vaos.get(new VaoId(((Vao2) selecao).id));
                     if (vao != null) {
                         observacoes = vao.observacoes;
                     }
-                } else if (selecao instanceof SelecaoPonto) {
-                    Ponto ponto = (Ponto) floor.pontos.get(new PontoId(((SelecaoPonto) selecao).id));
+                } else if (selecao instanceof Point) {
+                    Ponto ponto = (Ponto) floor.pontos.get(new PontoId(((Point) selecao).id));
                     if (ponto != null) {
                         observacoes = ponto.observacoes;
                     }
-                } else if (selecao instanceof SelecaoObjeto) {
-                    Objeto objeto = (Objeto) floor.objetos.get(new ObjetoId(((SelecaoObjeto) selecao).id));
+                } else if (selecao instanceof Item) {
+                    Objeto objeto = (Objeto) floor.objetos.get(new ObjetoId(((Item) selecao).id));
                     if (objeto != null) {
                         observacoes = objeto.observacoes;
                     }
-                } else if (selecao instanceof SelecaoEscada) {
-                    Escada escada = (Escada) floor.escadas.get(new EscadaId(((SelecaoEscada) selecao).id));
+                } else if (selecao instanceof Staircase) {
+                    Escada escada = (Escada) floor.escadas.get(new EscadaId(((Staircase) selecao).id));
                     if (escada != null) {
                         observacoes = escada.observacoes;
                     }
-                } else if (selecao instanceof SelecaoPilar) {
-                    Pilar pilar = (Pilar) floor.pilares.get(new PilarId(((SelecaoPilar) selecao).id));
+                } else if (selecao instanceof Column) {
+                    Pilar pilar = (Pilar) floor.pilares.get(new PilarId(((Column) selecao).id));
                     if (pilar != null) {
                         observacoes = pilar.observacoes;
                     }
-                } else if (selecao instanceof SelecaoViga) {
-                    Viga viga = (Viga) floor.vigas.get(new VigaId(((SelecaoViga) selecao).id));
+                } else if (selecao instanceof Viga2) {
+                    Viga viga = (Viga) floor.vigas.get(new VigaId(((Viga2) selecao).id));
                     if (viga != null) {
                         observacoes = viga.observacoes;
                     }
-                } else if (selecao instanceof SelecaoShaft) {
-                    Shaft shaft = (Shaft) floor.shafts.get(new ShaftId(((SelecaoShaft) selecao).id));
+                } else if (selecao instanceof Shaft2) {
+                    Shaft shaft = (Shaft) floor.shafts.get(new ShaftId(((Shaft2) selecao).id));
                     if (shaft != null) {
                         observacoes = shaft.observacoes;
                     }
-                } else if (selecao instanceof SelecaoPiso) {
-                    PisoColocado colocado = (PisoColocado) floor.pisos.get(new PisoColocadoId(((SelecaoPiso) selecao).id));
+                } else if (selecao instanceof Floor2) {
+                    PisoColocado colocado = (PisoColocado) floor.pisos.get(new PisoColocadoId(((Floor2) selecao).id));
                     if (colocado != null) {
                         observacoes = colocado.observacoes;
                     }
-                } else if (selecao instanceof SelecaoLaje) {
-                    LajeColocada colocada = (LajeColocada) floor.lajes.get(new LajeId(((SelecaoLaje) selecao).id));
+                } else if (selecao instanceof Slab) {
+                    LajeColocada colocada = (LajeColocada) floor.lajes.get(new LajeId(((Slab) selecao).id));
                     if (colocada != null) {
                         observacoes = colocada.observacoes;
                     }
-                } else if (selecao instanceof SelecaoAreaExterna) {
+                } else if (selecao instanceof External) {
                     AreaExterna externa = (AreaExterna) floor.areasExternas
-                            .get(new AreaExternaId(((SelecaoAreaExterna) selecao).id));
+                            .get(new AreaExternaId(((External) selecao).id));
                     if (externa != null) {
                         observacoes = externa.observacoes;
                     }
-                } else if (selecao instanceof SelecaoMuro) {
-                    Muro muro = (Muro) floor.muros.get(new MuroId(((SelecaoMuro) selecao).id));
+                } else if (selecao instanceof Barrier) {
+                    Muro muro = (Muro) floor.muros.get(new MuroId(((Barrier) selecao).id));
                     if (muro != null) {
                         observacoes = muro.observacoes;
                     }
-                } else if (selecao instanceof SelecaoPortao) {
-                    Portao portao = (Portao) floor.portoes.get(new PortaoId(((SelecaoPortao) selecao).id));
+                } else if (selecao instanceof Portao2) {
+                    Portao portao = (Portao) floor.portoes.get(new PortaoId(((Portao2) selecao).id));
                     if (portao != null) {
                         observacoes = portao.observacoes;
                     }
-                } else if (selecao instanceof SelecaoRevestimento) {
-                    String id = ((SelecaoRevestimento) selecao).id;
+                } else if (selecao instanceof Revestimento2) {
+                    String id = ((Revestimento2) selecao).id;
                     Revestimento revestimento = (Revestimento) revestimentos.get(new RevestimentoId(id));
                     if (revestimento != null) {
                         observacoes = revestimento.observacoes;
                     }
-                } else if (selecao instanceof SelecaoForro) {
-                    Forro forro = (Forro) floor.forros.get(new ForroId(((SelecaoForro) selecao).id));
+                } else if (selecao instanceof Floor) {
+                    Forro forro = (Forro) floor.forros.get(new ForroId(((Floor) selecao).id));
                     if (forro != null) {
                         observacoes = forro.observacoes;
                     }
-                } else if (selecao instanceof SelecaoTelhado) {
-                    Telhado telhado = (Telhado) floor.telhados.get(new TelhadoId(((SelecaoTelhado) selecao).id));
+                } else if (selecao instanceof Telhado2) {
+                    Telhado telhado = (Telhado) floor.telhados.get(new TelhadoId(((Telhado2) selecao).id));
                     if (telhado != null) {
                         observacoes = telhado.observacoes;
                     }
                 } else if (!isEsboco) {
-                    if (selecao instanceof SelecaoPontoLivre) {
+                    if (selecao instanceof PontoLivre2) {
                         PontoLivre livre = (PontoLivre) floor.pontosLivres
-                                .get(new PontoLivreId(((SelecaoPontoLivre) selecao).id));
+                                .get(new PontoLivreId(((PontoLivre2) selecao).id));
                         if (livre != null) {
                             observacoes = livre.observacoes;
                         }
-                    } else if (selecao instanceof SelecaoAmbiente) {
+                    } else if (selecao instanceof AmbientSelection) {
                         // Finds the detected room by id, and the first match wins. When no room
                         // matches, observacoes stays null and the field starts empty.
                         Iterator iterator = viewModel.ambientesDetectados().iterator();
@@ -404,7 +404,7 @@ public final class ScreenLambda implements t5.e_2 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!u5.j_2.b(((AmbienteDetectado) found).id(), ((SelecaoAmbiente) selecao).id));
+                        } while (!u5.j_2.b(((AmbienteDetectado) found).id(), ((AmbientSelection) selecao).id));
                         AmbienteDetectado ambiente = (AmbienteDetectado) found;
                         if (ambiente != null) {
                             // The room's notes live on the last label placed at its centre
@@ -810,7 +810,7 @@ public final class ScreenLambda implements t5.e_2 {
                         composer.a0(1589230054);
                     }
                     composer.q(false);
-                    ParedesAchadas achadas = (ParedesAchadas) viewModel.paredesAchadas.getValue();
+                    ParedesAchadas achadas = (ParedesAchadas) viewModel.estadoArquivoAberto.getValue();
                     // While found walls are pending, the apply and cancel buttons take the place
                     // of the detect button.
                     if (achadas != null) {
@@ -862,7 +862,7 @@ public final class ScreenLambda implements t5.e_2 {
                         composer.a0(1597874466);
                         // Detect is disabled while detection is running, and also while the
                         // background is hidden.
-                        boolean shouldEnable = !(Boolean) viewModel.detectandoParedes.getValue() && visivel;
+                        boolean shouldEnable = !(Boolean) viewModel.estadoConfirmacao.getValue() && visivel;
                         e1.r_2 detectModifier = androidx.compose.ui.platform.a_2.a(
                                 androidx.compose.foundation.layout.c_2.a, "fundo_paredes");
                         boolean detectChanged = composer.i(viewModel);
@@ -1071,7 +1071,7 @@ public final class ScreenLambda implements t5.e_2 {
                 // first and second are unboxed to double, so a null argument throws
                 // NullPointerException before the command is built. Each becomes a Medida for
                 // EditarPiso on this floor and piso.
-                viewModel.executar(new EditarPiso(floor.id, piso.id, null, null, null, null,
+                viewModel.dispatchCommand(new EditarPiso(floor.id, piso.id, null, null, null, null,
                         new Medida(primeiraMedida), new Medida(segundaMedida), null, 316));
                 break;
             }

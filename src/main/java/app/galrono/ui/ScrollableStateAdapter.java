@@ -1,7 +1,7 @@
 package app.galrono.ui;
 
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import mutation.Priority;
 import runtime.Compose;
 import runtime.DerivedValue;

@@ -229,7 +229,7 @@ public final class SuspendTask extends l5.i_2 implements t5.e_2 {
                     SceneRenderer renderer = (SceneRenderer) this.receiver;
                     // The renderer's camera is replaced on every run. A redraw is requested only
                     // when the holder currently contains a view.
-                    Camera3D dimensions = ((EditorViewModel) this.first).getDimensions();
+                    Camera3D dimensions = ((EditorViewModel) this.first).camera3d();
                     renderer.camera = dimensions;
                     GLSurfaceView value = (GLSurfaceView) ((s0.x0_2) this.second).getValue();
                     if (value != null) value.requestRender();

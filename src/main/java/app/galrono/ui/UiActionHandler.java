@@ -26,10 +26,10 @@ import app.galrono.core.modelo.TipoPonto;
 import app.galrono.core.modelo.Vao;
 
 import app.galrono.geometria.Segmento;
-import app.galrono.medida.Medida;
+import app.galrono.core.medida.Medida;
 
 import app.galrono.ui2.EditorViewModel;
-import app.galrono.ui2.FerramentaEditor;
+import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.FotoParede;
 import app.galrono.ui2.ImageValue;
 import app.galrono.ui2.ItemPaleta;
@@ -188,17 +188,17 @@ public final class UiActionHandler implements t5.a_2 {
                     // is rejected, the points and tool are kept so calibration can be retried.
                     if (medida != null) {
                         double distancia = medida.valor;
-                        List pontos = editor.getPontosCalibracao();
+                        List pontos = editor.pontosCalibracao();
                         // calibration needs exactly the two reference points
                         if (pontos.size() == 2) {
-                            String pavimentoId = editor.getPavimentoAtualId();
+                            String pavimentoId = editor.getChavePavimento();
                             Vetor2 inicio = (Vetor2) pontos.get(0);
                             Vetor2 fim = (Vetor2) pontos.get(1);
                             if (editor.dispatchCommand(new CalibrarEscala(pavimentoId, inicio, fim, distancia))) {
                                 // Calibration points are reset and the wall tool is selected only
                                 // after the command succeeds.
-                                editor.pontosCalibracao.setValue(g5.s_2.d);
-                                editor.setFerramenta(FerramentaEditor.PAREDE);
+                                editor.estadoFiltroData.setValue(g5.s_2.d);
+                                editor.setFerramenta(DrawingMode.PAREDE);
                                 editor.escalaAjustada = true;
                                 editor.setMensagem("Escala ajustada. Desenhe as paredes por cima da planta.");
                             }
@@ -222,7 +222,7 @@ public final class UiActionHandler implements t5.a_2 {
                     Vetor2 normal = segmento.direcao().normalizar().perpendicular();
                     // probe a point just beside the wall's midpoint to pick the side to photograph
                     Lado lado = AmbienteUtil.ambienteNoPonto(pavimento, segmento.inicio.mais(segmento.fim).vezes(0.5).mais(normal.vezes(parede.espessura / 2 + 100)),
-                            editor.getConfiguracao()) != null ? Lado.ESQUERDO : Lado.DIREITO;
+                            editor.listarFormasPavimento()) != null ? Lado.ESQUERDO : Lado.DIREITO;
                     editor.setEstadoOperacao(new FotoParede(paredeId, lado, null, g5.s_2.d, null, null, g5.s_2.d, g5.u_2.d, false));
                 }
             }
@@ -235,7 +235,7 @@ public final class UiActionHandler implements t5.a_2 {
     {
         Revestimento r = (Revestimento) arg2;
         {
-            editor.setSelectedItem(new SelectedItem.Carpete(r.id));
+            editor.setSelectedItem(new app.galrono.model.Revestimento2(r.id));
             return f5.z_2.a;
         }
     }
@@ -287,7 +287,7 @@ public final class UiActionHandler implements t5.a_2 {
                                     }
                                     String novoId = novo != null ? novo.id : null;
                                     if (novoId != null) {
-                                        editor.setSelectedItem(new SelectedItem.Ponto(novoId));
+                                        editor.setSelectedItem(new app.galrono.model.Point(novoId));
                                     }
                                 }
                             }
@@ -314,7 +314,7 @@ public final class UiActionHandler implements t5.a_2 {
     {
         String str = ((Forro) arg2).id;
         {
-            editor.setSelectedItem(new SelectedItem.Forro(str));
+            editor.setSelectedItem(new app.galrono.model.Floor(str));
             return f5.z_2.a;
         }
     }
@@ -324,7 +324,7 @@ public final class UiActionHandler implements t5.a_2 {
     {
         String m = ((PisoColocado) arg2).id;
         {
-            editor.setSelectedItem(new SelectedItem.Piso(m));
+            editor.setSelectedItem(new app.galrono.model.Floor2(m));
             return f5.z_2.a;
         }
     }
@@ -374,7 +374,7 @@ public final class UiActionHandler implements t5.a_2 {
                     // fourth number.
                     String str = o.u0_2.d("Pavimento ", p.pavimentos.size() + 1);
                     if (onConcluirPoligono.dispatchCommand(new AdicionarPavimento(str, true))) {
-                        Projeto projeto = onConcluirPoligono.getProjeto();
+                        Projeto projeto = onConcluirPoligono.projeto();
                         if (projeto != null) {
                             Iterable pavimentos = projeto.pavimentos;
                             if (pavimentos != null) {
@@ -390,7 +390,7 @@ public final class UiActionHandler implements t5.a_2 {
                                     }
                                 }
                                 if (novo != null) {
-                                    onConcluirPoligono.ir(novo.id);
+                                    onConcluirPoligono.selecionarPavimento(novo.id);
                                 }
                             }
                         }
@@ -434,7 +434,7 @@ public final class UiActionHandler implements t5.a_2 {
                             selecionarPavimento.setEstadoDesfazer(false);
                         }
                     } else {
-                        FerramentaEditor ferramenta = paste.ferramenta;
+                        DrawingMode ferramenta = paste.ferramenta;
                         if (ferramenta == null) {
                             selecionarPavimento.setEstadoBloqueio(!selecionarPavimento.isEstadoBloqueio());
                             if (selecionarPavimento.isEstadoBloqueio()) {

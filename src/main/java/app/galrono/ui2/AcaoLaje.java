@@ -2,10 +2,10 @@ package app.galrono.ui2;
 
 import app.galrono.core.modelo.LajeColocada;
 import app.galrono.core.modelo.Pavimento;
-import base.Unit;
+import kotlin.Unit;
 import commands.EditSlab;
-import funcoes.Function1;
-import unidades.Medida;
+import kotlin.jvm.functions.Function1;
+import app.galrono.core.medida.Medida;
 
 /**
  * Edits one slab on one floor; the Medida received replaces one of the two slab measures, picked

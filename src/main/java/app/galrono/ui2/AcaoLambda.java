@@ -317,7 +317,7 @@ public final class AcaoLambda implements Function2 {
                     composer.q(false);
                     // The so_pavimento control receives isSalvando() as its first argument and
                     // action code 24, keyed on viewModel.
-                    boolean zIsSalvando = viewModel.isSalvando();
+                    boolean zIsSalvando = viewModel.isAutoSaveEnabled();
                     boolean soPavimentoChanged = composer.i(viewModel);
                     Object soPavimentoAction = composer.P();
                     if (soPavimentoChanged || soPavimentoAction == empty) {

@@ -1,6 +1,6 @@
 package app.galrono.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import funcoes.Action;
 
 public final class AcaoMover implements Action {
@@ -20,7 +20,7 @@ public final class AcaoMover implements Action {
         switch (caso) {
             case 0: {
                 EditorViewModel editor = this.editor;
-                Camera camera = editor.getCamera();
+                Camera camera = editor.vistaPlanta();
                 long passo = this.passo;
                 // passo packs two floats: the high 32 bits hold the first, the low 32 bits the
                 // second. For a packed (800, 600) the zoom centre is (400, 300).
@@ -66,7 +66,7 @@ public final class AcaoMover implements Action {
             // the previous scale.
             default: {
                 EditorViewModel editor2 = this.editor;
-                Camera camera2 = editor2.getCamera();
+                Camera camera2 = editor2.vistaPlanta();
                 long passo2 = this.passo;
                 float primeiro2 = Float.intBitsToFloat((int) (passo2 >> 32));
                 float dois2 = 2;

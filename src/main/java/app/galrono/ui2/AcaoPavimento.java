@@ -25,10 +25,10 @@ import java.util.Set;
  */
 public final class AcaoPavimento implements Function0 {
     public final int tipo;
-    public final EditorState editor;
+    public final EditorViewModel editor;
     public final Pavimento pavimento;
 
-    public AcaoPavimento(int tipo, Pavimento pavimento, EditorState editor) {
+    public AcaoPavimento(int tipo, Pavimento pavimento, EditorViewModel editor) {
         this.tipo = tipo;
         this.editor = editor;
         this.pavimento = pavimento;
@@ -37,7 +37,7 @@ public final class AcaoPavimento implements Function0 {
     /**
      * Without an explicit tipo this is the add-room action (case 2).
      */
-    public AcaoPavimento(Pavimento pavimento, EditorState editor) {
+    public AcaoPavimento(Pavimento pavimento, EditorViewModel editor) {
         this.tipo = 2;
         this.pavimento = pavimento;
         this.editor = editor;
@@ -48,15 +48,15 @@ public final class AcaoPavimento implements Function0 {
         switch (this.tipo) {
             case 0:
                 RemoveRoof removeRoof = new RemoveRoof(this.pavimento.id);
-                EditorState editorState = this.editor;
-                editorState.execute(removeRoof);
+                EditorViewModel editorState = this.editor;
+                editorState.dispatchCommand(removeRoof);
                 // The selection is cleared whatever the command returned, because the result of
                 // execute is ignored here.
-                editorState.select(null);
+                editorState.setSelectedItem(null);
                 break;
             case 1:
                 DefinirFundo definirFundo = new DefinirFundo(this.pavimento.id, null);
-                this.editor.execute(definirFundo);
+                this.editor.dispatchCommand(definirFundo);
                 break;
             case 2:
                 Pavimento pavimento = this.pavimento;
@@ -90,11 +90,11 @@ public final class AcaoPavimento implements Function0 {
                 Vetor2 vetor2 = new Vetor2(d3, minY);
                 // The new room is named "Ambiente" and sized 3000 by 3000.
                 AddSketchRoom addSketchRoom = new AddSketchRoom(pavimentoId, "Ambiente", vetor2, 3000.0d, 3000.0d);
-                EditorState editorState2 = this.editor;
+                EditorViewModel editorState2 = this.editor;
                 // The storey is read again from the editor only after a successful execute, since
                 // the captured one is from before the command.
-                if (editorState2.execute(addSketchRoom)) {
-                    Pavimento atual = editorState2.currentPavimento();
+                if (editorState2.dispatchCommand(addSketchRoom)) {
+                    Pavimento atual = editorState2.getPavimentoAtual();
                     if (atual != null) {
                         Map<CaixaId, CaixaAmbiente> caixasAtuais = atual.caixas;
                         if (caixasAtuais != null) {
@@ -118,7 +118,7 @@ public final class AcaoPavimento implements Function0 {
                                 }
                                 // If no new key turns up, the selection is left as it was.
                                 if (newId != null) {
-                                    editorState2.select(new BoxRef(newId));
+                                    editorState2.setSelectedItem(new BoxRef(newId));
                                 }
                             }
                         }
@@ -127,28 +127,28 @@ public final class AcaoPavimento implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 GenerateWalls generateWalls = new GenerateWalls(this.pavimento.id);
-                EditorState editorState3 = this.editor;
+                EditorViewModel editorState3 = this.editor;
                 // Only after the walls are generated does it clear the selection, switch to select
                 // mode and show the message.
-                if (editorState3.execute(generateWalls)) {
-                    editorState3.select(null);
-                    editorState3.setMode(DrawingMode.SELECIONAR);
-                    editorState3.showMessage("Paredes geradas com os nomes dos ambientes. Agora me\u00e7a e acerte cada parede.");
+                if (editorState3.dispatchCommand(generateWalls)) {
+                    editorState3.setSelectedItem(null);
+                    editorState3.setFerramenta(DrawingMode.SELECIONAR);
+                    editorState3.setMensagem("Paredes geradas com os nomes dos ambientes. Agora me\u00e7a e acerte cada parede.");
                 }
                 return Unit.INSTANCE;
             case 4:
                 String pavimentoId2 = this.pavimento.id;
-                EditorState editorState4 = this.editor;
-                editorState4.selectPavimento(pavimentoId2);
-                editorState4.select(null);
+                EditorViewModel editorState4 = this.editor;
+                editorState4.selecionarPavimento(pavimentoId2);
+                editorState4.setSelectedItem(null);
                 break;
             default:
                 // Every other tipo opens the general view of this storey. The storey is looked up
                 // by id in the current project, so its current name is used. Nothing happens if
                 // there is no project, no matching storey or no name.
                 String pavimentoId3 = this.pavimento.id;
-                EditorState editorState5 = this.editor;
-                Projeto projeto = editorState5.currentProjeto();
+                EditorViewModel editorState5 = this.editor;
+                Projeto projeto = editorState5.projeto();
                 if (projeto != null) {
                     Iterable<Pavimento> pavimentos = projeto.pavimentos;
                     if (pavimentos != null) {
@@ -165,7 +165,7 @@ public final class AcaoPavimento implements Function0 {
                         if (pavimento2 != null) {
                             String nome = pavimento2.nome;
                             if (nome != null) {
-                                editorState5.selectPavimento(pavimentoId3);
+                                editorState5.selecionarPavimento(pavimentoId3);
                                 // The view title is the name plus " (geral)", for example "Térreo
                                 // (geral)".
                                 VistaPavimento vista = new VistaPavimento(nome.concat(" (geral)"), pavimentoId3, null, null);

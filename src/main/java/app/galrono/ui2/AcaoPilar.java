@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AcaoPilar implements Function0 {
     public final int tipo;
-    public final EditorState editor;
+    public final EditorViewModel editor;
     public final Pilar pilar;
 
-    public AcaoPilar(EditorState editorState, Pilar pilar, int tipo) {
+    public AcaoPilar(EditorViewModel editorState, Pilar pilar, int tipo) {
         this.tipo = tipo;
         this.editor = editorState;
         this.pilar = pilar;
@@ -24,15 +24,15 @@ public final class AcaoPilar implements Function0 {
         switch (this.tipo) {
             case 0:
                 String pilarId = this.pilar.id;
-                this.editor.applyPilarAction(pilarId, 0);
+                this.editor.alinharPilarNaParede(pilarId, 0);
                 break;
             case 1:
                 String pilarId2 = this.pilar.id;
-                this.editor.applyPilarAction(pilarId2, 1);
+                this.editor.alinharPilarNaParede(pilarId2, 1);
                 break;
             default:
                 String pilarId3 = this.pilar.id;
-                this.editor.applyPilarAction(pilarId3, 2);
+                this.editor.alinharPilarNaParede(pilarId3, 2);
                 break;
         }
         return Unit.INSTANCE;

@@ -11,11 +11,11 @@ import commands.EditFloor;
  */
 public final class AcaoPiso implements t5.a_2 {
     public final int modo;
-    public final EditorState contexto;
+    public final EditorViewModel contexto;
     public final Pavimento pavimento;
     public final PisoColocado piso;
 
-    public AcaoPiso(EditorState editorCtx, Pavimento pavimento, PisoColocado pisoColocado, int i) {
+    public AcaoPiso(EditorViewModel editorCtx, Pavimento pavimento, PisoColocado pisoColocado, int i) {
         this.modo = i;
         this.contexto = editorCtx;
         this.pavimento = pavimento;

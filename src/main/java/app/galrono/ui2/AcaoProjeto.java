@@ -1,8 +1,8 @@
 package app.galrono.ui2;
 
 import app.galrono.helpers.AppUtils;
-import armazenamento.Repositorio;
-import base.Unit;
+import storage.ProjectDirectory;
+import kotlin.Unit;
 import commands.Failure;
 import commands.Resultado;
 import commands.ResultadoOk;
@@ -10,12 +10,12 @@ import excecoes.ErroTipo;
 import funcoes.Action;
 import ids.AlignKind;
 import ids.ModeKind;
-import intrinsecos.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import leitura.LeitorProjeto;
-import projetos.InfoProjeto;
+import storage.ProjetoInfo;
 import runtime.MutableState;
-import serializacao.Formato;
+import kotlinx.serialization.json.Json;
 
 /**
  * caso decides how alvo and argumento are cast, so constructing with a mismatched pair fails with
@@ -56,11 +56,11 @@ public final class AcaoProjeto implements Action {
             }
             case 2: {
                 EditorViewModel vm3 = (EditorViewModel) alvo;
-                InfoProjeto alvo7 = (InfoProjeto) argumento;
+                ProjetoInfo alvo7 = (ProjetoInfo) argumento;
                 vm3.getClass();
                 // A null info is rejected before any file access.
                 Intrinsics.checkNotNullParameter(alvo7, "info");
-                Repositorio repositorio = vm3.diretorioProjetos;
+                ProjectDirectory repositorio = vm3.diretorioProjetos;
                 String nomeArquivo = alvo7.nomeArquivo;
                 File resultado2 = new File((File) repositorio.diretorio, nomeArquivo);
                 // A missing file becomes a Failure with a user-facing message, so the same branch
@@ -68,7 +68,7 @@ public final class AcaoProjeto implements Action {
                 if (!resultado2.exists()) {
                     resultado = new Failure("Projeto n\u00e3o encontrado.");
                 } else {
-                    Formato resultado3 = LeitorProjeto.formato;
+                    Json resultado3 = LeitorProjeto.formato;
                     resultado = LeitorProjeto.decodificar(AppUtils.readFileText(resultado2));
                 }
                 // Only ResultadoOk and Failure are handled; any other Resultado reaches the
@@ -83,10 +83,10 @@ public final class AcaoProjeto implements Action {
                 }
                 throw new ErroTipo(0);
             }
-            // Here the roles swap: alvo is the InfoProjeto and argumento is the state that
+            // Here the roles swap: alvo is the ProjetoInfo and argumento is the state that
             // receives it.
             default:
-                ((MutableState) argumento).setValue((InfoProjeto) alvo);
+                ((MutableState) argumento).setValue((ProjetoInfo) alvo);
                 return Unit.INSTANCE;
         }
     }

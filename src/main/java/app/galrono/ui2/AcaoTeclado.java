@@ -1,10 +1,10 @@
 package app.galrono.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import foco.EstadoFoco;
 import foco.GerenciadorFoco;
-import funcoes.Function1;
-import intrinsecos.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import teclado.EscopoAcoesTeclado;
 

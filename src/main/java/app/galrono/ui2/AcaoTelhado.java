@@ -2,7 +2,7 @@ package app.galrono.ui2;
 
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Telhado;
-import base.Unit;
+import kotlin.Unit;
 import commands.PlaceRoof;
 import funcoes.Action;
 import runtime.MutableState;

@@ -16,8 +16,8 @@ import referencias.ReferenciaFuncao;
 import referencias.TarefaSequencial;
 import render.MeshData;
 import app.render.SceneRenderer;
-import selecao.Selecao;
-import selecao.SelecaoItem;
+import app.galrono.model.Target;
+import app.galrono.model.Item;
 import tarefas.ExecucaoUnica;
 
 import java.io.File;
@@ -125,7 +125,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
             case 0:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) this.alvo;
-                    Lazy arquivoMedidas = editorViewModel.arquivoMedidas;
+                    Lazy arquivoMedidas = editorViewModel.lazyAction;
                     // The catalog always starts from the bundled asset; the user file may only
                     // replace its blocks.
                     ResultKt.throwOnFailure(object);
@@ -182,20 +182,20 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                     // cacheMalha as one step.
                     synchronized (editorViewModel) {
                         calculo: {
-                            Projeto projeto = editorViewModel.projetoAtual();
+                            Projeto projeto = editorViewModel.projetoPrevia();
                             if (projeto == null) {
                                 // With no current or default project an empty mesh is used and the
                                 // cache is left unchanged.
-                                projeto = editorViewModel.projetoPadrao();
+                                projeto = editorViewModel.projeto();
                                 if (projeto == null) {
                                     malha = new Malha();
                                     break calculo;
                                 }
                             }
-                            Selecao selecao = editorViewModel.getSelecao();
-                            SelecaoItem selecaoItem;
-                            if (selecao instanceof SelecaoItem) {
-                                selecaoItem = (SelecaoItem) selecao;
+                            Target selecao = editorViewModel.selecao();
+                            Item selecaoItem;
+                            if (selecao instanceof Item) {
+                                selecaoItem = (Item) selecao;
                             } else {
                                 selecaoItem = null;
                             }
@@ -205,12 +205,12 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                             } else {
                                 itemId = null;
                             }
-                            SelecaoBlocos selecaoBlocos = (SelecaoBlocos) editorViewModel.selecaoBlocos.getValue();
+                            SelecaoBlocos selecaoBlocos = (SelecaoBlocos) editorViewModel.estadoErro.getValue();
                             // The cache key covers every selection input used below, so a change
                             // in any of them forces a rebuild.
-                            String chave = editorViewModel.temBlocoSelecionado() + "|" + editorViewModel.blocoSelecionado() + "|" + itemId
+                            String chave = editorViewModel.isAutoSaveEnabled() + "|" + editorViewModel.getChavePavimento() + "|" + itemId
                                     + "|" + (selecaoBlocos != null ? selecaoBlocos.chave : null);
-                            Triple cache = editorViewModel.cacheMalha;
+                            Triple cache = editorViewModel.ultimoTrio;
                             if (cache != null) {
                                 Projeto projetoCache = (Projeto) cache.getFirst();
                                 String chaveCache = (String) cache.getSecond();
@@ -225,7 +225,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                             // An explicit block selection takes priority over the single selected
                             // block; with neither, blocos is null.
                             Set blocos = selecaoBlocos != null ? SetsKt.setOf(selecaoBlocos.bloco)
-                                    : editorViewModel.temBlocoSelecionado() ? SetsKt.setOf(editorViewModel.blocoSelecionado()) : null;
+                                    : editorViewModel.isAutoSaveEnabled() ? SetsKt.setOf(editorViewModel.getChavePavimento()) : null;
                             ReferenciaFuncao infoBloco = new ReferenciaFuncao(1, editorViewModel, EditorViewModel.class, "infoBloco",
                                     "infoBloco(Ljava/lang/String;)Lapp/galrono/core/tres/GeradorMalha$InfoBloco;", 0,
                                     0, 1);
@@ -251,7 +251,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                             }
                             // Only a rebuilt mesh is stored; a cache hit leaves the entry
                             // unchanged.
-                            editorViewModel.cacheMalha = new Triple(projeto, chave, malha);
+                            editorViewModel.ultimoTrio = new Triple(projeto, chave, malha);
                         }
                     }
                     SceneRenderer renderer = (SceneRenderer) this.argumento;

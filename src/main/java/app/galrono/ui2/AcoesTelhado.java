@@ -13,10 +13,10 @@ import commands.RemoveRoof;
 public final class AcoesTelhado implements t5.a_2 {
     public final int modo;
     public final Telhado telhado;
-    public final EditorState contexto;
+    public final EditorViewModel contexto;
     public final Pavimento pavimento;
 
-    public AcoesTelhado(int i, Pavimento pavimento, Telhado telhado, EditorState editorCtx) {
+    public AcoesTelhado(int i, Pavimento pavimento, Telhado telhado, EditorViewModel editorCtx) {
         this.modo = i;
         this.telhado = telhado;
         this.contexto = editorCtx;
@@ -31,7 +31,7 @@ public final class AcoesTelhado implements t5.a_2 {
                 AddressAccountScreens.selectRoof(this.contexto, this.pavimento, Telhado.copy$default(this.telhado, 0, 0.0d, 0.0d, null, null, null, false, false, null, 2031));
                 break;
             case 1:
-                EditorState editorState = this.contexto;
+                EditorViewModel editorState = this.contexto;
                 // Mode 1 removes the roof only when one exists; with no roof the user gets a
                 // message instead. pavimento goes through u5.j_2.c before its id is read.
                 if (this.telhado != null) {
@@ -44,7 +44,7 @@ public final class AcoesTelhado implements t5.a_2 {
                 }
                 break;
             case 2:
-                EditorState editorState2 = this.contexto;
+                EditorViewModel editorState2 = this.contexto;
                 // Mode 2 reads the current estadoGrade value at the moment it runs.
                 AddressAccountScreens.selectRoof(editorState2, this.pavimento, Telhado.copy$default(this.telhado, 0, 0.0d, 0.0d, null, (Ripas) editorState2.estadoGrade.getValue(), null, false, false, null, 2015));
                 break;

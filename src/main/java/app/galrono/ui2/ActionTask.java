@@ -9,8 +9,8 @@ import android.os.Build;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelKt;
 
-import app.galrono.armazenamento.Diretorio;
-import app.galrono.config.Configuracoes;
+import storage.ProjectDirectory;
+import app.galrono.medidas.AcervoMedidas;
 import app.galrono.core.exportar.SketchHub$Arquivo;
 import app.galrono.core.modelo.FundoPlanta;
 import app.galrono.core.modelo.Parede;
@@ -21,13 +21,13 @@ import app.galrono.core.modelo.Vao;
 import app.galrono.exporter.SketchHubExporter;
 import app.galrono.exporter.Sucesso;
 import app.galrono.medidas.MeasureParser;
-import app.galrono.medidas.Medida;
+import app.galrono.core.medida.Medida;
 import app.galrono.model.Ambiente;
 import app.galrono.model.CotaVao;
 import app.galrono.model.Point;
 import app.galrono.model.Target;
 import app.galrono.model.Vao2;
-import app.galrono.projetos.ProjetoItem;
+import storage.ProjetoInfo;
 import arquivos.Arquivos;
 import colecoes.ListaVazia;
 import colecoes.Listas;
@@ -140,7 +140,7 @@ public final class ActionTask implements Function0 {
                     final Sucesso sucesso = (Sucesso) this.payload;
                     // The typed address is saved first, so it is kept even when no project is open
                     // or no API URL can be built.
-                    it.salvarEndereco((String) ((EstadoMutavel) this.state).getValue());
+                    it.setEnderecoSketchHub((String) ((EstadoMutavel) this.state).getValue());
                     final Projeto projeto = it.getProjetoRaiz();
                     // With no root project nothing is sent and no message is shown.
                     if (projeto != null) {
@@ -151,7 +151,7 @@ public final class ActionTask implements Function0 {
                             // Locale.ROOT keeps the digits and separators of the timestamp the
                             // same whatever the device locale.
                             final String format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
-                            final Configuracoes settings = it.getSettings();
+                            final AcervoMedidas settings = it.acervoMedidas();
                             Intrinsics.checkNotNull(format);
                             final SketchHub$Arquivo arquivo = SketchHubExporter.toArquivo(projeto, format, sucesso.nomeArquivo, new CatalogoLookup(settings, 0));
                             Object a;
@@ -427,12 +427,12 @@ public final class ActionTask implements Function0 {
             case 12:
                 {
                     final EditorViewModel viewModel = (EditorViewModel) this.owner;
-                    final ProjetoItem item = (ProjetoItem) this.payload;
+                    final ProjetoInfo item = (ProjetoInfo) this.payload;
                     final EstadoMutavel carregando = (EstadoMutavel) this.state;
-                    final Diretorio directory = viewModel.diretorioProjetos;
-                    final String nomeArquivo = item.nome;
+                    final ProjectDirectory directory = viewModel.diretorioProjetos;
+                    final String nomeArquivo = item.nomeArquivo;
                     directory.getClass();
-                    final File raizProjetos = (File) directory.raiz;
+                    final File raizProjetos = (File) directory.diretorio;
                     final File lixeira = new File(raizProjetos, "lixeira");
                     lixeira.mkdirs();
                     // A failed move only shows a message; the list is still reloaded and the

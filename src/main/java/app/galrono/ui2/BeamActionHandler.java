@@ -3,7 +3,7 @@ package app.galrono.ui2;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Viga;
 import commands.EditarViga;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Turns a Medida from a beam field into an EditarViga for the beam and floor captured at
@@ -11,11 +11,11 @@ import units.Medida;
  */
 public final class BeamActionHandler implements t5.c_2 {
     public final int kind;
-    public final EditorState model;
+    public final EditorViewModel model;
     public final Pavimento floor;
     public final Viga beam;
 
-    public BeamActionHandler(EditorState editorState, Pavimento pavimento, Viga viga, int kind) {
+    public BeamActionHandler(EditorViewModel editorState, Pavimento pavimento, Viga viga, int kind) {
         this.kind = kind;
         this.model = editorState;
         this.floor = pavimento;
@@ -27,7 +27,7 @@ public final class BeamActionHandler implements t5.c_2 {
         switch (this.kind) {
             case 0:
                 Medida medida = (Medida) obj;
-                EditorState editorState = this.model;
+                EditorViewModel editorState = this.model;
                 Pavimento pavimento = this.floor;
                 // Kind 0 puts the value in the first Medida slot with code 44. Every other kind
                 // uses the second slot with code 28.
@@ -36,7 +36,7 @@ public final class BeamActionHandler implements t5.c_2 {
                 break;
             default:
                 Medida medida2 = (Medida) obj;
-                EditorState editorState2 = this.model;
+                EditorViewModel editorState2 = this.model;
                 Pavimento pavimento2 = this.floor;
                 final EditarViga editarViga2 = new EditarViga(28, null, null, pavimento2.id, this.beam.id, null, medida2);
                 editorState2.dispatchCommand(editarViga2);

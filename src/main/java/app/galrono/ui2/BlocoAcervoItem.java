@@ -7,11 +7,11 @@ import app.galrono.core.acervo.BlocoAcervo;
  * EditorBlocos.desenharItem with the captured spacing.
  */
 public final class BlocoAcervoItem implements t5.f_2 {
-    public final EditorState contexto;
+    public final EditorViewModel contexto;
     public final BlocoAcervo bloco;
     public final float espacamento;
 
-    public BlocoAcervoItem(EditorState editorState, BlocoAcervo blocoAcervo, float f) {
+    public BlocoAcervoItem(EditorViewModel editorState, BlocoAcervo blocoAcervo, float f) {
         this.contexto = editorState;
         this.bloco = blocoAcervo;
         this.espacamento = f;

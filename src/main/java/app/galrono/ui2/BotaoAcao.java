@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
 import app.galrono.model.MeasuredDifference;
-import u4.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Content of an OutlinedButton that offers one length from a MeasuredDifference. Mode 0 shows

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import medicao.Medida;
+import app.galrono.core.medida.Medida;
 import s5.PlanUtils;
 
 /**

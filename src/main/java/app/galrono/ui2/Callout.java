@@ -1,15 +1,15 @@
 package app.galrono.ui2;
 
-import alvos.Alvo;
+import app.galrono.model.Target;
 import app.galrono.core.geometria.Vetor2;
 
 public final class Callout {
     public final String texto;
     public final Vetor2 onde;
-    public final Alvo alvo;
+    public final Target alvo;
     public final boolean ok;
 
-    public Callout(String texto, Vetor2 onde, Alvo alvo, boolean ok) {
+    public Callout(String texto, Vetor2 onde, Target alvo, boolean ok) {
         u5.j_2.f(texto, "texto");
         this.texto = texto;
         this.onde = onde;
@@ -58,7 +58,7 @@ public final class Callout {
     public final int hashCode() {
         int result = texto.hashCode() * 31;
         int withOnde = a4.d_2.g(onde, result, 31);
-        Alvo alvo = this.alvo;
+        Target alvo = this.alvo;
         // alvo may be null, and then it contributes 0.
         int withAlvo = (withOnde + (alvo == null ? 0 : alvo.hashCode())) * 31;
         return Boolean.hashCode(ok) + withAlvo;

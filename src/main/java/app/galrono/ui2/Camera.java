@@ -9,10 +9,13 @@ public final class Camera {
     public static final Companion Companion = new Companion();
     public final app.galrono.core.geometria.Vetor2 centro;
     public final float escala;
+    /** The same value as escala, under the name the scale slider reads. */
+    public final float scale;
 
     public Camera(app.galrono.core.geometria.Vetor2 centro, float escala) {
         this.centro = centro;
         this.escala = escala;
+        this.scale = escala;
     }
 
     public Camera() {
@@ -66,6 +69,35 @@ public final class Camera {
 
     public final float getEscala() {
         return this.escala;
+    }
+
+    /** telaParaMundo under the name the toolbar actions call. */
+    public final app.galrono.core.geometria.Vetor2 toWorld(long j, long j2) {
+        return telaParaMundo(j, j2);
+    }
+
+    /** mundoParaTela under the name the inspector panel calls. */
+    public final long toScreen(app.galrono.core.geometria.Vetor2 vetor2, long j) {
+        return mundoParaTela(vetor2, j);
+    }
+
+    /** zoomEm under the name the scale slider calls. */
+    public final Camera zoomedAround(float fator, long j, long j2) {
+        return zoomEm(fator, j, j2);
+    }
+
+    /**
+     * The camera that shows all these world points on a screen of the packed size (PlanFitter.fit);
+     * the view model fits the floor with it.
+     */
+    public static Camera fit(java.util.List list, long size) {
+        return PlanFitter.fit(list, size);
+    }
+
+    /** Kotlin's companion of the original class; it carries no members of its own. */
+    public static final class Companion {
+        private Companion() {
+        }
     }
 
     /**

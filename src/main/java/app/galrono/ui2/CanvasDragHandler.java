@@ -1,11 +1,11 @@
 package app.galrono.ui2;
 
 import java.util.ArrayList;
-import f5.Unit;
+import kotlin.Unit;
 import k1.PackedPoint;
-import s0.MutableState;
-import t5.Function2;
-import u5.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.pointer.Hit;
 
 /**

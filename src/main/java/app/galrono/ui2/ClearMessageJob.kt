@@ -8,7 +8,7 @@ internal class ClearMessageJob(
 ) {
     // Shows the pending message once, then clears it.
     suspend fun run() {
-        val messageId = viewModel.state.value
+        val messageId = viewModel.estadoMensagem.value
         if (messageId != null) {
             // showSnackbar suspends until the snackbar is dismissed, so the message is cleared
             // only afterwards.

@@ -7,23 +7,23 @@ import animation.Transitions;
 import contextmenu.ContextMenuColors;
 import contextmenu.ContextMenuItems;
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import graphics.Shape;
-import lang.Unit;
-import material.CardColors;
-import material.CardElevation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 import material.Cards;
-import material.ColorScheme;
-import material.MotionScheme;
-import material.Shapes;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Shapes;
 import material.Themes;
 import material.Typography;
 import runtime.Compose;
 import runtime.Composer;
 import app.support.HashedKey;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serving five composables, chosen by kind. What each of first to fifth holds

@@ -3,7 +3,7 @@ package app.galrono.ui2;
 import app.galrono.core.modelo.Objeto;
 import app.galrono.core.modelo.Pavimento;
 import commands.EditarObjeto;
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * The case chooses which EditarObjeto argument receives the Medida, and all the other optional

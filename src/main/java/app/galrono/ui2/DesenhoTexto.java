@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
-import base.Unit;
-import funcoes.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ids.Opcao;
 import material.MessageKt;
 import runtime.Composer;

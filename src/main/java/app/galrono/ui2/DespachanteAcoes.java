@@ -7,11 +7,11 @@ package app.galrono.ui2;
  */
 public final class DespachanteAcoes implements t5.e_2 {
     public final int modo;
-    public final EditorState contexto;
+    public final EditorViewModel contexto;
     public final e1.r_2 texto;
     public final t5.a_2 acao;
 
-    public DespachanteAcoes(EditorState editorCtx, e1.r_2 modifier, t5.a_2 action, int i, int i2) {
+    public DespachanteAcoes(EditorViewModel editorCtx, e1.r_2 modifier, t5.a_2 action, int i, int i2) {
         this.modo = i2;
         this.contexto = editorCtx;
         this.texto = modifier;

@@ -14,10 +14,10 @@ public final class DragToggleAction implements t5.a_2 {
     public final s0.x0_2 flag;
     public final commands.FormatoParede layer;
     public final Pavimento floor;
-    public final WorkspaceViewModel workspace;
+    public final EditorViewModel workspace;
     public final Escada stair;
 
-    public DragToggleAction(WorkspaceViewModel workspaceViewModel, Pavimento pavimento, Escada escada, commands.FormatoParede formatoParede, s0.x0_2 mutableState, int i) {
+    public DragToggleAction(EditorViewModel workspaceViewModel, Pavimento pavimento, Escada escada, commands.FormatoParede formatoParede, s0.x0_2 mutableState, int i) {
         this.variant = i;
         this.workspace = workspaceViewModel;
         this.floor = pavimento;
@@ -34,11 +34,11 @@ public final class DragToggleAction implements t5.a_2 {
                 // Any variant other than 0 flips the flag first. It then reads the flag again, so
                 // the command carries the new value, not the old one.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                this.workspace.despachar(new commands.ChangeStairShape(this.floor.id, this.stair.id, this.layer, ((Boolean) mutableState.getValue()).booleanValue()));
+                this.workspace.dispatchCommand(new commands.ChangeStairShape(this.floor.id, this.stair.id, this.layer, ((Boolean) mutableState.getValue()).booleanValue()));
                 return f5.z_2.a;
             case 0:
                 // Variant 0 sends the current flag value without changing it.
-                this.workspace.despachar(new commands.ChangeStairShape(this.floor.id, this.stair.id, this.layer, ((Boolean) this.flag.getValue()).booleanValue()));
+                this.workspace.dispatchCommand(new commands.ChangeStairShape(this.floor.id, this.stair.id, this.layer, ((Boolean) this.flag.getValue()).booleanValue()));
                 return f5.z_2.a;
         }
     }

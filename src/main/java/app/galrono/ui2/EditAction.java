@@ -7,7 +7,7 @@ import app.galrono.core.modelo.TrechoParede;
 import app.galrono.core.modelo.Vao;
 import commands.EditarVao;
 import commands.SetWallSegments;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.ArrayList;
 

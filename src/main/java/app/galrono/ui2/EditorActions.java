@@ -1,5 +1,6 @@
 package app.galrono.ui2;
 
+import editor.PlantsScreenState;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Projeto;
 import app.galrono.model.Floor2;
@@ -8,7 +9,7 @@ import app.galrono.model.Target;
 import app.galrono.model.Wall;
 import app.support.ServiceHolder;
 import furniture.Camera3D;
-import collections.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import collections.Collections2;
 import collections.CollectionsKt;
 import collections.EmptyList;
@@ -16,19 +17,19 @@ import collections.EmptySet;
 import commands.AdicionarPiso;
 import commands.ApagarAcao;
 import commands.StartEnd;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ids.ChaveRevestimento;
 import ids.ParedeId;
 import ids.PisoId;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import lang.Pair;
-import lang.Unit;
-import runtime.MutableIntState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 import util.ArrayUtils;
 
 /**
@@ -57,7 +58,7 @@ public final class EditorActions implements Function0 {
             case 2:
                 EmptyList emptyList = EmptyList.INSTANCE;
                 EditorViewModel editorViewModel = this.viewModel;
-                editorViewModel.saveCalibration(emptyList);
+                editorViewModel.salvarAprendizadoCaligrafia(emptyList);
                 editorViewModel.updateStatus();
                 break;
             case 3:
@@ -82,7 +83,7 @@ public final class EditorActions implements Function0 {
                 editorViewModel3.saveCurrentProject();
                 editorViewModel3.contexto = null;
                 editorViewModel3.estadoAmbientes.setValue(null);
-                LoadState loadState2 = LoadState.INSTANCE;
+                PlantsScreenState loadState2 = PlantsScreenState.INSTANCE;
                 editorViewModel3.estadoCarregamento.setValue(loadState2);
                 editorViewModel3.carregarProjetos();
                 break;
@@ -150,7 +151,7 @@ public final class EditorActions implements Function0 {
                 this.viewModel.estadoPerfil.setValue(null);
                 break;
             case 13:
-                this.viewModel.finalizarAnotacao(false);
+                this.viewModel.concluirAnotacao(false);
                 break;
             case 14:
                 EditorViewModel editorViewModel7 = this.viewModel;
@@ -198,10 +199,10 @@ public final class EditorActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                this.viewModel.finalizarAnotacao(false);
+                this.viewModel.concluirAnotacao(false);
                 break;
             case 16:
-                this.viewModel.finalizarAnotacao(true);
+                this.viewModel.concluirAnotacao(true);
                 break;
             case 17:
                 EditorViewModel editorViewModel8 = this.viewModel;
@@ -259,7 +260,7 @@ public final class EditorActions implements Function0 {
                 if (selecaoAtual != null) {
                     String chavePavimento = editorViewModel9.getChavePavimento();
                     List targetList = ArrayUtils.targetList(selecaoAtual);
-                    Iterable iterable = editorViewModel9.getSelectedWalls();
+                    Iterable iterable = editorViewModel9.getListaObjetos();
                     ArrayList arrayList = new ArrayList(Collections2.collectionSizeOrDefault(iterable, 10));
                     Iterator it3 = iterable.iterator();
                     while (it3.hasNext()) {
@@ -297,12 +298,12 @@ public final class EditorActions implements Function0 {
             case 24:
                 EditorViewModel editorViewModel11 = this.viewModel;
                 // dirty is true exactly when no save is in progress.
-                editorViewModel11.dirty.setValue(Boolean.valueOf(editorViewModel11.isSalvando() ^ true));
+                editorViewModel11.dirty.setValue(Boolean.valueOf(editorViewModel11.isAutoSaveEnabled() ^ true));
                 break;
             case 25:
                 Camera3D.Companion companion = Camera3D.Companion;
                 EditorViewModel editorViewModel12 = this.viewModel;
-                Camera3D camera3D = editorViewModel12.getDimensions();
+                Camera3D camera3D = editorViewModel12.camera3d();
                 companion.getClass();
                 Intrinsics.checkNotNullParameter(camera3D, "c");
                 // The third and fourth values are -π/2 and π/2 − 0.02 (1.5708 − 0.02).
@@ -312,7 +313,7 @@ public final class EditorActions implements Function0 {
             case 26:
                 Camera3D.Companion companion2 = Camera3D.Companion;
                 EditorViewModel editorViewModel13 = this.viewModel;
-                Camera3D camera3D2 = editorViewModel13.getDimensions();
+                Camera3D camera3D2 = editorViewModel13.camera3d();
                 companion2.getClass();
                 Intrinsics.checkNotNullParameter(camera3D2, "c");
                 // Same third value as the preset above, with 0.05 in place of π/2 − 0.02.
@@ -322,7 +323,7 @@ public final class EditorActions implements Function0 {
             default:
                 Camera3D.Companion companion3 = Camera3D.Companion;
                 EditorViewModel editorViewModel14 = this.viewModel;
-                Camera3D camera3D3 = editorViewModel14.getDimensions();
+                Camera3D camera3D3 = editorViewModel14.camera3d();
                 companion3.getClass();
                 Intrinsics.checkNotNullParameter(camera3D3, "c");
                 // The third value is -π/4 and the fourth is arctan(1/√2) ≈ 0.6155, about 35.26°.

@@ -66,7 +66,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 import lambdas.Hashing;
 
 import java.io.File;
@@ -122,7 +122,7 @@ public final class EditorActions2 implements Function0 {
                     if (url == null) {
                         viewModelInstance.setMensagem("Digite o endere\u00e7o do SketcHub.");
                     } else {
-                        viewModelInstance.salvarEndereco(endereco);
+                        viewModelInstance.setEnderecoSketchHub(endereco);
                         // The synced flag is set before the asynchronous save is launched, not
                         // when it completes.
                         viewModelInstance.estadoSincronizadoNuvem.setValue(Boolean.TRUE);
@@ -421,7 +421,7 @@ public final class EditorActions2 implements Function0 {
                     double informedLength = quebra.informedLength;
                     // The current tool decides which end of the wall stays fixed while the length
                     // changes.
-                    StartEnd fixedEnd = viewModel.getFerramenta();
+                    StartEnd fixedEnd = (StartEnd) viewModel.estadoTela.getValue();
                     viewModel.dispatchCommand(
                             new DefinirComprimento(pavimentoId, paredeId, informedLength, fixedEnd));
                     break;

@@ -3,12 +3,12 @@ package app.galrono.ui2;
 import app.compose.lambda.MultiCaseFunction4;
 import app.support.ComposableLambdaImpl;
 import convert.PointConverter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.IndexedListLambda;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazyScope;
 import runtime.MutableState;
 import unit.PackedPoint;
@@ -51,7 +51,7 @@ public final class EditorCallbacks implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                editorViewModel.salvarEndereco(str);
+                editorViewModel.setEnderecoSketchHub(str);
                 break;
             case 2:
                 LazyScope lazyScope = (LazyScope) obj;
@@ -70,7 +70,7 @@ public final class EditorCallbacks implements Function1 {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 mutableState.setValue(str2);
-                editorViewModel.salvarEndereco(str2);
+                editorViewModel.setEnderecoSketchHub(str2);
                 break;
         }
         return Unit.INSTANCE;

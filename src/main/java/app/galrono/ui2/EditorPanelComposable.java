@@ -12,7 +12,7 @@ public final class EditorPanelComposable implements t5.e_2 {
      * Modes 0–3 redraw mostrarFotoParede, 4–8 redraw modelarEscada, and any other mode draws the
      * toolbar.
      */
-    public EditorPanelComposable(EditorState editorState, int i, int i2) {
+    public EditorPanelComposable(EditorViewModel editorState, int i, int i2) {
         this.mode = i2;
         this.target = editorState;
         this.flags = i;
@@ -34,39 +34,39 @@ public final class EditorPanelComposable implements t5.e_2 {
         switch (this.mode) {
             case 0:
                 ((Number) obj2).intValue();
-                FotoParedeUtil.mostrarFotoParede((EditorState) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
+                FotoParedeUtil.mostrarFotoParede((EditorViewModel) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
                 return f5.z_2.a;
             case 1:
                 ((Number) obj2).intValue();
-                FotoParedeUtil.mostrarFotoParede((EditorState) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
+                FotoParedeUtil.mostrarFotoParede((EditorViewModel) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
                 return f5.z_2.a;
             case 2:
                 ((Number) obj2).intValue();
-                FotoParedeUtil.mostrarFotoParede((EditorState) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
+                FotoParedeUtil.mostrarFotoParede((EditorViewModel) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
                 return f5.z_2.a;
             case 3:
                 ((Number) obj2).intValue();
-                FotoParedeUtil.mostrarFotoParede((EditorState) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
+                FotoParedeUtil.mostrarFotoParede((EditorViewModel) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
                 return f5.z_2.a;
             case 4:
                 ((Number) obj2).intValue();
-                AddressAccountScreens.modelarEscada((EditorState) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
+                AddressAccountScreens.modelarEscada((EditorViewModel) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
                 return f5.z_2.a;
             case 5:
                 ((Number) obj2).intValue();
-                AddressAccountScreens.modelarEscada((EditorState) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
+                AddressAccountScreens.modelarEscada((EditorViewModel) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
                 return f5.z_2.a;
             case 6:
                 ((Number) obj2).intValue();
-                AddressAccountScreens.modelarEscada((EditorState) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
+                AddressAccountScreens.modelarEscada((EditorViewModel) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
                 return f5.z_2.a;
             case 7:
                 ((Number) obj2).intValue();
-                AddressAccountScreens.modelarEscada((EditorState) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
+                AddressAccountScreens.modelarEscada((EditorViewModel) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
                 return f5.z_2.a;
             case 8:
                 ((Number) obj2).intValue();
-                AddressAccountScreens.modelarEscada((EditorState) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
+                AddressAccountScreens.modelarEscada((EditorViewModel) this.target, (s0.r_2) obj, s0.b_2.w(this.flags | 1));
                 return f5.z_2.a;
             default:
                 ((Number) obj2).intValue();

@@ -44,27 +44,27 @@ import ids.ChaveVao;
 import app.galrono.ids.ChaveViga;
 import ids.PontoId;
 import app.galrono.model.Ambiente;
-import app.galrono.selecao.Selecao;
-import app.galrono.selecao.SelecaoAreaExterna;
-import app.galrono.selecao.SelecaoCaixaAmbiente;
-import app.galrono.selecao.SelecaoEscada;
-import app.galrono.selecao.SelecaoForro;
-import app.galrono.selecao.SelecaoGeral;
-import app.galrono.selecao.SelecaoLaje;
-import app.galrono.selecao.SelecaoMultipla;
-import app.galrono.selecao.SelecaoMuro;
-import app.galrono.selecao.SelecaoNo;
-import app.galrono.selecao.SelecaoObjeto;
-import app.galrono.selecao.SelecaoParede;
-import app.galrono.selecao.SelecaoPilar;
-import app.galrono.selecao.SelecaoPiso;
-import app.galrono.selecao.SelecaoPonto;
-import app.galrono.selecao.SelecaoPontoLivre;
-import app.galrono.selecao.SelecaoPortao;
-import app.galrono.selecao.SelecaoRevestimento;
-import app.galrono.selecao.SelecaoShaft;
-import app.galrono.selecao.SelecaoVao;
-import app.galrono.selecao.SelecaoViga;
+import app.galrono.model.Target;
+import app.galrono.model.External;
+import app.galrono.model.BoxRef;
+import app.galrono.model.Staircase;
+import app.galrono.model.Floor;
+import app.galrono.model.AmbientSelection;
+import app.galrono.model.Slab;
+import app.galrono.model.Telhado2;
+import app.galrono.model.Barrier;
+import app.galrono.model.Node;
+import app.galrono.model.Item;
+import app.galrono.model.Wall;
+import app.galrono.model.Column;
+import app.galrono.model.Floor2;
+import app.galrono.model.Point;
+import app.galrono.model.PontoLivre2;
+import app.galrono.model.Portao2;
+import app.galrono.model.Revestimento2;
+import app.galrono.model.Shaft2;
+import app.galrono.model.Vao2;
+import app.galrono.model.Viga2;
 import app.galrono.theme.Colors;
 import app.galrono.ui.ActionLambda;
 import app.galrono.ui.ContentLambda;
@@ -86,10 +86,10 @@ public final class EditorPanelLambda implements t5.f_2 {
      * full editor screen and expects a t.u0_2 padding as the first argument.
      */
     public final int kind;
-    public final EditorState editor;
+    public final EditorViewModel editor;
     public final s0.x0_2 onAction;
 
-    public EditorPanelLambda(EditorState editorState, s0.x0_2 onAction, int kind) {
+    public EditorPanelLambda(EditorViewModel editorState, s0.x0_2 onAction, int kind) {
         this.kind = kind;
         this.editor = editorState;
         this.onAction = onAction;
@@ -113,7 +113,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     // One menu entry per FiltroTipo, in declaration order.
                     for (FiltroTipo filtro : (Iterable<FiltroTipo>) FiltroTipo.entries) {
-                        EditorState editor = this.editor;
+                        EditorViewModel editor = this.editor;
                         a1.f_2 content = a1.l_2.d(295999051, new MenuTextLambda(3, filtro, editor), composer);
                         // The entry action captures both editor and filtro, so it is rebuilt when
                         // either of them changes.
@@ -139,7 +139,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                 int flags = (Integer) flagsArg;
                 u5.j_2.f(scope, "$this$DropdownMenu");
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    EditorState editor = this.editor;
+                    EditorViewModel editor = this.editor;
                     List list = editor.listarFormasPavimento();
                     boolean isEmpty = list.isEmpty();
                     s0.x0_2 state = this.onAction;
@@ -218,7 +218,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                 // With flags 4, 4 & 0x13 is 0, which is not 18, so the body runs. With flags 0x12
                 // the result equals 18 and the branch goes to V().
                 if (composer.S(flags & 1, (flags & 0x13) != 18)) {
-                    EditorState editor = this.editor;
+                    EditorViewModel editor = this.editor;
                     PopupInfo popup = (PopupInfo) editor.popupInfo.getValue();
                     s0.t0_2 marker = s0.n_2.a;
                     // Each branch opens with its own a0 key and closes with q(false), so the popup
@@ -340,7 +340,7 @@ public final class EditorPanelLambda implements t5.f_2 {
 
                     // Only one renderer is composed at a time: MainScreen in 3D view, otherwise
                     // FloorDrawer.
-                    if (editor.is3dView()) {
+                    if (editor.isUndoAvailable2()) {
                         composer.a0(1702861033);
                         MainScreenKt.MainScreen(editor, null, composer, 0);
                     } else {
@@ -465,18 +465,18 @@ public final class EditorPanelLambda implements t5.f_2 {
 
                     // Move controls appear when the current tool is MOVER or when move mode is
                     // enabled. Either condition alone is enough.
-                    if (editor.currentTool() != EditorTool.MOVER && !(Boolean) editor.moveModeEnabled.getValue()) {
+                    if (editor.getTool() != DrawingMode.MOVER && !(Boolean) editor.estadoEscalaFixa.getValue()) {
                         composer.a0(1240602439);
                         composer.q(false);
                     } else {
                         composer.a0(1253906244);
                         // With a selection and the side panel closed, the controls sit at bottom
                         // center. Otherwise they sit at bottom end.
-                        boolean centered = editor.selection() != null && !editor.isSidePanelOpen();
+                        boolean centered = editor.selecao() != null && !editor.hasAnySelection();
                         // The end padding grows from 12 to 360 while the side panel is open.
                         EditorTelas.MoveControls(editor, ((k1.e_2) sizeState.getValue()).a,
                                 androidx.compose.foundation.layout.b_2.l(box.a(centered ? bottomCenter : bottomEnd), 0.0F, 0.0F,
-                                        editor.isSidePanelOpen() ? 360 : 12, 12, 3), composer, 0);
+                                        editor.hasAnySelection() ? 360 : 12, 12, 3), composer, 0);
                         composer.q(false);
                     }
 
@@ -515,7 +515,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                             androidx.compose.foundation.layout.b_2.l(box.a(topEnd), 0.0F, editor.hasTopBar() ? 160 : 12, 10, 0.0F,
                                     9), composer, 0);
                     // The hint is shown only while nothing is selected.
-                    if (editor.selection() == null) {
+                    if (editor.selecao() == null) {
                         composer.a0(1703075903);
                         EditorTelas.EmptySelectionHint(editor,
                                 androidx.compose.foundation.layout.b_2.l(box.a(bottomStart), 96, 0.0F, 0.0F, 12, 6), composer, 0);
@@ -531,13 +531,13 @@ public final class EditorPanelLambda implements t5.f_2 {
                             8), 340).d(androidx.compose.foundation.layout.c_2.b);
                     // The side panel and the floating selection details are mutually exclusive:
                     // details appear only while the side panel is closed.
-                    if (editor.isSidePanelOpen()) {
+                    if (editor.hasAnySelection()) {
                         composer.a0(1480678536);
                         EditorTelas.SidePanel(editor, sidePanel, composer, 0);
                         composer.q(false);
                     } else {
-                        if (editor.selection() != null) {
-                            ChaveVao opening = (ChaveVao) editor.editingOpening.getValue();
+                        if (editor.selecao() != null) {
+                            ChaveVao opening = (ChaveVao) editor.estadoNoSelecionado.getValue();
                             // A null editingOpening and a null valor both count as "not editing an
                             // opening"; only then are the details shown.
                             if ((opening != null ? opening.valor : null) == null) {
@@ -545,7 +545,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                                 // The viewport is read before the switch over the selection types,
                                 // because the screen position and both half tests use it.
                                 long viewport = editor.viewportSize.c();
-                                Pavimento pavimento = editor.currentFloor();
+                                Pavimento pavimento = editor.getPavimentoAtual();
 
                                 // Plan position of the selected element, if it has one
                                 Vetor2 posicao = null;
@@ -554,22 +554,22 @@ public final class EditorPanelLambda implements t5.f_2 {
                                 if (pavimento != null) {
                                     Map muros = pavimento.muros;
                                     Map paredes = pavimento.paredes;
-                                    Selecao selecao = editor.selection();
+                                    Target selecao = editor.selecao();
                                     // This chain must list every Selecao type. Any type not
                                     // handled here, other than SelecaoGeral or null, reaches the
                                     // throw at the end of the chain.
-                                    if (selecao instanceof SelecaoPonto) {
+                                    if (selecao instanceof Point) {
                                         // A point is placed at its distancia along its wall, and
                                         // only when that wall is still found.
-                                        Ponto ponto = (Ponto) pavimento.pontos.get(new PontoId(((SelecaoPonto) selecao).id));
+                                        Ponto ponto = (Ponto) pavimento.pontos.get(new PontoId(((Point) selecao).id));
                                         if (ponto != null) {
                                             Parede parede = (Parede) ObjectUtils.findById(ponto.paredeId, paredes);
                                             if (parede != null) {
                                                 posicao = pavimento.pontoNaParede(parede, ponto.distancia);
                                             }
                                         }
-                                    } else if (selecao instanceof SelecaoVao) {
-                                        Vao vao = (Vao) pavimento.vaos.get(new ChaveVao(((SelecaoVao) selecao).id));
+                                    } else if (selecao instanceof Vao2) {
+                                        Vao vao = (Vao) pavimento.vaos.get(new ChaveVao(((Vao2) selecao).id));
                                         if (vao != null) {
                                             Parede parede = (Parede) ObjectUtils.findById(vao.paredeId, paredes);
                                             if (parede != null) {
@@ -579,30 +579,30 @@ public final class EditorPanelLambda implements t5.f_2 {
                                                 posicao = pavimento.pontoNaParede(parede, vao.largura / 2 + vao.distancia);
                                             }
                                         }
-                                    } else if (selecao instanceof SelecaoPilar) {
-                                        Pilar pilar = (Pilar) pavimento.pilares.get(new ChavePilar(((SelecaoPilar) selecao).id));
+                                    } else if (selecao instanceof Column) {
+                                        Pilar pilar = (Pilar) pavimento.pilares.get(new ChavePilar(((Column) selecao).id));
                                         if (pilar != null) {
                                             posicao = pilar.posicao;
                                         }
-                                    } else if (selecao instanceof SelecaoViga) {
-                                        Viga viga = (Viga) pavimento.vigas.get(new ChaveViga(((SelecaoViga) selecao).id));
+                                    } else if (selecao instanceof Viga2) {
+                                        Viga viga = (Viga) pavimento.vigas.get(new ChaveViga(((Viga2) selecao).id));
                                         if (viga != null) {
                                             // Midpoint of the beam. For example, inicio (0,0) and
                                             // fim (4,2) give (2,1).
                                             posicao = viga.inicio.soma(viga.fim).escala(0.5);
                                         }
-                                    } else if (selecao instanceof SelecaoShaft) {
-                                        Shaft shaft = (Shaft) pavimento.shafts.get(new ChaveShaft(((SelecaoShaft) selecao).id));
+                                    } else if (selecao instanceof Shaft2) {
+                                        Shaft shaft = (Shaft) pavimento.shafts.get(new ChaveShaft(((Shaft2) selecao).id));
                                         if (shaft != null) {
                                             posicao = shaft.centro;
                                         }
-                                    } else if (selecao instanceof SelecaoPiso) {
-                                        PisoColocado piso = (PisoColocado) pavimento.pisos.get(new ChavePiso(((SelecaoPiso) selecao).id));
+                                    } else if (selecao instanceof Floor2) {
+                                        PisoColocado piso = (PisoColocado) pavimento.pisos.get(new ChavePiso(((Floor2) selecao).id));
                                         if (piso != null) {
                                             posicao = piso.posicao;
                                         }
-                                    } else if (selecao instanceof SelecaoLaje) {
-                                        LajeColocada laje = (LajeColocada) pavimento.lajes.get(new ChaveLaje(((SelecaoLaje) selecao).id));
+                                    } else if (selecao instanceof Slab) {
+                                        LajeColocada laje = (LajeColocada) pavimento.lajes.get(new ChaveLaje(((Slab) selecao).id));
                                         if (laje != null) {
                                             posicao = laje.posicao;
                                             // When a slab has no posicao of its own, the value
@@ -615,26 +615,26 @@ public final class EditorPanelLambda implements t5.f_2 {
                                                 }
                                             }
                                         }
-                                    } else if (selecao instanceof SelecaoObjeto) {
-                                        Objeto objeto = (Objeto) pavimento.objetos.get(new ChaveObjeto(((SelecaoObjeto) selecao).id));
+                                    } else if (selecao instanceof Item) {
+                                        Objeto objeto = (Objeto) pavimento.objetos.get(new ChaveObjeto(((Item) selecao).id));
                                         if (objeto != null) {
                                             posicao = objeto.posicao;
                                         }
-                                    } else if (selecao instanceof SelecaoNo) {
-                                        No no = (No) pavimento.nos.get(new ChaveNo(((SelecaoNo) selecao).id));
+                                    } else if (selecao instanceof Node) {
+                                        No no = (No) pavimento.nos.get(new ChaveNo(((Node) selecao).id));
                                         if (no != null) {
                                             posicao = no.posicao;
                                         }
-                                    } else if (selecao instanceof SelecaoParede) {
-                                        Parede parede = (Parede) ObjectUtils.findById(((SelecaoParede) selecao).id, paredes);
+                                    } else if (selecao instanceof Wall) {
+                                        Parede parede = (Parede) ObjectUtils.findById(((Wall) selecao).id, paredes);
                                         if (parede != null) {
                                             Segment segmento = pavimento.segmentoDaParede(parede);
                                             // Walls use the midpoint of the segment the floor
                                             // computes for them, not a stored position.
                                             posicao = segmento.inicio.soma(segmento.fim).escala(0.5);
                                         }
-                                    } else if (selecao instanceof SelecaoEscada) {
-                                        Escada escada = (Escada) pavimento.escadas.get(new ChaveEscada(((SelecaoEscada) selecao).id));
+                                    } else if (selecao instanceof Staircase) {
+                                        Escada escada = (Escada) pavimento.escadas.get(new ChaveEscada(((Staircase) selecao).id));
                                         if (escada != null) {
                                             List pontos = escada.pontos;
                                             if (pontos != null) {
@@ -643,9 +643,9 @@ public final class EditorPanelLambda implements t5.f_2 {
                                                 posicao = (Vetor2) g5.l_2.s0(pontos);
                                             }
                                         }
-                                    } else if (selecao instanceof SelecaoAreaExterna) {
+                                    } else if (selecao instanceof External) {
                                         AreaExterna area = (AreaExterna) pavimento.areasExternas.get(
-                                                new ChaveAreaExterna(((SelecaoAreaExterna) selecao).id));
+                                                new ChaveAreaExterna(((External) selecao).id));
                                         if (area != null) {
                                             List pontos = area.pontos;
                                             if (pontos != null) {
@@ -654,13 +654,13 @@ public final class EditorPanelLambda implements t5.f_2 {
                                                 posicao = new Polygon(pontos).centroide();
                                             }
                                         }
-                                    } else if (selecao instanceof SelecaoMuro) {
-                                        Muro muro = (Muro) muros.get(new ChaveMuro(((SelecaoMuro) selecao).id));
+                                    } else if (selecao instanceof Barrier) {
+                                        Muro muro = (Muro) muros.get(new ChaveMuro(((Barrier) selecao).id));
                                         if (muro != null) {
                                             posicao = muro.inicio.soma(muro.fim).escala(0.5);
                                         }
-                                    } else if (selecao instanceof SelecaoPortao) {
-                                        Portao portao = (Portao) pavimento.portoes.get(new ChavePortao(((SelecaoPortao) selecao).id));
+                                    } else if (selecao instanceof Portao2) {
+                                        Portao portao = (Portao) pavimento.portoes.get(new ChavePortao(((Portao2) selecao).id));
                                         if (portao != null) {
                                             // A gate is located through its wall, so it has no
                                             // position when that wall is gone.
@@ -674,9 +674,9 @@ public final class EditorPanelLambda implements t5.f_2 {
                                                 posicao = inicio.soma(direcao.escala(portao.largura / 2 + portao.distancia));
                                             }
                                         }
-                                    } else if (selecao instanceof SelecaoRevestimento) {
+                                    } else if (selecao instanceof Revestimento2) {
                                         Revestimento revestimento = (Revestimento) pavimento.revestimentos.get(
-                                                new ChaveRevestimento(((SelecaoRevestimento) selecao).id));
+                                                new ChaveRevestimento(((Revestimento2) selecao).id));
                                         if (revestimento != null) {
                                             Parede parede = (Parede) ObjectUtils.findById(revestimento.paredeId, paredes);
                                             if (parede != null) {
@@ -686,29 +686,29 @@ public final class EditorPanelLambda implements t5.f_2 {
                                                 posicao = segmento.inicio.soma(segmento.fim).escala(0.5);
                                             }
                                         }
-                                    } else if (selecao instanceof SelecaoForro) {
-                                        Forro forro = (Forro) pavimento.forros.get(new ChaveForro(((SelecaoForro) selecao).id));
+                                    } else if (selecao instanceof Floor) {
+                                        Forro forro = (Forro) pavimento.forros.get(new ChaveForro(((Floor) selecao).id));
                                         if (forro != null) {
                                             posicao = forro.posicao;
                                         }
-                                    } else if (selecao instanceof SelecaoMultipla) {
+                                    } else if (selecao instanceof Telhado2) {
                                         // no single position for this selection
-                                    } else if (selecao instanceof SelecaoCaixaAmbiente) {
+                                    } else if (selecao instanceof BoxRef) {
                                         CaixaAmbiente caixa = (CaixaAmbiente) pavimento.caixasAmbiente.get(
-                                                new ChaveCaixaAmbiente(((SelecaoCaixaAmbiente) selecao).id));
+                                                new ChaveCaixaAmbiente(((BoxRef) selecao).id));
                                         if (caixa != null) {
                                             Vetor2 minimo = caixa.minimo;
                                             // Center of the box. For example, minimo (2,1) with
                                             // maximum x 6 and maximum y 5 gives (4,3).
                                             posicao = new Vetor2((caixa.xMaximo() + minimo.x) / 2, (caixa.yMaximo() + minimo.y) / 2);
                                         }
-                                    } else if (selecao instanceof SelecaoPontoLivre) {
+                                    } else if (selecao instanceof PontoLivre2) {
                                         PontoLivre livre = (PontoLivre) pavimento.pontosLivres.get(
-                                                new ChavePontoLivre(((SelecaoPontoLivre) selecao).id));
+                                                new ChavePontoLivre(((PontoLivre2) selecao).id));
                                         if (livre != null) {
                                             posicao = livre.posicao;
                                         }
-                                    } else if (!(selecao instanceof SelecaoGeral) && selecao != null) {
+                                    } else if (!(selecao instanceof AmbientSelection) && selecao != null) {
                                         throw new f4.c_2(0);
                                     }
                                 }
@@ -717,7 +717,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                                 if (posicao != null) {
                                     // The plan point is converted to a packed screen position
                                     // relative to the current viewport.
-                                    long packed = editor.viewTransform().toScreen(posicao, viewport);
+                                    long packed = editor.vistaPlanta().toScreen(posicao, viewport);
                                     screenPosition = new k1.b_2(packed);
                                 } else {
                                     screenPosition = null;

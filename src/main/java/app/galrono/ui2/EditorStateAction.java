@@ -1,5 +1,6 @@
 package app.galrono.ui2;
 
+import editor.PlantsScreenState;
 import java.util.List;
 
 import furniture.Camera3D;
@@ -34,14 +35,14 @@ public final class EditorStateAction implements t5.a_2 {
                 estadoPasta.setValue(pasta);
                 // The preference is written from estadoPasta rather than from the local, so it
                 // stores exactly what the state now holds; the export only runs after that.
-                viewModel.getContext().getSharedPreferences("galrono", 0).edit().putString("pasta_acervo", (String) estadoPasta.getValue()).apply();
+                viewModel.getAppContext().getSharedPreferences("galrono", 0).edit().putString("pasta_acervo", (String) estadoPasta.getValue()).apply();
                 viewModel.exportProject();
                 return f5.z_2.a;
             }
             case 1: {
                 List calibracao = (List) state.getValue();
                 EditorViewModel viewModel = this.viewModel;
-                viewModel.saveCalibration(calibracao);
+                viewModel.salvarAprendizadoCaligrafia(calibracao);
                 viewModel.updateStatus();
                 return f5.z_2.a;
             }
@@ -68,7 +69,7 @@ public final class EditorStateAction implements t5.a_2 {
             }
             case 5: {
                 state.setValue(Boolean.FALSE);
-                EstadoOcioso a = EstadoOcioso.INSTANCE;
+                PlantsScreenState a = PlantsScreenState.INSTANCE;
                 this.viewModel.estadoCarregamento.setValue(a);
                 return f5.z_2.a;
             }
@@ -91,7 +92,7 @@ public final class EditorStateAction implements t5.a_2 {
                 EditorViewModel viewModel = this.viewModel;
                 // The address is saved first, so conectarServidor runs after salvarEndereco has
                 // been given the new value.
-                viewModel.salvarEndereco(de);
+                viewModel.setEnderecoSketchHub(de);
                 EditorTelas.conectarServidor(viewModel);
                 return f5.z_2.a;
             }
@@ -100,7 +101,7 @@ public final class EditorStateAction implements t5.a_2 {
                 Camera3D.Companion companion = Camera3D.Companion;
                 f5.i_2 pair = ((MeshBuilder) state.getValue()).getBounds();
                 EditorViewModel viewModel = this.viewModel;
-                Camera3D camera = viewModel.getDimensions();
+                Camera3D camera = viewModel.camera3d();
                 companion.getClass();
                 Camera3D fitted = Camera3D.Companion.fitToBounds(pair, camera);
                 viewModel.estadoAlinhamento.setValue(fitted);

@@ -1,5 +1,17 @@
 package app.galrono.ui2
 
+import app.galrono.ui2.Camera
+import app.galrono.ui2.DrawingMode
+import app.galrono.ui2.Camera as Projection
+import app.galrono.ui2.Camera as Viewport
+import app.galrono.ui2.DrawingMode as FerramentaEditor
+import app.galrono.model.BoxRef
+import app.galrono.model.Column
+import app.galrono.model.Node
+import app.galrono.model.PontoLivre2
+import app.galrono.model.Portao2
+import app.galrono.model.Shaft2
+import app.galrono.model.Viga2
 import app.ui.slots.EditorAction
 import android.app.Application
 import androidx.compose.runtime.mutableIntStateOf
@@ -13,12 +25,12 @@ import app.galrono.core.modelo.Parede
 import app.galrono.core.modelo.Pavimento
 import app.galrono.core.modelo.Projeto
 import app.galrono.dados.UltimasMedidas.Medidas
-import armazenamento.ProjectFolder
+import storage.ProjectDirectory as ProjectFolder
 import catalogo.Catalogo
 import catalogo.CatalogoPadrao
 import app.galrono.ui.MultiHolder
 import cores.Cor
-import fluxo.Etapa
+import commands.StartEnd as Etapa
 import commands.ProjectCommand
 import ids.PavimentoId
 import java.io.File
@@ -71,7 +83,7 @@ import app.galrono.helpers.escreverTexto
 import ids.EscadaId
 import ids.NoId
 import app.galrono.medidas.AcervoMedidas
-import app.galrono.planta.validarProjeto
+import app.galrono.planta.PlantaKt.validarProjeto
 import commands.EditBox
 import commands.EditGate
 import commands.EditarAreaExterna
@@ -87,6 +99,9 @@ import kotlin.math.abs
 import kotlin.math.sign
 import app.acoes.WriteAction
 import app.galrono.core.modelo.Padroes
+import app.galrono.core.modelo.Objeto
+import app.galrono.core.modelo.RotuloAmbiente
+import selecao.AmbienteDetectado
 import app.galrono.core.modelo.PisoColocado
 import commands.AddAnnotation
 import commands.AplicarModelo
@@ -96,9 +111,10 @@ import app.galrono.exporter.LineStyle
 import app.galrono.exporter.Page
 import app.galrono.exporter.RubyExporter
 import app.galrono.exporter.Sucesso
-import model.findRoomAt
-import model.findWallIdAt
-import usecases.computarAmbientes
+import app.galrono.model.LayoutKt.findRoomAt
+import app.galrono.model.LayoutKt.findWallIdAt
+import s5.PlanUtils.Companion.computeRooms as computarAmbientes
+import app.galrono.model.Ambiente as RoomShape
 import java.util.UUID
 import androidx.compose.ui.geometry.Rect
 import app.galrono.core.modelo.Ripas
@@ -106,11 +122,11 @@ import app.galrono.dados.UltimasMedidas
 import app.galrono.medidas.CatalogoBlocos
 import app.galrono.medidas.CategoriaElemento
 import app.galrono.medidas.TipoBloco
-import app.galrono.model.computeWallOffset
-import app.galrono.model.findRoomAt
-import app.galrono.model.findWallIdAt
+import app.galrono.model.LayoutKt.computeWallOffset
+import app.galrono.model.LayoutKt.findRoomAt
+import app.galrono.model.LayoutKt.findWallIdAt
 import s5.PlanUtils
-import app.galrono.planta.intersectarRaioComMalha
+import app.galrono.planta.PlantaKt.intersectarRaioComMalha
 import app.galrono.polygon.Segment
 import commands.AdicionarAbertura
 import commands.AdicionarAcabamentoMuro
@@ -131,7 +147,7 @@ import commands.PintarPiso
 import commands.ResultadoFalha
 import commands.ResultadoOk
 import externo.ChavesExternas
-import furniture.AlvoPiso
+import furniture.FreePoint as AlvoPiso
 import furniture.MeshBuilder
 import furniture.Opcoes
 import ids.Lado
@@ -145,46 +161,46 @@ import kotlin.math.max
 import app.acoes.Dicionario
 import app.acoes.base
 import app.galrono.core.escrita.Modelo
-import app.galrono.model.AlvoArco
-import app.galrono.model.AlvoBarreira
-import app.galrono.model.AlvoCota
-import app.galrono.model.AlvoEscada
-import app.galrono.model.AlvoLaje
-import app.galrono.model.AlvoLinha
-import app.galrono.model.AlvoObjeto
-import app.galrono.model.AlvoParede
-import app.galrono.model.AlvoPilar
-import app.galrono.model.AlvoPonto
-import app.galrono.model.AlvoPontoLivre
-import app.galrono.model.AlvoRevestimento
-import app.galrono.model.AlvoShaft
-import app.galrono.model.AlvoTelhado
-import app.galrono.model.AlvoVao
-import app.galrono.model.AlvoViga
+import app.galrono.model.Vao2 as AlvoArco
+import app.galrono.model.Barrier as AlvoBarreira
+import app.galrono.model.Column as AlvoCota
+import app.galrono.model.Staircase as AlvoEscada
+import app.galrono.model.Slab as AlvoLaje
+import app.galrono.model.Item as AlvoLinha
+import app.galrono.model.Item as AlvoObjeto
+import app.galrono.model.Wall as AlvoParede
+import app.galrono.model.Column as AlvoPilar
+import app.galrono.model.Point as AlvoPonto
+import app.galrono.model.PontoLivre2 as AlvoPontoLivre
+import app.galrono.model.Revestimento2 as AlvoRevestimento
+import app.galrono.model.Shaft2 as AlvoShaft
+import app.galrono.model.Telhado2 as AlvoTelhado
+import app.galrono.model.Vao2 as AlvoVao
+import app.galrono.model.Viga2 as AlvoViga
 import app.galrono.model.offsetWallPosition
 import app.galrono.planta.IntMath
 import app.support.Setting
 import commands.Failure
 import ids.ObjetoId
 import kotlinx.serialization.builtins.ListSerializer
-import toque.Acerto
-import toque.AcertoArco
-import toque.AcertoBarreira
-import toque.AcertoCota
-import toque.AcertoEscada
+import furniture.Origin as Acerto
+import furniture.ArcSelection as AcertoArco
+import furniture.MuroCallback as AcertoBarreira
+import furniture.DimensionSelection as AcertoCota
+import furniture.Stair as AcertoEscada
 import toque.AcertoLaje
-import toque.AcertoLinha
-import toque.AcertoObjeto
-import toque.AcertoParede
-import toque.AcertoPilar
-import toque.AcertoPonto
-import toque.AcertoPontoLivre
-import toque.AcertoRevestimento
-import toque.AcertoShaft
-import toque.AcertoTelhado
-import toque.AcertoVao
-import toque.AcertoViga
-import toque.PontoToque
+import furniture.LineSelection as AcertoLinha
+import furniture.LineSelection as AcertoObjeto
+import furniture.WallSelection as AcertoParede
+import furniture.DimensionSelection as AcertoPilar
+import furniture.PointSelection as AcertoPonto
+import furniture.FreePointCallback as AcertoPontoLivre
+import furniture.Cladding as AcertoRevestimento
+import furniture.ShaftOpening as AcertoShaft
+import furniture.Roof as AcertoTelhado
+import furniture.ArcSelection as AcertoVao
+import furniture.Viga2 as AcertoViga
+import furniture.Vetor3 as PontoToque
 import android.content.Context
 import app.acoes.Confirm
 import app.galrono.core.modelo.LajeColocada
@@ -196,8 +212,8 @@ import app.galrono.model.OrdenadorEntidades
 import app.galrono.model.Point
 import app.galrono.model.Slab
 import app.galrono.model.Vao2
-import app.galrono.model.buildWallEdges
-import app.galrono.planta.encontrarAlvoMaisProximo
+import app.galrono.model.LayoutKt.buildWallEdges
+import app.galrono.planta.PlantaKt.alvoEm as encontrarAlvoMaisProximo
 import app.galrono.polygon.Polygon
 import commands.ApagarAcao
 import ids.NoIdValue
@@ -205,51 +221,58 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONException
 import storage.ProjetoInfo
+import androidx.compose.runtime.snapshotFlow
+import editor.EditorScreenState
+import editor.PlantsScreenState as CarregamentoInicial
+import commands.Resultado
+import app.galrono.exporter.SketchHubExporter
+import app.galrono.core.exportar.`SketchHub$Arquivo`
+import kotlinx.serialization.KSerializer
 
 /** Estado e ações do editor de plantas. */
 class EditorViewModel(app: Application) : AndroidViewModel(app) {
-    private val diretorioProjetos = ProjectFolder().apply {
+    @JvmField val diretorioProjetos = ProjectFolder().apply {
         val pastaProjetos = File(app.filesDir, "projetos")
         // The folder is created before it is assigned, and mkdirs does nothing when the folder
         // already exists.
         pastaProjetos.mkdirs()
-        pasta = pastaProjetos
+        diretorio = pastaProjetos
     }
     /**
      * Limited to one thread at a time, so work dispatched here runs in order and never overlaps
      * with other work on this dispatcher.
      */
     private val escopo = Dispatchers.IO.limitedParallelism(1)
-    val estadoCarregamento = mutableStateOf<Any>(CarregamentoInicial)
-    val errors = mutableStateOf<List<ProjetoInfo>>(emptyList())
-    val estadoAmbientes = mutableStateOf<List<CaixaAmbiente>?>(null)
+    @JvmField val estadoCarregamento = mutableStateOf<Any>(CarregamentoInicial)
+    @JvmField val errors = mutableStateOf<List<ProjetoInfo>>(emptyList())
+    @JvmField val estadoAmbientes = mutableStateOf<List<CaixaAmbiente>?>(null)
     private val chavePavimento = mutableStateOf(PavimentoId("pv1"))
     private val estadoFerramenta = mutableStateOf(FerramentaEditor.RASCUNHO)
-    val canetaDetectada = mutableStateOf(false)
-    val estadoTela = mutableStateOf(Etapa.INICIO)
+    @JvmField val canetaDetectada = mutableStateOf(false)
+    @JvmField val estadoTela = mutableStateOf(Etapa.INICIO)
     val errorState = mutableStateOf(false)
-    val estadoExportando = mutableStateOf(false)
-    val calibracaoState = mutableStateOf<Any?>(null)
-    val estadoArrasto = mutableStateOf<Confirm?>(null)
-    private val armazenamento = MultiHolder(app.filesDir)
+    @JvmField val estadoExportando = mutableStateOf(false)
+    @JvmField val calibracaoState = mutableStateOf<Any?>(null)
+    @JvmField val estadoArrasto = mutableStateOf<Confirm?>(null)
+    @JvmField val armazenamento = MultiHolder(app.filesDir)
     /**
      * The catalog holds the default items followed by the items stored on this device.
      */
     val calibracao = mutableStateOf(Catalogo(CatalogoPadrao.itens + armazenamento.listar()))
-    val estadoProjetoSelecionado = mutableStateOf<Any?>(null)
-    val estadoFiltroPaleta = mutableStateOf<List<String>>(emptyList())
-    val estadoCamada = mutableStateOf(false)
-    val estadoFiltroTipo = mutableStateOf(FiltroTipo.Planta)
-    val editor = mutableStateOf(Projection())
+    @JvmField val estadoProjetoSelecionado = mutableStateOf<Any?>(null)
+    @JvmField val estadoFiltroPaleta = mutableStateOf<List<ParedeId>>(emptyList())
+    @JvmField val estadoCamada = mutableStateOf(false)
+    @JvmField val estadoFiltroTipo = mutableStateOf(FiltroTipo.Planta)
+    @JvmField val editor = mutableStateOf(Projection())
     val estadoFerramentaDesenho = mutableStateOf<Any?>(null)
     val estadoMenuAberto = mutableStateOf(false)
     val estadoModoSelecao = mutableStateOf(false)
     val estadoCarga = mutableStateOf<Projeto?>(null)
     private val estadoModo = mutableStateOf(false)
     val dimensions = mutableStateOf<Any?>(null)
-    val cursorMode = mutableStateOf<Any?>(null)
-    val estadoPaletaCores = mutableStateOf<List<String>>(emptyList())
-    val estadoBloqueado = mutableStateOf(false)
+    @JvmField val cursorMode = mutableStateOf<Any?>(null)
+    @JvmField val estadoPaletaCores = mutableStateOf<List<String>>(emptyList())
+    @JvmField val estadoBloqueado = mutableStateOf(false)
     val estadoEscalaVisual = mutableStateOf<Any?>(null)
 
     init {
@@ -261,47 +284,47 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         }.getOrElse { emptyList() }
     }
 
-    val estadoDesfazer = mutableStateOf(false)
-    private val dimensionsVisible = mutableStateOf<Any?>(null)
-    val estadoConfirmacao = mutableStateOf(false)
-    val estadoFiltroData = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField val estadoDesfazer = mutableStateOf(false)
+    @JvmField val dimensionsVisible = mutableStateOf<Any?>(null)
+    @JvmField val estadoConfirmacao = mutableStateOf(false)
+    @JvmField val estadoFiltroData = mutableStateOf<List<Any?>>(emptyList())
     val cacheEntries = HashMap<Any?, Any?>()
     val cotas = mutableStateOf<Any?>(null)
-    val estadoArquivoAberto = mutableStateOf(false)
-    val estadoAutoSalvar = mutableStateOf<Any?>(null)
+    @JvmField val estadoArquivoAberto = mutableStateOf(false)
+    @JvmField val estadoAutoSalvar = mutableStateOf<Any?>(null)
     val estadoFiltro = mutableStateOf<FotoParede?>(null)
-    val estadoEmEdicao = mutableStateOf(false)
-    val estadoCamadas = mutableStateOf(ValoresPadrao.camadas)
-    val estadoGrade = mutableStateOf(ValoresPadrao.grade)
-    val estadoMedidas = mutableStateOf(ValoresPadrao.medidas)
-    val estadoEscala = mutableStateOf(false)
-    private val electricFence = mutableStateOf<Any?>(null)
+    @JvmField val estadoEmEdicao = mutableStateOf(false)
+    @JvmField val estadoCamadas = mutableStateOf(ValoresPadrao.camadas)
+    @JvmField val estadoGrade = mutableStateOf(ValoresPadrao.grade)
+    @JvmField val estadoMedidas = mutableStateOf(ValoresPadrao.medidas)
+    @JvmField val estadoEscala = mutableStateOf<Any?>(false)
+    @JvmField val electricFence = mutableStateOf<Any?>(false)
     var pausado = false
     val estadoCamadaAtiva = mutableStateOf(false)
-    private var contexto: ServiceHolder? = null
+    @JvmField var contexto: ServiceHolder? = null
     val estadoAjudaVisivel = mutableStateOf(true)
     val estadoLogin = mutableStateOf<EscadaId?>(null)
-    val estadoDesfazer2 = mutableStateOf(false)
+    @JvmField val estadoDesfazer2 = mutableStateOf(false)
     val estadoAnotacao = mutableStateOf<List<Any>>(emptyList())
     val selecaoIds = mutableStateOf<Set<Any>>(emptySet())
-    private val estadoErro = mutableStateOf<Any?>(null)
-    private val estadoAcao = mutableStateOf<Any?>(null)
+    @JvmField val estadoErro = mutableStateOf<Any?>(null)
+    @JvmField val estadoAcao = mutableStateOf<Any?>(null)
     private var viewportRect = Rect2.ZERO
-    private val estadoCaixaSelecionada = mutableStateOf<String?>(null)
-    val estadoNoSelecionado = mutableStateOf<ChaveVao?>(null)
+    @JvmField val estadoCaixaSelecionada = mutableStateOf<String?>(null)
+    @JvmField val estadoNoSelecionado = mutableStateOf<ChaveVao?>(null)
     private val pendingEdits = ArrayList<Any?>()
-    private val estadoPerfil = mutableStateOf<Any?>(null)
-    private val lazyAction = lazy(EditorAction(this, 8))
-    private val estadoBusca = mutableStateOf<Any?>(null)
+    @JvmField val estadoPerfil = mutableStateOf<Any?>(null)
+    @JvmField val lazyAction = lazy(EditorAction(this, 8))
+    @JvmField val estadoBusca = mutableStateOf<Any?>(null)
     /**
      * The fallback path is used only when no folder has been saved in preferences.
      */
-    private val pastaAcervo = mutableStateOf(app.getSharedPreferences("galrono", 0).getString("pasta_acervo", null) ?: "C:/Projetos/Blocos_MODELO_BASE/blocos")
-    private val medidasRecentes = ServiceHolder().apply {
+    @JvmField val pastaAcervo = mutableStateOf(app.getSharedPreferences("galrono", 0).getString("pasta_acervo", null) ?: "C:/Projetos/Blocos_MODELO_BASE/blocos")
+    @JvmField val medidasRecentes = ServiceHolder().apply {
         val arquivoMedidas = File(app.filesDir, "ultimas_medidas.json")
-        arquivo = arquivoMedidas
+        primary = arquivoMedidas
         val serializadorMedidas = MapSerializer(String.serializer(), Medidas.serializer())
-        serializador = serializadorMedidas
+        secondary = serializadorMedidas
         var salvas: Map<String, Medidas> = emptyMap()
         try {
             if (arquivoMedidas.exists()) {
@@ -313,31 +336,31 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             // invalid content: start with no saved measures
         }
         // A mutable copy is kept so that measures can be added or replaced later.
-        medidas = salvas.toMutableMap()
+        tertiary = salvas.toMutableMap()
     }
-    private var pontoArrasto: Vetor2? = null
+    @JvmField var pontoArrasto: Vetor2? = null
     private val estadoPlantaFundo = mutableStateOf<Any?>(null)
-    var currentProjectPath: String? = null
+    @JvmField var currentProjectPath: String? = null
     private var ultimoPonto: Vetor2? = null
-    private val estadoEscalaFixa = mutableStateOf(false)
-    private val escalaAtual = mutableStateOf(100.0)
-    val estadoAviso = mutableStateOf<String?>(null)
-    private val estadoAlinhamento = mutableStateOf(Camera3D())
-    private var busy = true
-    private val dirty = mutableStateOf(false)
-    private val controleRolagem = mutableIntStateOf(0)
-    private val estadoPainel = mutableStateOf<Any?>(null)
+    @JvmField val estadoEscalaFixa = mutableStateOf(false)
+    @JvmField val escalaAtual = mutableStateOf(100.0)
+    @JvmField val estadoAviso = mutableStateOf(false)
+    @JvmField val estadoAlinhamento = mutableStateOf(Camera3D())
+    @JvmField var busy = true
+    @JvmField val dirty = mutableStateOf(false)
+    @JvmField val controleRolagem = mutableIntStateOf(0)
+    @JvmField val estadoPainel = mutableStateOf<Any?>(null)
     /**
      * getString returns a nullable type even when a default is given, so the extra fallback keeps
      * this value non-null.
      */
     private val enderecoSketchHub = mutableStateOf(getApplication<Application>().getSharedPreferences("galrono", 0).getString("endereco_sketchhub", "") ?: "")
     private val chaveSketchHub = mutableStateOf(getApplication<Application>().getSharedPreferences("galrono", 0).getString("chave_sketchhub", "") ?: "")
-    private val estadoConta = mutableStateOf<SketchHubAccount?>(null)
-    private val estadoSincronizadoNuvem = mutableStateOf(false)
-    private val activeDialog = mutableStateOf(false)
+    @JvmField val estadoConta = mutableStateOf<SketchHubAccount?>(null)
+    @JvmField val estadoSincronizadoNuvem = mutableStateOf(false)
+    @JvmField val activeDialog = mutableStateOf(false)
     var ultimoPar: Pair<*, *>? = null
-    var ultimoTrio: Triple<*, *, *>? = null
+    @JvmField var ultimoTrio: Triple<*, *, *>? = null
 
     init {
         // Restores the saved SketchHub account; any parse error leaves it empty
@@ -408,16 +431,16 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
 
     var ultimoTrecho: Triple<*, *, *>? = null
     var controle: a1.n_2? = null
-    val dialogoSalvar: s0.g1_2
-    val estadoEncaixe: s0.g1_2
-    val cache: HashMap<String, Any>
-    val estadoDeslocamento: s0.g1_2
-    val estadoHistorico: s0.g1_2
-    val estadoTipoMuro: s0.g1_2
-    val estadoMensagem: s0.g1_2
-    var dirtyFlag = false
-    val estadoDialogo: s0.g1_2
-    val estadoSincronizacao: s0.g1_2
+    @JvmField var dialogoSalvar: Any? = null
+    val estadoEncaixe: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val cache: HashMap<String, Any> = HashMap()
+    val estadoDeslocamento: MutableState<Any?> = mutableStateOf(null)
+    val estadoHistorico: MutableState<Any?> = mutableStateOf(null)
+    val estadoTipoMuro: MutableState<Any?> = mutableStateOf(TipoMuro.values().first())
+    val estadoMensagem: MutableState<String?> = mutableStateOf(null)
+    @JvmField var dirtyFlag = false
+    @JvmField val estadoDialogo: MutableState<Any?> = mutableStateOf(null)
+    val estadoSincronizacao: MutableState<Any?> = mutableStateOf(null)
 
     /**
      * The getters cast untyped state values, so a stored value of another type throws
@@ -440,18 +463,18 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun hasAnySelection(): Boolean {
-        return isUndoAvailable() || isSnapEnabled() || isSelectionActive() || isGridEnabled()
+        return isEstadoSalvo() || isEstadoBloqueio() || isSelectionActive() || isEstadoEmEdicao()
     }
 
     fun getTool(): DrawingMode {
         return estadoFerramenta.value as DrawingMode
     }
 
-    fun getSubPanel(): SubPanel {
-        return estadoFiltro.value as SubPanel
+    fun getSubPanel(): FotoParede? {
+        return estadoFiltro.value
     }
 
-    fun isLoading(): Boolean = estadoCarga.value as Boolean
+    fun isLoading(): Boolean = estadoDesfazer2.value
 
     fun getFloorId(): String {
         return enderecoSketchHub.value as String
@@ -566,13 +589,13 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     fun selectPillar(id: PilarId) {
         // The position is read from the active project before definirProjetoAtual(null) clears it,
         // so this read must stay first. If the pillar is missing, no command is sent.
-        val atual = getProjetoAtivo()?.floors?.firstOrNull { it.id == getChavePavimento() }?.columns?.get(id)?.pos
+        val atual = projetoAtivo?.floors?.firstOrNull { it.id == getChavePavimento() }?.columns?.get(id)?.pos
         definirProjetoAtual(null)
         atual?.let { dispatchCommand(EditPillar(getChavePavimento(), id, it)) }
     }
 
     fun selectPoint(id: PontoId) {
-        val atual = getProjetoAtivo()?.floors?.firstOrNull { it.id == getChavePavimento() }?.points?.get(id)
+        val atual = projetoAtivo?.floors?.firstOrNull { it.id == getChavePavimento() }?.points?.get(id)
         val movivel = getPavimentoAtual()?.points?.get(id)
         // Both the active-project point and the current-floor point are read before the project is
         // cleared.
@@ -590,13 +613,13 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun selectFreePoint(id: PontoLivreId) {
-        val atual = getProjetoAtivo()?.floors?.firstOrNull { it.id == getChavePavimento() }?.freePoints?.get(id)
+        val atual = projetoAtivo?.floors?.firstOrNull { it.id == getChavePavimento() }?.freePoints?.get(id)
         definirProjetoAtual(null)
         atual?.let { dispatchCommand(EditarPontoLivre(getChavePavimento(), it)) }
     }
 
     fun selectShaft(id: ShaftId) {
-        val atual = getProjetoAtivo()?.floors?.firstOrNull { it.id == getChavePavimento() }?.shafts?.get(id)?.pos
+        val atual = projetoAtivo?.floors?.firstOrNull { it.id == getChavePavimento() }?.shafts?.get(id)?.pos
         definirProjetoAtual(null)
         atual?.let { dispatchCommand(EditarShaft(getChavePavimento(), id, it)) }
     }
@@ -752,16 +775,16 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     var inicializado = false
-    val projetoAtual: MutableState<Projeto?>
-    val estadoComandoAtual: MutableState<EstadoComando>
-    val selecaoAtual: MutableState<Target?>
-    val itens: MutableState<List<*>>
-    val viewportAtual: MutableState<Viewport>
-    val registros: MutableState<List<*>>
-    val conjuntoEmEdicao: MutableState<ConjuntoEmEdicao?>
-    val painelConjuntoVisivel: MutableState<Boolean>
+    val projetoAtual: MutableState<Projeto?> = mutableStateOf(null)
+    val estadoComandoAtual: MutableState<EstadoComando?> = mutableStateOf(null)
+    @JvmField val selecaoAtual: MutableState<Target?> = mutableStateOf(null)
+    val itens: MutableState<List<*>> = mutableStateOf(emptyList<Any?>())
+    val viewportAtual: MutableState<Viewport> = mutableStateOf(Viewport())
+    val registros: MutableState<List<*>> = mutableStateOf(emptyList<Any?>())
+    val conjuntoEmEdicao: MutableState<ConjuntoEmEdicao?> = mutableStateOf(null)
+    val painelConjuntoVisivel: MutableState<Boolean> = mutableStateOf(false)
     var modoConjunto = false
-    val ocupado: MutableState<Boolean>
+    val ocupado: MutableState<Boolean> = mutableStateOf(false)
 
     fun abrirConjunto(chave: String) {
         // An unknown key leaves the editor unchanged.
@@ -824,19 +847,19 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         contexto = novoHistorico
         currentProjectPath = caminho
         selecionarPavimento(projeto.floors.first().id)
-        selecionar(null)
+        setSelectedItem(null)
         definirPrevia(null)
-        definirFerramenta(
+        setFerramenta(
             if (projeto.floors.first().paredes.isEmpty()) {
                 FerramentaEditor.RASCUNHO
             } else {
                 FerramentaEditor.SELECIONAR
             }
         )
-        atualizarEstado()
+        refreshState()
         // The project event fires last, after the initialized flag is set.
         inicializado = true
-        estadoCarregamento.value = ProjetoAberto
+        eventoProjeto.value = ProjetoAberto
     }
 
     // --- Carregamento de Medidas de Instalacoes ---
@@ -886,6 +909,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         return null
     }
 
+    @JvmName("moverSelecao")
     fun moverSelecao(dx: Int, dy: Int, tamanhoTela: Size) {
         val pavimento = pavimentoExibido() ?: return
         val pavimentoId = pavimento.id
@@ -895,54 +919,54 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // (0.05, -0.05).
         val deslocamento = Vetor2(dx * passo, dy * passo)
         when (val alvo = selecao()) {
-            is Target.No -> {
+            is Node -> {
                 val no = pavimento.nos[alvo.id] ?: return
                 dispatchCommand(MoverNo(no.posicao + deslocamento, pavimentoId, alvo.id))
             }
-            is Target.Parede -> {
+            is Wall -> {
                 dispatchCommand(MoverParede(deslocamento, pavimentoId, alvo.id))
             }
-            is Target.Vao -> {
+            is Vao2 -> {
                 val vao = pavimento.vaos[alvo.id] ?: return
                 // Openings and points move along their wall rather than freely. Points pass a
                 // width of 0.
-                val posicao = deslocamentoNaParede(pavimento, dx, dy, passo, vao.paredeId, vao.posicao, vao.largura)
+                val posicao = getProximo(pavimento, dx, dy, passo, vao.paredeId, vao.posicao, vao.largura)
                 dispatchCommand(EditarVao(pavimento.id, alvo.id, posicao = NovoValor(posicao)))
             }
-            is Target.Ponto -> {
+            is Point -> {
                 val ponto = pavimento.pontos[alvo.id] ?: return
-                val posicao = deslocamentoNaParede(pavimento, dx, dy, passo, ponto.paredeId, ponto.posicao, 0.0)
+                val posicao = getProximo(pavimento, dx, dy, passo, ponto.paredeId, ponto.posicao, 0.0)
                 dispatchCommand(EditarPonto(pavimento.id, alvo.id, posicao = NovoValor(posicao)))
             }
-            is Target.Objeto -> {
+            is Item -> {
                 val objeto = pavimento.objetos[alvo.id] ?: return
                 dispatchCommand(EditarObjeto(pavimento.id, alvo.id, objeto.posicao + deslocamento))
             }
-            is Target.Pilar -> {
+            is Column -> {
                 val pilar = pavimento.pilares[alvo.id] ?: return
                 dispatchCommand(EditPillar(pavimento.id, alvo.id, pilar.posicao + deslocamento))
             }
-            is Target.Viga -> {
+            is Viga2 -> {
                 val viga = pavimento.vigas[alvo.id] ?: return
                 dispatchCommand(
                     EditarViga(viga.inicio + deslocamento, viga.fim + deslocamento, pavimento.id, alvo.id)
                 )
             }
-            is Target.Shaft -> {
+            is Shaft2 -> {
                 val shaft = pavimento.shafts[alvo.id] ?: return
                 dispatchCommand(EditarShaft(pavimento.id, alvo.id, shaft.posicao + deslocamento))
             }
-            is Target.Escada -> {
+            is Staircase -> {
                 val escada = pavimento.escadas[alvo.id] ?: return
                 val pontos = escada.pontos.map { it + deslocamento }
                 dispatchCommand(EditarEscada(pavimento.id, alvo.id, pontos = pontos))
             }
-            is Target.AreaExterna -> {
+            is External -> {
                 val externa = pavimento.areasExternas[alvo.id] ?: return
                 val pontos = externa.pontos.map { it + deslocamento }
                 dispatchCommand(EditarAreaExterna(pavimento.id, alvo.id, pontos = pontos))
             }
-            is Target.Muro -> {
+            is Barrier -> {
                 val muro = muros[alvo.id] ?: return
                 dispatchCommand(
                     EditarMuro(
@@ -953,15 +977,15 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     )
                 )
             }
-            is Target.Caixa -> {
+            is BoxRef -> {
                 val ambiente = pavimento.caixas[alvo.id] ?: return
                 dispatchCommand(EditBox(pavimentoId, ambiente.copy(posicao = ambiente.posicao + deslocamento)))
             }
-            is Target.PontoLivre -> {
+            is PontoLivre2 -> {
                 val livre = pavimento.pontosLivres[alvo.id] ?: return
                 dispatchCommand(EditarPontoLivre(pavimentoId, livre.copy(posicao = livre.posicao + deslocamento)))
             }
-            is Target.Portao -> {
+            is Portao2 -> {
                 val portao = pavimento.portoes[alvo.id] ?: return
                 val muro = muros[portao.muroId] ?: return
                 // O portão anda ao longo do muro, usando o eixo dominante da direção dele
@@ -983,7 +1007,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     tamanhoTela.width * -dx * 0.15f,
                     tamanhoTela.height * dy * 0.15f,
                 )
-                viewportAtual.value = viewport().transladar(deslocamentoTela)
+                viewportAtual.value = viewportAtual.value.transladar(deslocamentoTela)
             }
         }
     }
@@ -1112,7 +1136,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // zone is still the device default.
         val agora = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT)
             .format(java.util.Date())
-        val projeto = getProjetoRaiz()
+        val projeto = projetoRaiz
         val nomeProjeto = projeto?.name ?: ""
         val nomeArquivo = sucesso.nomeArquivo
         val relatorio = sucesso.resumo
@@ -1248,19 +1272,20 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
 
     var parAtual: Pair<Any?, Any?>? = null
     lateinit var medidasRecentesProjeto: MedidasRecentes
-    val estadoProjeto: s0.g1_2<Any?>
-    val estadoPavimento: s0.g1_2<Any?>
-    val estadoVista: s0.g1_2<Any?>
-    val estadoCamera: s0.g1_2<Any?>
-    val estadoModo3d: s0.g1_2<Any?>
-    val estadoSelecao: s0.g1_2<Any?>
-    val ripasSelecionadas: s0.g1_2<Ripas>
+    val estadoProjeto: MutableState<Any?> = mutableStateOf(null)
+    val estadoPavimento: MutableState<Any?> = mutableStateOf(null)
+    val estadoVista: MutableState<Any?> = mutableStateOf(null)
+    val estadoCamera: MutableState<Any?> = mutableStateOf(null)
+    val estadoModo3d: MutableState<Any?> = mutableStateOf(false)
+    @JvmField val estadoSelecao: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val ripasSelecionadas: MutableState<Ripas?> = mutableStateOf(null)
     lateinit var areaPlanta: Rect
     var arrastando: Boolean = false
-    val estadoPrevia: s0.g1_2<Any?>
-    val estadoZoom: s0.d1_2
+    @JvmField val estadoPrevia: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val estadoZoom = mutableIntStateOf(0)
 
     /** Recalcula a prévia de colocação do item arrastado sob a posição do toque. */
+    @JvmName("colocarItem")
     fun atualizarArrasto(item: ItemPaleta, posicao: Offset, raio: Float) {
         // The dragged item is recorded and the previous command cleared before any early return,
         // so a command from an earlier position never outlives this call.
@@ -1278,7 +1303,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         val local = posicao - area.topLeft
         val tamanho = area.size
         val ponto: Vetor2?
-        if (modo3d()) {
+        if (isUndoAvailable2()) {
             val (origem, direcao) = camera3d().raio(local.x, local.y, tamanho.width, tamanho.height)
             val projeto = projeto()
             val malha = if (projeto != null) {
@@ -1343,7 +1368,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     } else {
                         // Defaults are 200 by 300 when there are no recent "pilar" measures. The
                         // depth is read from the altura field.
-                        val medidas = medidasRecentes.buscar("pilar")
+                        val medidas = medidasRecentes.getMedidas("pilar")
                         val largura = medidas?.largura ?: 200.0
                         val profundidade = medidas?.altura ?: 300.0
                         if (paredeId != null) {
@@ -1504,7 +1529,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                                     val bloco = item.bloco
                                     // Recent measures for the block code take precedence over the
                                     // block's own values.
-                                    val medidas = medidasRecentes.buscar(bloco.codigo)
+                                    val medidas = medidasRecentes.getMedidas(bloco.codigo)
                                         ?: UltimasMedidas.Medidas(bloco.largura, bloco.altura, bloco.peitoril)
                                     DadosAbertura(
                                         bloco.codigo, medidas.largura, medidas.altura, medidas.peitoril,
@@ -1514,10 +1539,10 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                                     if (item !is ItemCatalogo) {
                                         return@calcular null
                                     }
-                                    val medidasBloco = catalogo()?.medidas(item.bloco)
+                                    val medidasBloco = acervoMedidas()?.medidas(item.bloco)
                                     val bloco = item.bloco
                                     val porta = bloco.categoria() == CategoriaElemento.PORTA
-                                    val medidas = medidasRecentes.buscar(bloco.codigo)
+                                    val medidas = medidasRecentes.getMedidas(bloco.codigo)
                                     // Each value falls back from recent measures to catalog
                                     // measures to 800 by 2100. The sill is 0 for doors and 1000
                                     // otherwise.
@@ -1595,7 +1620,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                                     // Perto da parede: vira para o lado onde há ambiente
                                     val normal = segmento.direcao().normalizado().perpendicular()
                                     val base = inicio.mais(segmento.direcao().normalizado().vezes(distancia))
-                                    val ambientes = ambientes()
+                                    val ambientes = listarFormasPavimento()
                                     val ambienteEsquerda = ambientes.any {
                                         it.contorno.contem(base.mais(normal.vezes(metadeEspessura + 100)), 1e-06)
                                     }
@@ -1638,7 +1663,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                                 val codigo = dadosPonto.first
                                 val alturaPadrao = (dadosPonto.second as Number).toDouble()
                                 val blocoId = dadosPonto.third
-                                val medidas = medidasRecentes.buscar("ponto:" + codigo)
+                                val medidas = medidasRecentes.getMedidas("ponto:" + codigo)
                                 // Recent height is looked up under "ponto:" plus the code, and the
                                 // result is kept within [0, wall height].
                                 val altura = (medidas?.altura ?: alturaPadrao).coerceIn(0.0, parede.altura)
@@ -1659,7 +1684,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                                 // Only ItemCatalogo reaches this branch, because ItemAbertura
                                 // always maps to VAO and ItemPonto always maps to a point type.
                                 val bloco = (item as ItemCatalogo).bloco
-                                val catalogo = catalogo()
+                                val catalogo = acervoMedidas()
                                 if (catalogo != null) {
                                     val medidasBloco = catalogo.medidas(bloco)
                                     val centro = Vetor2(Math.round(x / 10.0) * 10.0, Math.round(y / 10.0) * 10.0)
@@ -1711,11 +1736,11 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // Parede, distância ao longo dela e lado do último toque numa parede selecionada.
-    val pontoNaParede: Setting<Triple<ParedeId, Double, Lado>?>
-    val previaVao: Setting<PreviaVao?>
+    val pontoNaParede: MutableState<Triple<ParedeId, Double, Lado>?> = mutableStateOf(null)
+    val previaVao: MutableState<PreviaVao?> = mutableStateOf(null)
 
     fun salvarProjetoAgora() {
-        val projeto = projetoAtual() ?: return
+        val projeto = projeto() ?: return
         val id = currentProjectPath ?: return
         // The project is read before launching, and the save runs on dispatcher. Nothing happens
         // without a current project or projetoId.
@@ -1768,24 +1793,24 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // The dictionary is rebuilt from base plus the new models only after the write. An
         // exception while writing leaves the dictionary as it was.
         calibracao.value = Dicionario(base.value + modelos)
-        mensagem("Calibração salva: ${modelos.size} exemplos da sua letra.")
+        setMensagem("Calibração salva: ${modelos.size} exemplos da sua letra.")
     }
     // Os destinos são arredondados para múltiplos de 10.
     fun moverObjeto(id: ObjetoId, destino: Vetor2) {
-        definirProjetoAtual((executarComando(EditarObjeto(idPavimentoAtivo, id, destino = Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0))) as? ResultadoOk)?.projeto)
+        definirProjetoAtual((simular(EditarObjeto(getChavePavimento(), id, destino = Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0))) as? ResultadoOk)?.projeto)
     }
     fun moverShaft(id: ShaftId, destino: Vetor2) {
         // Same rounding to 10 as moverObjeto, half rounding up. 1234 becomes 1230 and 1235 becomes
         // 1240.
-        definirProjetoAtual((executarComando(EditarShaft(idPavimentoAtivo, id, destino = Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0))) as? ResultadoOk)?.projeto)
+        definirProjetoAtual((simular(EditarShaft(getChavePavimento(), id, destino = Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0))) as? ResultadoOk)?.projeto)
     }
     fun moverPilar(id: PilarId, destino: Vetor2) {
-        definirProjetoAtual((executarComando(EditPillar(idPavimentoAtivo, id, destino = Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0))) as? ResultadoOk)?.projeto)
+        definirProjetoAtual((simular(EditPillar(getChavePavimento(), id, destino = Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0))) as? ResultadoOk)?.projeto)
     }
 
     fun moverPonto(id: PontoId, destino: Vetor2, casarParede: Boolean, tolerancia: Double) {
-        val projeto = projetoAtual() ?: return
-        val floor = projeto.floors.firstOrNull { it.id == idPavimentoAtivo } ?: return
+        val projeto = projeto() ?: return
+        val floor = projeto.floors.firstOrNull { it.id == getChavePavimento() } ?: return
         val ponto = floor.points[id] ?: return
         val paredeOriginal = ponto.wallId
         // Use the wall found within tolerancia of the destination, and fall back to the original
@@ -1812,7 +1837,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             lado = lado,
             distancial = Medida(distValida)
         )
-        val resultado = executarComando(comando)
+        val resultado = simular(comando)
         val ok = resultado as? ResultadoOk
         definirProjetoAtual(ok?.projeto)
     }
@@ -1820,22 +1845,22 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     fun selecionarAcerto(acerto: Acerto?, toque: PontoToque?) {
         when (acerto) {
             is AcertoParede -> {
-                // Set the floor first, because the lookups below read idPavimentoAtivo and must
+                // Set the floor first, because the lookups below read getChavePavimento() and must
                 // use the floor of the hit.
                 definirPavimentoId(acerto.pavimentoId)
                 val paredeId = acerto.id
                 // Um toque sobre a parede seleciona o vão que estiver ali, se houver.
-                val vaoId = if (toque != null) projetoAtual()?.let {
-                    vaoNaParede(it.findFloor(idPavimentoAtivo), paredeId, toque)
+                val vaoId = if (toque != null) projeto()?.let {
+                    getLocation(it.findFloor(getChavePavimento()), paredeId, toque)
                 } else null
                 setSelectedItem(if (vaoId != null) AlvoVao(vaoId) else AlvoParede(paredeId))
                 // Selecting a wall or opening clears any opening preview.
                 previaVao.value = null
                 var ancora: Triple<ParedeId, Double, Lado>? = null
                 if (toque != null) {
-                    val projeto = projetoAtual()
+                    val projeto = projeto()
                     if (projeto != null) {
-                        val pavimento = projeto.findFloor(idPavimentoAtivo)
+                        val pavimento = projeto.findFloor(getChavePavimento())
                         val segmento = pavimento.wallSegment(pavimento.findWall(paredeId))
                         val pontoToque = Vetor2(toque.x, toque.y)
                         // The factor is clamped to 0..1, so the anchor distance always falls
@@ -1874,10 +1899,10 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                 definirPavimentoId(acerto.pavimentoId)
                 val objetoId = acerto.id
                 var alvo: AlvoObjeto? = null
-                val projeto = projetoAtual()
+                val projeto = projeto()
                 // The object is selected only if it exists on the active floor. Otherwise the
                 // selection is cleared.
-                if (projeto != null && projeto.findFloor(idPavimentoAtivo).objetos.containsKey(objetoId)) {
+                if (projeto != null && projeto.findFloor(getChavePavimento()).objetos.containsKey(objetoId)) {
                     alvo = AlvoObjeto(objetoId)
                 }
                 setSelectedItem(alvo)
@@ -1931,8 +1956,8 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun moverPortao(id: ChaveVao, destino: Vetor2, casarParede: Boolean, tolerancia: Double) {
-        val projeto = projetoAtual() ?: return
-        val pavimento = projeto.floors.firstOrNull { it.id == idPavimentoAtivo } ?: return
+        val projeto = projeto() ?: return
+        val pavimento = projeto.floors.firstOrNull { it.id == getChavePavimento() } ?: return
         val vao = pavimento.vaos[id] ?: return
         val paredeOriginal = vao.parede
         // Same wall-snapping rule as moverPonto: use the wall under the destination within
@@ -1944,7 +1969,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             parede = if (idPara != paredeOriginal) idPara else null,
             distInicio = Medida(offset.distanciaInicio),
         )
-        val resultado = executarComando(cmd)
+        val resultado = simular(cmd)
         val ok = resultado is ResultadoOk
         definirProjetoAtual((resultado as? ResultadoOk)?.projeto)
         // The preview is published whether the command succeeded or failed, carrying the ok flag
@@ -1959,16 +1984,16 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         )
     }
 
-    val mostraFala = mutableStateOf(true)
+    @JvmField val mostraFala = mutableStateOf(true)
 
     val estadoPonteiro = mutableStateOf<PosicaoPonteiro?>(null)
 
-    val estadoCorSelecionada = mutableStateOf<Triple<ParedeId, Double, Double>?>(null)
+    @JvmField val estadoCorSelecionada = mutableStateOf<Triple<ParedeId, Double, Double>?>(null)
 
     /** Anotação à espera de confirmação. */
     var anotacaoPendente: Anotacao? = null
 
-    var ultimaAcao: ProjectCommand? = null
+    @JvmField var ultimaAcao: ProjectCommand? = null
 
     fun setMostraFala(valor: Boolean) { mostraFala.value = valor }
 
@@ -2170,7 +2195,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             .putString("endereco_sketchhub", getFloorId()).apply()
     }
 
-    fun setMensagem(mensagem: String?) { estadoAviso.value = mensagem }
+    fun setMensagem(mensagem: String?) { estadoMensagem.value = mensagem }
 
     fun encontrarElemento(pav: Pavimento, p: Vetor2, raio: Double): Target? = when (estadoFiltroTipo.value) {
         FiltroTipo.Planta -> encontrarAlvoMaisProximo(pav, p, raio, listarFormasPavimento())
@@ -2208,6 +2233,245 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun setEstadoLogin(chave: String?) { estadoLogin.value = chave?.let(::EscadaId) }
+
+    // ---- Command pipeline, history, state and saving ----
+
+    /**
+     * Applies [comando] to the open project. On success the previous project goes onto the undo
+     * stack under the command's description, the redo stack is cleared, the new project is
+     * published and saved, and true is returned. On failure the reason is shown and the project is
+     * unchanged. Without an open project nothing happens.
+     */
+    fun dispatchCommand(comando: ProjectCommand): Boolean {
+        val historico = contexto ?: return false
+        return when (val resultado = historico.execute(comando)) {
+            is ResultadoOk -> {
+                @Suppress("UNCHECKED_CAST")
+                (historico.secondary as ArrayDeque<Pair<String, Projeto>>)
+                    .addLast(comando.describe() to historico.primary as Projeto)
+                (historico.tertiary as ArrayDeque<*>).clear()
+                historico.primary = resultado.projeto
+                refreshState()
+                saveCurrentProject()
+                true
+            }
+            is Failure -> {
+                setMensagem(resultado.reason)
+                false
+            }
+            else -> false
+        }
+    }
+
+    /**
+     * Runs [comando] on a copy of the open project for a preview: the result carries the project
+     * the command would give (or the reason it fails), and neither the project nor the history
+     * changes.
+     */
+    fun simular(comando: ProjectCommand): Resultado {
+        val historico = contexto ?: return Failure("Nenhum projeto aberto.")
+        return historico.execute(comando)
+    }
+
+    /**
+     * Publishes the history's current project to the screens: the project state, a floor that
+     * exists in it, and a new drawing version so cached drawings are redrawn.
+     */
+    fun refreshState() {
+        val projeto = contexto?.primary as Projeto?
+        projetoAtual.value = projeto
+        if (projeto != null && projeto.pavimentos.none { (it as Pavimento).id == getChavePavimento() }) {
+            definirPavimentoId((projeto.pavimentos.first() as Pavimento).id)
+        }
+        podeDesfazer.value = (contexto?.secondary as ArrayDeque<*>?)?.isNotEmpty() == true
+        podeRefazer.value = (contexto?.tertiary as ArrayDeque<*>?)?.isNotEmpty() == true
+        controleRolagem.intValue++
+    }
+
+    /** Whether the undo (desfazer) and redo (refazer) stacks hold a step; set by [refreshState]. */
+    @JvmField val podeDesfazer = mutableStateOf(false)
+    @JvmField val podeRefazer = mutableStateOf(false)
+
+    /** Saves the open project to its file, in the background (see [salvarProjetoAgora]). */
+    fun saveCurrentProject() {
+        salvarProjetoAgora()
+    }
+
+    /** Writes [projeto] to [nomeArquivo] in the projects folder; a failed write is shown. */
+    private fun salvarProjeto(nomeArquivo: String, projeto: Projeto) {
+        try {
+            diretorioProjetos.save(projeto, nomeArquivo)
+        } catch (e: IOException) {
+            setMensagem("Falha ao gravar: ${e.message}")
+        }
+    }
+
+    /** Event set when a project is opened ([ProjetoAberto]); the observer below consumes it. */
+    val eventoProjeto = mutableStateOf<Any?>(null)
+
+    init {
+        // Turns the "project opened" event into the switch to the editor screen.
+        viewModelScope.launch {
+            snapshotFlow { eventoProjeto.value }.collect { evento ->
+                if (evento == ProjetoAberto) {
+                    eventoProjeto.value = null
+                    estadoCarregamento.value = EditorScreenState
+                }
+            }
+        }
+    }
+
+    /** Leaves the editor: the open project is saved and closed. */
+    fun voltarParaInicio() {
+        saveCurrentProject()
+        contexto = null
+        estadoAmbientes.value = null
+    }
+
+    /** The application context (assets, preferences, files). */
+    val appContext: Context
+        get() = getApplication<Application>()
+
+    // ---- Selection and current floor ----
+
+    fun setSelectedItem(alvo: Target?) {
+        selecaoAtual.value = alvo
+    }
+
+    fun getSelecaoAtual(): Target? = selecaoAtual.value
+
+    fun hasSelection(): Boolean = selecaoAtual.value != null
+
+    /** Id of the current floor. */
+    fun getChavePavimento(): String = chavePavimento.value.value
+
+    /** The current floor of the open project (not of the preview). */
+    fun getPavimentoAtual(): Pavimento? = pavimentoAtual()
+
+    /** The preview project while a drag is being previewed, else null. */
+    val projetoAtivo: Projeto?
+        get() = projetoPrevia()
+
+    /** The open project. */
+    val projetoRaiz: Projeto?
+        get() = projeto()
+
+    /** The current floor of the open project. */
+    val pavimentoRaiz: Pavimento?
+        get() = pavimentoAtual()
+
+    /** Walls picked in multi-selection. */
+    fun getListaObjetos(): List<ParedeId> = estadoFiltroPaleta.value
+
+    fun definirPrevia(previa: PreviaColocacao?) {
+        estadoPrevia.value = previa
+    }
+
+    fun definirProjetoPrevia(projeto: Projeto?) {
+        definirProjetoAtual(projeto)
+    }
+
+    fun setToolState(previa: PreviaVao?) {
+        estadoEscala.value = previa
+    }
+
+    /** The plan view's projection (world to screen). */
+    fun vistaPlanta(): Projection = editor.value
+
+    /** The 3D view's camera. */
+    fun camera3d(): Camera3D = estadoAlinhamento.value
+
+    /**
+     * The side of wall [paredeId] on which [ponto] lies: ESQUERDO when the cross product of
+     * (ponto - start) with the wall direction is negative, else DIREITO.
+     */
+    fun ladoDaParede(pavimento: Pavimento, paredeId: String, ponto: Vetor2): Lado {
+        val segmento = pavimento.segmento(pavimento.parede(paredeId))
+        return if (ponto.subtrair(segmento.inicio).produtoVetorial(segmento.direcao()) < 0.0) Lado.ESQUERDO else Lado.DIREITO
+    }
+
+    fun acervoMedidas(): AcervoMedidas? = estadoBusca.value as AcervoMedidas?
+
+    // ---- Flags the screens toggle ----
+
+    /** The reference points tapped with the CALIBRAR tool (at most two). */
+    @Suppress("UNCHECKED_CAST")
+    fun pontosCalibracao(): List<Vetor2> = estadoFiltroData.value as List<Vetor2>
+
+    /** Whether the pen draws and writes (the finger then only moves the plan). */
+    fun isPenMode(): Boolean = canetaDetectada.value
+
+    fun isEstadoSalvo(): Boolean = estadoAjudaVisivel.value
+
+    fun isEstadoEmEdicao(): Boolean = estadoEmEdicao.value
+
+    fun isEstadoDesfazer(): Boolean = estadoDesfazer.value
+
+    fun setEstadoBloqueio(valor: Boolean) {
+        estadoBloqueado.value = valor
+    }
+
+    fun isEstadoBloqueio(): Boolean = estadoBloqueado.value
+
+    /**
+     * The rooms of the current floor as the inspector looks them up: the room's node key (its id
+     * in a room selection), the point where its label and notes sit, and its outline. The point is
+     * that of the last label inside the outline; without one, the centre of the inner outline when
+     * it lies inside the outline, else the outline's first corner (the rule DefinirObservacao uses
+     * when it places a room's notes).
+     */
+    fun ambientesDetectados(): List<AmbienteDetectado> {
+        val pavimento = getPavimentoAtual() ?: return emptyList()
+        return listarFormasPavimento().map { ambiente ->
+            val contorno = ambiente.contorno
+            val rotulo = pavimento.rotulos.lastOrNull { contorno.containsPoint((it as RotuloAmbiente).pos, 1e-06) } as RotuloAmbiente?
+            val centroInterno = ambiente.interno.centroid()
+            val centro = rotulo?.pos
+                ?: if (contorno.containsPoint(centroInterno, 1e-06)) centroInterno else contorno.vertices.first() as Vetor2
+            AmbienteDetectado(ambiente.joinNos(), centro, contorno)
+        }
+    }
+
+    // ---- 3D view limited to one room ----
+
+    /** Limits the 3D view to the room of the current floor whose node key is [chave]. */
+    fun selecionarAcervo(chave: String) {
+        val pavimento = getPavimentoAtual() ?: return
+        val ambiente = listarFormasPavimento().firstOrNull { it.joinNos() == chave } ?: return
+        estadoErro.value = Filter3D(ambiente.nome, pavimento.id, ambiente.paredes.toSet(), ambiente.contorno.vertices)
+        controleRolagem.intValue++
+    }
+
+    // ---- Drag in the 3D view ----
+
+    /** The element being dragged in the 3D view; the drag gesture sets it and clears it. */
+    val dragTarget = mutableStateOf<Target?>(null)
+
+    /** Starts dragging [alvo] in the 3D view: it becomes the selection and old previews are dropped. */
+    fun beginDrag(alvo: Target) {
+        setSelectedItem(alvo)
+        definirProjetoAtual(null)
+        setToolState(null)
+    }
+
+    /** Ends dragging an object: the previewed position is committed as one command. */
+    fun finishItemDrag(id: ObjetoId) {
+        val destino = (projetoPrevia()?.pavimentos?.firstOrNull { (it as Pavimento).id == getChavePavimento() } as Pavimento?)
+            ?.objetos?.get(id)?.let { (it as Objeto).pos }
+        definirProjetoAtual(null)
+        // Mask 248: only the position is given; rotation, elevation and sizes keep their values.
+        destino?.let { dispatchCommand(EditarObjeto(getChavePavimento(), id.value, it, null, null, null, null, null, 248)) }
+    }
+
+    /** The SketcHub file of an export: the project with the blocks' file names. */
+    fun buildExportContent(sucesso: Sucesso): String? {
+        val projeto = projeto() ?: return null
+        val data = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(java.util.Date())
+        val arquivo = SketchHubExporter.toArquivo(projeto, data, sucesso.nomeArquivo, CatalogoLookup(acervoMedidas(), 0))
+        @Suppress("UNCHECKED_CAST")
+        return Json.encodeToString(`SketchHub$Arquivo`.Companion.serializer() as KSerializer<Any?>, arquivo)
+    }
+
 
     companion object {
         // Id of the opening on the wall that lies near the given 3D point, if any

@@ -2,10 +2,10 @@ package app.galrono.ui2;
 
 import app.galrono.core.modelo.Escada;
 import app.galrono.core.modelo.Pavimento;
-import f5.Unit;
+import kotlin.Unit;
 import commands.EditarEscada;
 import commands.MudarTipoEscada;
-import t5.Function0;
+import kotlin.jvm.functions.Function0;
 import ids.StairKind;
 import ids.TipoEscada;
 

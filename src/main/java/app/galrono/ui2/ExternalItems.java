@@ -21,7 +21,7 @@ public abstract class ExternalItems {
      * Draws a column with a header row of category chips and a close button, followed by a body
      * chosen by the selected category.
      */
-    public static final void ExternalPanel(EditorState estado, e1.r_2 modifier, t5.a_2 action, s0.r_2 composer, int changed) {
+    public static final void ExternalPanel(EditorViewModel estado, e1.r_2 modifier, t5.a_2 action, s0.r_2 composer, int changed) {
         e1.i_2 centerVertically = e1.c_2.n;
         e1.h_2 start = e1.c_2.p;
         composer.b0(-270895719);
@@ -96,7 +96,7 @@ public abstract class ExternalItems {
             p0.x5_2.b("Externo", androidx.compose.foundation.layout.b_2.l(base, textPadding, 0.0F, padding, 0.0F, 10), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
             // This group wraps the chip loop and is closed by q(false) right after it.
             composer.a0(2029049294);
-            m5.b_2 entries = ExternalCategory.ENTRIES;
+            kotlin.enums.EnumEntries entries = ExternalCategory.ENTRIES;
             f5.q_2 iterator = new f5.q_2(4, entries);
             while (iterator.hasNext()) {
                 ExternalCategory category = (ExternalCategory) iterator.next();
@@ -199,7 +199,7 @@ public abstract class ExternalItems {
                 }
                 p0.o3_2.e((t5.a_2) onWall, androidx.compose.ui.platform.a_2.a(base, "ext_muro"), false, null, null, null, null, EditorUtils.wallButtonContent, composer, 805306416, 508);
                 // The chip's selected state follows estado.fenceMode, which is read on every pass.
-                boolean fenceEnabled = (Boolean) estado.fenceMode.getValue();
+                boolean fenceEnabled = (Boolean) estado.electricFence.getValue();
                 boolean changedForFence = composer.i(estado);
                 Object onFence = composer.P();
                 if (changedForFence || onFence == empty) {

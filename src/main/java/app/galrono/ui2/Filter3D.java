@@ -3,7 +3,7 @@ package app.galrono.ui2;
 import app.coroutines.ObjectUtils;
 import java.util.List;
 import java.util.Set;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ids.PavimentoId;
 
 /**

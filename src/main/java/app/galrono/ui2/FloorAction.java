@@ -4,7 +4,7 @@ import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.model.AmbientSelection;
 import app.galrono.model.Ambiente;
-import app.galrono.model.ForroSelection;
+import app.galrono.model.Floor;
 import app.galrono.polygon.Polygon;
 import commands.AdicionarForro;
 import commands.AdicionarPiso;
@@ -49,7 +49,7 @@ public final class FloorAction implements t5.a_2 {
                 }
                 Vetor2 posicao = ponto == null ? (Vetor2) g5.l_2.s0(poligono.vertices) : ponto;
                 AdicionarRodapesAmbiente comando = new AdicionarRodapesAmbiente(pavimentoId, posicao);
-                this.editorViewModel.executeCommand(comando);
+                this.editorViewModel.dispatchCommand(comando);
                 break;
             }
             case 1: {
@@ -67,9 +67,9 @@ public final class FloorAction implements t5.a_2 {
                 EditorViewModel editorViewModel = this.editorViewModel;
                 // Selection only follows a command that reports success. A failed add leaves the
                 // current selection as it was.
-                if (editorViewModel.executeCommand(comando)) {
+                if (editorViewModel.dispatchCommand(comando)) {
                     // Selects the first ceiling of the current floor after it was added.
-                    Pavimento atual = editorViewModel.getCurrentFloor();
+                    Pavimento atual = editorViewModel.getPavimentoAtual();
                     if (atual != null) {
                         Map forros = atual.forros;
                         if (forros != null) {
@@ -82,7 +82,7 @@ public final class FloorAction implements t5.a_2 {
                                     forroId = primeiro.id;
                                 }
                                 if (forroId != null) {
-                                    editorViewModel.setSelectedItem(new ForroSelection(forroId));
+                                    editorViewModel.setSelectedItem(new Floor(forroId));
                                 }
                             }
                         }
@@ -100,7 +100,7 @@ public final class FloorAction implements t5.a_2 {
                 }
                 Vetor2 posicao = ponto == null ? (Vetor2) g5.l_2.s0(poligono.vertices) : ponto;
                 AdicionarPiso comando = new AdicionarPiso(pavimentoId, posicao, null, 12);
-                this.editorViewModel.executeCommand(comando);
+                this.editorViewModel.dispatchCommand(comando);
                 break;
             }
             case 3: {
@@ -108,7 +108,7 @@ public final class FloorAction implements t5.a_2 {
                 EditorViewModel editorViewModel = this.editorViewModel;
                 // The room's floor is made current before the room is selected, so both refer to
                 // the same floor.
-                editorViewModel.selectFloor(pavimentoId);
+                editorViewModel.selecionarPavimento(pavimentoId);
                 editorViewModel.setSelectedItem(new AmbientSelection(this.ambiente.joinNos()));
                 editorViewModel.estadoDesfazer2.setValue(Boolean.FALSE);
                 break;
@@ -116,7 +116,7 @@ public final class FloorAction implements t5.a_2 {
             default: {
                 String pavimentoId = pavimento.id;
                 EditorViewModel editorViewModel = this.editorViewModel;
-                editorViewModel.selectFloor(pavimentoId);
+                editorViewModel.selecionarPavimento(pavimentoId);
                 // Unlike kind 3, this leaves the selection and estadoDesfazer2 unchanged and only
                 // focuses the room's nodes.
                 editorViewModel.focusNodes(this.ambiente.joinNos());

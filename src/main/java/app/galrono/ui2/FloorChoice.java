@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
 import app.galrono.core.geometria.Vetor2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import commands.AddWallFinish;
 
 /**

@@ -1,5 +1,6 @@
 package app.galrono.ui2
 
+import app.galrono.ui2.EditorViewModel as EditorState
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -43,7 +44,15 @@ import app.galrono.core.modelo.Alinhamento
 import app.galrono.core.modelo.CaixaAmbiente
 import app.galrono.core.modelo.Justify
 import app.galrono.core.modelo.Pavimento
-import app.galrono.core.planta.Alvo
+import app.galrono.ui2.Camera
+import app.galrono.ui2.DrawingMode
+import app.galrono.ui2.Camera as Projection
+import app.galrono.ui2.DrawingMode as Tool
+import app.galrono.model.Item
+import app.galrono.model.Node
+import app.galrono.model.Point
+import app.galrono.model.Staircase
+import app.galrono.model.Vao2
 import app.galrono.core.planta.buildStairRegions
 import app.galrono.deteccao.WallDetectionConfig
 import app.galrono.helpers.EscadaHelpers
@@ -118,13 +127,13 @@ import kotlin.math.sin
 import medidas.Medidas
 import paleta.CoresDeMaterial
 import s5.PlanUtils
-import selecao.Gate
+import app.galrono.model.Portao2 as Gate
 import tema.CorDestaque
 import tema.CorTexto
 import tema.Cores
 import tema.Paleta
 import theme.Colors
-import unidades.Medida
+import app.galrono.core.medida.Medida
 
 // Camadas de desenho da planta de um pavimento.
 /**
@@ -468,7 +477,7 @@ object FloorDrawer {
             val corGhost = Color(0xFF00897B)
             // return ends draw completely, which only works because the preview is the last thing
             // drawn.
-            if (state.tool == Tool.MURO) {
+            if (state.getTool() == Tool.MURO) {
                 drawScope.drawLine(
                     corGhost,
                     projection.mundoParaTela(g1, drawScope.size),
@@ -509,29 +518,29 @@ object FloorDrawer {
         val polyMap = estado.obterMapaParedes()
         targets.forEach { t ->
             when (t) {
-                is Alvo.Parede -> {
+                is Wall -> {
                     val path = polyMap[t.id]
                     if (path != null) scope.drawPath(buildPath(scope, path.vertices, camera), hl)
                 }
-                is Alvo.Objeto -> {
+                is Item -> {
                     val o = pavimento.objetos[ObjetoId(t.id)]
                     if (o != null) scope.drawPath(buildPath(scope, o.computeCorners(), camera), hl)
                 }
-                is Alvo.Pilar -> {
+                is Column -> {
                     val c = pavimento.pilares[PilarId(t.id)]
                     if (c != null) scope.drawPath(buildPath(scope, c.outline(), camera), hl)
                 }
-                is Alvo.Viga -> {
+                is Viga2 -> {
                     val b = pavimento.vigas[BeamId(t.id)]
                     if (b != null) scope.drawPath(buildPath(scope, b.corners, camera), hl)
                 }
-                is Alvo.Shaft -> {
+                is Shaft2 -> {
                     val sft = pavimento.shafts[ShaftId(t.id)]
                     if (sft != null) scope.drawPath(buildPath(scope, sft.outerCorners(), camera), hl)
                 }
-                is Alvo.Piso -> { /* no highlight */ }
-                is Alvo.Laje -> { /* no highlight */ }
-                is Alvo.Vao -> {
+                is Floor2 -> { /* no highlight */ }
+                is Slab -> { /* no highlight */ }
+                is Vao2 -> {
                     val vao = pavimento.vaos[ChaveVao(t.id)]
                     if (vao != null) {
                         // A vao whose wall is gone skips only this target; the rest still draw.
@@ -556,7 +565,7 @@ object FloorDrawer {
                         scope.drawPath(buildPath(scope, corners.toList() as List<Vetor2>, camera), hl)
                     }
                 }
-                is Alvo.Ponto -> {
+                is Point -> {
                     val pt = pavimento.pontos[PontoId(t.id)]
                     if (pt != null) {
                         val parede = paredes[pt.paredeId]
@@ -567,7 +576,7 @@ object FloorDrawer {
                         }
                     }
                 }
-                is Alvo.Escada -> {
+                is Staircase -> {
                     val escada = pavimento.escadas[EscadaId(t.staircaseId)]
                     if (escada != null) {
                         // projetoRaiz!! throws when there is no root project. Any failure while
@@ -596,7 +605,7 @@ object FloorDrawer {
     fun drawObjects(scope: DrawScope, estado: EditorState, pavimento: Pavimento, camera: Camera, measurer: TextMeasurer) {
         val escala = camera.escala
         pavimento.objetos.values.forEach { objeto ->
-            val selecionado = estado.selecaoAtual is Alvo.Objeto && (estado.selecaoAtual as Alvo.Objeto).id == objeto.id
+            val selecionado = estado.selecaoAtual is Item && (estado.selecaoAtual as Item).id == objeto.id
             val nome = objeto.nome
             val pos = objeto.pos
             val prof = objeto.profundidade
@@ -629,7 +638,7 @@ object FloorDrawer {
                     scope.drawCircle(Color(0xFF6D4C41), maxOf(2f, raio * 0.08f), centro)
                 }
                 else -> {
-                    val corFundo = estado.configuracoes?.buscarBloco(objeto.blocoId)?.cor
+                    val corFundo = estado.acervoMedidas()?.buscarBloco(objeto.blocoId)?.cor
                         ?.let { PlantRenderer.parseHexColor(it) }
                     // The block colour keeps its RGB at 35% alpha. Without settings, a block, a colour
                     // or a parsed value, the fixed brown fill is used.
@@ -1045,8 +1054,8 @@ object FloorDrawer {
         camera: Camera,
         textMeasurer: TextMeasurer,
     ) {
-        val paredeId = (editorState.selection() as? Wall)?.id ?: return
-        val paredeComum = editorState.selectedWalls().lastOrNull() ?: return
+        val paredeId = (editorState.selecao() as? Wall)?.id ?: return
+        val paredeComum = editorState.getListaObjetos().lastOrNull() ?: return
         val angulo = AnguloParedes.calcular(pavimento, paredeId, paredeComum) ?: return
         val base = pavimento.walls[paredeId] ?: return
         val comum = pavimento.walls[paredeComum] ?: return
@@ -1223,7 +1232,7 @@ object FloorDrawer {
         // 2) FORRO: contorno tracejado do polígono, recuado 12px em direção ao centro,
         // com o rótulo junto ao canto superior esquerdo.
         if (pav.ceilings.isNotEmpty()) {
-            val lookup = state.regioes()
+            val lookup = state.listarFormasPavimento()
             val corForro = Color(0xFF1E88E5)
             for (forro in pav.ceilings.values) {
                 val y = ForroGeometria.regiao(pav, forro.dentro, lookup) ?: continue
@@ -1597,8 +1606,8 @@ object FloorDrawer {
                     )
                 }.getOrNull() ?: return@forEach
             // An explicit cast is needed because selecaoAtual is read twice and is not smart-cast.
-            val selected = editor.selecaoAtual is Alvo.Escada &&
-                (editor.selecaoAtual as Alvo.Escada).id == escada.id
+            val selected = editor.selecaoAtual is Staircase &&
+                (editor.selecaoAtual as Staircase).id == escada.id
             val stroke = if (selected) Colors.selected else Colors.primary
 
             geo.pieces.forEach { p ->
@@ -1728,7 +1737,7 @@ fun drawFloor(
 		val polygon = polygons[parede.id] ?: return@forEach
 		// && binds tighter than ||, so either the current target or membership in selectedWalls
 		// selects the wall.
-		val selected = target is Target.Wall && target.id == parede.id || selectedWalls.contains(ParedeId(parede.id))
+		val selected = target is Wall && target.id == parede.id || selectedWalls.contains(ParedeId(parede.id))
 		val path = buildPath(scope, polygon.vertices, projection)
 		scope.drawPath(
 			path,
@@ -1754,7 +1763,7 @@ fun drawFloor(
 		// largura further.
 		val openStart = segment.start.somar(unit.escalar(vao.distanciaInicio))
 		val openEnd = openStart.somar(unit.escalar(vao.largura))
-		val selected = target is Target.Vao && target.id == vao.id
+		val selected = target is Vao2 && target.id == vao.id
 		scope.drawPath(
 			buildPath(
 				scope,
@@ -2134,7 +2143,7 @@ fun drawFloor(
 			else -> throw NoWhenBranchMatchedException()
 		}
 	}
-	if (target is Target.Node) {
+	if (target is Node) {
 		// If the node id is not on this floor, no highlight is drawn.
 		val no = pavimento.nodes[NoIdValue(target.id)]
 		if (no != null) {
@@ -2365,7 +2374,7 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
             .fillMaxSize()
             .testTag("canvas")
             .onSizeChanged { canvasSize.value = it.toSize() }
-            .pointerInput(estado.currentTool, PavimentoId(estado.chavePavimento), estado.selectedItemKey) {
+            .pointerInput(estado.getTool(), PavimentoId(estado.getChavePavimento()), estado.selecao()) {
                 awaitEachGesture {
                     val down = awaitFirstDown(requireUnconsumed = false)
                     lastPointerTime.value = down.uptimeMillis

@@ -5,11 +5,11 @@ import app.galrono.core.modelo.Pavimento;
 import collections.Collections2;
 import collections.CollectionsKt;
 import commands.EditarEscada;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import layout.MeasureHelper;
-import layout.MeasureResult;
-import layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import layout.PlacementScope;
 import app.galrono.planta.IntMath;
 import ranges.IntIterator;
@@ -17,7 +17,7 @@ import ranges.IntRange;
 import rowcolumn.CrossAxisSpec;
 import rowcolumn.RowColumnPlacement;
 import stairs.CalculationResult;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class FloorEditLambda implements Function1 {
     public final Object source;
     public final Object stair;
 
-    public FloorEditLambda(ArrayList values, EditorState editorState, Pavimento pavimento, Escada escada, int level, int index) {
+    public FloorEditLambda(ArrayList values, EditorViewModel editorState, Pavimento pavimento, Escada escada, int level, int index) {
         this.kind = 0;
         this.source = values;
         this.controller = editorState;
@@ -73,16 +73,16 @@ public final class FloorEditLambda implements Function1 {
                 // index must fall within the list built from values, or set throws
                 // IndexOutOfBoundsException.
                 updated.set(this.index, medida);
-                EditorState editorState = (EditorState) controller;
+                EditorViewModel editorState = (EditorViewModel) controller;
                 Pavimento pavimento = (Pavimento) floor;
                 Escada escada = (Escada) this.stair;
                 // Only level, boxed, and the edited list are given. Every other argument is null.
-                editorState.execute(new EditarEscada(pavimento.id, escada.id, null, null, null, null, null, null, null, null, null, Integer.valueOf(level), null, updated, null, 221180));
+                editorState.dispatchCommand(new EditarEscada(pavimento.id, escada.id, null, null, null, null, null, null, null, null, null, Integer.valueOf(level), null, updated, null, 221180));
                 return unit;
             }
             case 1: {
                 Medida medida = (Medida) arg;
-                EditorState editorState = (EditorState) controller;
+                EditorViewModel editorState = (EditorViewModel) controller;
                 Pavimento pavimento = (Pavimento) floor;
                 Escada escada = (Escada) this.stair;
                 CalculationResult calculationResult = (CalculationResult) source;
@@ -102,7 +102,7 @@ public final class FloorEditLambda implements Function1 {
                 ArrayList updated = CollectionsKt.toMutableList(measures);
                 // index must be a valid step within the rebuilt list.
                 updated.set(this.index, medida);
-                editorState.execute(new EditarEscada(pavimento.id, escada.id, null, null, null, null, null, null, null, null, null, null, null, null, updated, 196604));
+                editorState.dispatchCommand(new EditarEscada(pavimento.id, escada.id, null, null, null, null, null, null, null, null, null, null, null, null, updated, 196604));
                 return unit;
             }
             default: {
@@ -125,7 +125,7 @@ public final class FloorEditLambda implements Function1 {
         this.stair = crossAxisSpec;
     }
 
-    public FloorEditLambda(int level, EditorState editorState, Pavimento pavimento, Escada escada, CalculationResult calculationResult, int index) {
+    public FloorEditLambda(int level, EditorViewModel editorState, Pavimento pavimento, Escada escada, CalculationResult calculationResult, int index) {
         this.kind = 1;
         this.controller = editorState;
         this.floor = pavimento;

@@ -33,7 +33,7 @@ import app.galrono.model.LayoutKt;
 import app.galrono.polygon.Polygon;
 import app.galrono.polygon.Segment;
 import app.galrono.planta.PlantaKt;
-import app.galrono.medidas.Medida;
+import app.galrono.core.medida.Medida;
 import app.coroutines.ObjectUtils;
 import app.ui.slots.Colors;
 
@@ -93,7 +93,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
         final Map walls = pavimento.walls;
         final String id = pavimento.id;
 
-        final Camera camera = editor.camera();
+        final Camera camera = editor.vistaPlanta();
         // grid lines: the finest spacing that is at least 12 px on screen, stopping at the first coarse one
         for (Number number : (List<Number>) g5.k_2.y0(new Double[]{100.0, 1000.0, 5000.0})) {
             double passo = number.doubleValue();
@@ -146,7 +146,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
             if (imagemCache == null) {
                 // Background files live in "plantas" under the app's files directory, which is
                 // created if missing.
-                File pasta = new File(editor.d().getFilesDir(), "plantas");
+                File pasta = new File(editor.getAppContext().getFilesDir(), "plantas");
                 pasta.mkdirs();
                 File requested = new File(pasta, arquivo);
                 if (requested.exists()) {
@@ -239,7 +239,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
         FloorDrawer.drawLabelIfFits(canvas, textMeasurer, "Y", (long) Float.floatToRawIntBits(ygm) << 32 | ((long) Float.floatToRawIntBits(rotuloY) & 4294967295L), eixoY, 13.0f, true);
 
         // outlines of the other floor of the project
-        Projeto inferior = editor.projetoEditado();
+        Projeto inferior = editor.projetoPrevia();
         if (inferior == null) {
             inferior = editor.projeto();
         }
@@ -334,7 +334,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
             }
         }
         FloorDrawer.drawFloor(canvas, editor, pavimento, camera, textMeasurer);
-        final List ambientes = editor.ambientes();
+        final List ambientes = editor.listarFormasPavimento();
         FloorDrawer.drawFloorBase(canvas, editor, pavimento, camera, textMeasurer);
         final Target alvoAtual = editor.selecao();
 
@@ -402,7 +402,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
 
         // Calibration points show while the CALIBRAR tool is active, and afterwards once at least
         // two exist.
-        if (editor.ferramenta() == FerramentaEditor.CALIBRAR || editor.pontosCalibracao().size() >= 2) {
+        if (editor.getTool() == DrawingMode.CALIBRAR || editor.pontosCalibracao().size() >= 2) {
             Iterable calibracao = editor.pontosCalibracao();
             ArrayList pontos = new ArrayList<>(g5.m_2.i0(calibracao, 10));
             for (Vetor2 vetor : (Iterable<Vetor2>) calibracao) {
@@ -435,7 +435,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
                 }
                 // The marker goes on the wall end matching the selected side: INICIO uses
                 // g.inicio, anything else uses g.fim.
-                String identifier = editor.ladoSelecionado() == StartEnd.INICIO ? g.inicio : g.fim;
+                String identifier = editor.estadoTela.getValue() == StartEnd.INICIO ? g.inicio : g.fim;
                 n1.d_2.Q(canvas, Colors.destaque, 12.0f, camera.mundoParaTela(pavimento.findNode(identifier).posicao, canvas.d()), null, 120);
                 n1.d_2.Q(canvas, corInterna, 6.0f, camera.mundoParaTela(pavimento.findNode(identifier).posicao, canvas.d()), null, 120);
             }
@@ -444,7 +444,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
         Target alvoEscada = editor.selecao();
         Staircase escadaSel = alvoEscada instanceof Staircase ? (Staircase) alvoEscada : null;
         if (escadaSel != null) {
-            Projeto projetoEditado = editor.projetoEditado();
+            Projeto projetoEditado = editor.projetoPrevia();
             Pavimento maximum;
             // Uses the edited project's copy of the current floor (same id) when there is one. It
             // falls back to pavimento when there is no edited project, no floors, or no match.

@@ -13,15 +13,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
-import f5.Failure;
-import f5.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import g5.ArraysKt;
 import g5.EmptyList;
 import g5.EmptySet;
 import k1.Offset;
 import r4.Projection;
-import t5.Function0;
-import t5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import w5.ArrayUtils;
 
 import java.io.File;

@@ -1,6 +1,6 @@
 package app.galrono.ui2;
 
-import funcoes.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**

@@ -4,7 +4,7 @@ package app.galrono.ui2;
  * Stateless singleton where every instance is equal, and the fixed hashCode keeps that consistent.
  * getLabel and toString return different text.
  */
-public final class JanelasModelos implements PlanCache {
+public final class JanelasModelos implements MenuLabel {
 
     public static final JanelasModelos INSTANCE = new JanelasModelos();
 

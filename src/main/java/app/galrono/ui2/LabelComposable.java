@@ -1,15 +1,15 @@
 package app.galrono.ui2;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.MessageKt;
 import material.Typographies;
 import material.Typography;
 import runtime.Composer;
 import strings.StringHelpers;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.MenuStrings;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 for many labels, chosen by kind. Kinds 8 and 9 prefix "Face: ", and 11 and 16

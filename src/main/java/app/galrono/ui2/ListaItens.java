@@ -1,12 +1,12 @@
 package app.galrono.ui2;
 
 import app.coroutines.ObjectUtils;
-import base.Unit;
+import kotlin.Unit;
 import funcoes.FuncaoQuadrupla;
 import ids.DimensoesPortao;
 import ids.EventKind;
 import ids.NodeKind;
-import intrinsecos.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Locale;
 import lista.EscopoItem;

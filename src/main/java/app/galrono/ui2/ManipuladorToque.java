@@ -12,7 +12,7 @@ import java.util.List;
  * Pointer handler that passes all of its captured state to a DragTool.
  */
 public final class ManipuladorToque implements PointerInputEventHandler {
-    public final EditorState editor;
+    public final EditorViewModel editor;
     public final float escala;
     public final List itens;
     public final float largura;
@@ -29,7 +29,7 @@ public final class ManipuladorToque implements PointerInputEventHandler {
     public final s0.x0_2 estadoPrevia;
     public final s0.d1_2 contadorGestos;
 
-    public ManipuladorToque(EditorState editorState, float escala, ArrayList itens, float largura, float altura, s0.x0_2 estadoArrasto, s0.x0_2 estadoInicio, float raioToque, s0.x0_2 estadoSelecao, s0.x0_2 estadoAlvo, s0.x0_2 estadoPan, s0.x0_2 estadoZoom, t1.a_2 tema, s0.x0_2 estadoGuia, s0.x0_2 estadoPrevia, s0.d1_2 contadorGestos) {
+    public ManipuladorToque(EditorViewModel editorState, float escala, ArrayList itens, float largura, float altura, s0.x0_2 estadoArrasto, s0.x0_2 estadoInicio, float raioToque, s0.x0_2 estadoSelecao, s0.x0_2 estadoAlvo, s0.x0_2 estadoPan, s0.x0_2 estadoZoom, t1.a_2 tema, s0.x0_2 estadoGuia, s0.x0_2 estadoPrevia, s0.d1_2 contadorGestos) {
         this.editor = editorState;
         this.escala = escala;
         this.itens = itens;

@@ -31,7 +31,7 @@ import app.galrono.tema.Cores;
 import app.galrono.telas.EditorComposable;
 import ids.CaixaId;
 import ids.ModeKind;
-import app.galrono.unidades.Medida;
+import app.galrono.core.medida.Medida;
 import furniture.Camera3D;
 
 import java.io.File;
@@ -51,7 +51,7 @@ public abstract class MedidasActions {
      * edit current floor and rename current floor. When there is no root project, nothing is drawn
      * and the function returns after registering its restart lambda.
      */
-    public static final void painelNomeProjeto(EditorState estado, long tamanho, t5.a_2 onAcaoPrimaria, t5.a_2 onAcaoSecundaria, s0.r_2 composer, int changed) {
+    public static final void painelNomeProjeto(EditorViewModel estado, long tamanho, t5.a_2 onAcaoPrimaria, t5.a_2 onAcaoSecundaria, s0.r_2 composer, int changed) {
         composer.b0(1117969919);
         int dirty = changed | (composer.i(estado) ? 4 : 2) | (composer.f(tamanho) ? 32 : 16) | (composer.i(onAcaoPrimaria) ? 256 : 128) | (composer.i(onAcaoSecundaria) ? 2048 : 1024);
         // 0x493 is 1171 and 1170 is 0x492. The mask keeps bits 0, 1, 4, 7 and 10, and the
@@ -183,7 +183,7 @@ public abstract class MedidasActions {
         estadoCampo.setValue(mostrar);
     }
 
-    public static final void controleZoom(EditorState estado, long tamanho, e1.r_2 modifier, s0.r_2 composer, int changed) {
+    public static final void controleZoom(EditorViewModel estado, long tamanho, e1.r_2 modifier, s0.r_2 composer, int changed) {
         composer.b0(-299971078);
         int dirty = changed | (composer.i(estado) ? 4 : 2) | (composer.f(tamanho) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -208,13 +208,13 @@ public abstract class MedidasActions {
      * and stored in estadoAlinhamento, and the 2D editor camera is left unchanged. Otherwise the
      * 2D camera zooms around the middle of the visible area.
      */
-    public static final void aplicarZoom(EditorState estado, long tamanho, float fator) {
+    public static final void aplicarZoom(EditorViewModel estado, long tamanho, float fator) {
         if (estado.isUndoAvailable2()) {
-            Camera3D zoomed = estado.getDimensions().zoomed(fator);
+            Camera3D zoomed = estado.camera3d().zoomed(fator);
             estado.estadoAlinhamento.setValue(zoomed);
             return;
         }
-        Camera editor = estado.getEditor();
+        Camera editor = estado.vistaPlanta();
         // tamanho holds the width's float bits in its high 32 bits and the height's in its low 32
         // bits. A 1080 x 1920 area puts the zoom center at (540, 960).
         float largura = Float.intBitsToFloat((int) (tamanho >> 32));
@@ -273,7 +273,7 @@ public abstract class MedidasActions {
      * pair, and the confirmation when estadoArrasto holds a Confirm. Each one is skipped while its
      * state is null.
      */
-    public static final void painelFerramentas(EditorState estado, s0.r_2 composer, int changed) {
+    public static final void painelFerramentas(EditorViewModel estado, s0.r_2 composer, int changed) {
         composer.b0(200952895);
         int dirty = changed | (composer.i(estado) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -357,7 +357,7 @@ public abstract class MedidasActions {
      * tool enum changes which text each tool shows. Nothing is drawn while isUndoAvailable2() is
      * true.
      */
-    public static final void dicaFerramenta(EditorState estado, e1.r_2 modifier, s0.r_2 composer, int changed) {
+    public static final void dicaFerramenta(EditorViewModel estado, e1.r_2 modifier, s0.r_2 composer, int changed) {
         composer.b0(1675909902);
         int dirty = (composer.i(estado) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -435,7 +435,7 @@ public abstract class MedidasActions {
      * Inspector for the current selection. It draws nothing unless both a selection and a current
      * floor exist, and each of its exit paths registers its own restart lambda.
      */
-    public static final void painelInspetor(EditorState estado, e1.r_2 modifier, s0.r_2 composer, int changed) {
+    public static final void painelInspetor(EditorViewModel estado, e1.r_2 modifier, s0.r_2 composer, int changed) {
         composer.b0(1107094174);
         int dirty = (composer.i(estado) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -470,7 +470,7 @@ public abstract class MedidasActions {
      * Box panel with a rename dialog driven by pedidoRenomear. That state holds either null or a
      * pair of the dialog title and a callback.
      */
-    public static final void painelRenomearCaixa(EditorState estado, e1.r_2 modifier, s0.r_2 composer, int changed) {
+    public static final void painelRenomearCaixa(EditorViewModel estado, e1.r_2 modifier, s0.r_2 composer, int changed) {
         composer.b0(1032790649);
         int dirty = (composer.i(estado) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -526,7 +526,7 @@ public abstract class MedidasActions {
         }
     }
 
-    public static final void painelBotoesFerramenta(EditorState estado, long tamanho, e1.r_2 modifier, s0.r_2 composer, int changed) {
+    public static final void painelBotoesFerramenta(EditorViewModel estado, long tamanho, e1.r_2 modifier, s0.r_2 composer, int changed) {
         composer.b0(510807826);
         int dirty = changed | (composer.i(estado) ? 4 : 2) | (composer.f(tamanho) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -547,7 +547,7 @@ public abstract class MedidasActions {
      * Ferramenta. The last four have a null Ferramenta and tags starting with "abrir_", and
      * Borracha has no icon.
      */
-    public static final void criarBarraFerramentas(EditorState estado, e1.r_2 modifier, s0.r_2 composer, int changed) {
+    public static final void criarBarraFerramentas(EditorViewModel estado, e1.r_2 modifier, s0.r_2 composer, int changed) {
         composer.b0(-423375191);
         int dirty = changed | (composer.i(estado) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -569,7 +569,7 @@ public abstract class MedidasActions {
                 iconeSelecionar = construtor.b();
                 m0.c_2.i = iconeSelecionar;
             }
-            ItemPaleta itemSelecionar = new ItemPaleta(Ferramenta.SELECIONAR, "Selecionar", "ferramenta_selecionar", iconeSelecionar);
+            ItemPaleta itemSelecionar = new ItemPaleta(DrawingMode.SELECIONAR, "Selecionar", "ferramenta_selecionar", iconeSelecionar);
             r1.f_2 iconeMao = m0.a_2.h;
             if (iconeMao == null) {
                 r1.e_2 construtor = new r1.e_2("Filled.FrontHand", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -610,7 +610,7 @@ public abstract class MedidasActions {
                 iconeMao = construtor.b();
                 m0.a_2.h = iconeMao;
             }
-            ItemPaleta itemMao = new ItemPaleta(Ferramenta.NAVEGAR, "M\u00e3o", "ferramenta_mao", iconeMao);
+            ItemPaleta itemMao = new ItemPaleta(DrawingMode.NAVEGAR, "M\u00e3o", "ferramenta_mao", iconeMao);
             r1.f_2 iconeMover = m0.a_2.k;
             if (iconeMover == null) {
                 r1.e_2 construtor = new r1.e_2("Filled.OpenWith", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -656,7 +656,7 @@ public abstract class MedidasActions {
                 iconeMover = construtor.b();
                 m0.a_2.k = iconeMover;
             }
-            ItemPaleta itemMover = new ItemPaleta(Ferramenta.MOVER, "Mover", "ferramenta_mover", iconeMover);
+            ItemPaleta itemMover = new ItemPaleta(DrawingMode.MOVER, "Mover", "ferramenta_mover", iconeMover);
             r1.f_2 iconeRascunho = m0.b_2.l;
             if (iconeRascunho == null) {
                 r1.e_2 construtor = new r1.e_2("Filled.Gesture", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -698,7 +698,7 @@ public abstract class MedidasActions {
                 iconeRascunho = construtor.b();
                 m0.b_2.l = iconeRascunho;
             }
-            ItemPaleta itemRascunho = new ItemPaleta(Ferramenta.RASCUNHO, "Desenhar", "ferramenta_rascunho", iconeRascunho);
+            ItemPaleta itemRascunho = new ItemPaleta(DrawingMode.RASCUNHO, "Desenhar", "ferramenta_rascunho", iconeRascunho);
             r1.f_2 iconeEscrever = m0.c_2.d;
             if (iconeEscrever == null) {
                 r1.e_2 construtor = new r1.e_2("Filled.Create", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -723,7 +723,7 @@ public abstract class MedidasActions {
                 iconeEscrever = construtor.b();
                 m0.c_2.d = iconeEscrever;
             }
-            ItemPaleta itemEscrever = new ItemPaleta(Ferramenta.ESCREVER, "Escrever", "ferramenta_escrever", iconeEscrever);
+            ItemPaleta itemEscrever = new ItemPaleta(DrawingMode.ESCREVER, "Escrever", "ferramenta_escrever", iconeEscrever);
             r1.f_2 iconeParede = m0.b_2.p;
             if (iconeParede == null) {
                 r1.e_2 construtor = new r1.e_2("Filled.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -765,10 +765,10 @@ public abstract class MedidasActions {
                 iconeParede = construtor.b();
                 m0.b_2.p = iconeParede;
             }
-            ItemPaleta itemParede = new ItemPaleta(Ferramenta.PAREDE, "Parede reta", "ferramenta_parede", iconeParede);
+            ItemPaleta itemParede = new ItemPaleta(DrawingMode.PAREDE, "Parede reta", "ferramenta_parede", iconeParede);
             r1.f_2 iconeEscada = m0.a_2.u();
-            ItemPaleta itemEscada = new ItemPaleta(Ferramenta.ESCADA, "Escada", "ferramenta_escada", iconeEscada);
-            ItemPaleta itemBorracha = new ItemPaleta(Ferramenta.BORRACHA, "Borracha", "ferramenta_borracha", null);
+            ItemPaleta itemEscada = new ItemPaleta(DrawingMode.ESCADA, "Escada", "ferramenta_escada", iconeEscada);
+            ItemPaleta itemBorracha = new ItemPaleta(DrawingMode.BORRACHA, "Borracha", "ferramenta_borracha", null);
             r1.f_2 iconeConstrucao = m0.c_2.f;
             if (iconeConstrucao == null) {
                 r1.e_2 construtor = new r1.e_2("Filled.Foundation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -954,7 +954,7 @@ public abstract class MedidasActions {
      * armazenamento.lerExemplos() only while its slot is vazio, so later changes in storage are
      * not reread.
      */
-    public static final void painelCalibracao(EditorState editorState, s0.r_2 composer, int changed) {
+    public static final void painelCalibracao(EditorViewModel editorState, s0.r_2 composer, int changed) {
         composer.b0(1049096700);
         int dirty = changed | (composer.i(editorState) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1175,7 +1175,7 @@ public abstract class MedidasActions {
      * Import and export screen for the root project; it returns without drawing when there is
      * none. painelFerramentas runs inside it, so the pending dialogs also appear on this screen.
      */
-    public static final void painelImportarExportar(EditorState editorState, s0.r_2 composer, int changed) {
+    public static final void painelImportarExportar(EditorViewModel editorState, s0.r_2 composer, int changed) {
         composer.b0(635251096);
         int dirty = (composer.i(editorState) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1322,7 +1322,7 @@ public abstract class MedidasActions {
      * aplicar is true or false, so both cancelling and applying close the review. The tool and the
      * summary message change only when dispatchCommand accepts the command.
      */
-    public static final void confirmarParedesDetectadas(EditorState editorState, boolean aplicar) {
+    public static final void confirmarParedesDetectadas(EditorViewModel editorState, boolean aplicar) {
         ParedesDaPlanta paredesDaPlanta = (ParedesDaPlanta) editorState.estadoArquivoAberto.getValue();
         if (paredesDaPlanta == null) {
             return;
@@ -1333,7 +1333,7 @@ public abstract class MedidasActions {
         // 12 walls and 3 openings produce "12 parede(s), 3 abertura(s)".
         if (aplicar && editorState.dispatchCommand(paredesDaPlanta)) {
             int size = paredesDaPlanta.paredes.size();
-            editorState.setFerramenta(Ferramenta.SELECIONAR);
+            editorState.setFerramenta(DrawingMode.SELECIONAR);
             editorState.setMensagem("Paredes da planta no projeto: " + size + " parede(s), " + paredesDaPlanta.aberturas.size() + " abertura(s). Confira as medidas e o tipo de cada abertura.");
         }
     }
@@ -1418,7 +1418,7 @@ public abstract class MedidasActions {
         return null;
     }
 
-    public static final void conectarServidor(EditorState editorState) {
+    public static final void conectarServidor(EditorViewModel editorState) {
         String strValueOf = AddressAccountScreens.projectsUrl(editorState.getFloorId());
         // When projectsUrl returns null, the user is asked for the server address and nothing is
         // started.
@@ -1431,15 +1431,15 @@ public abstract class MedidasActions {
         }
     }
 
-    public static final void registrarPontoMedida(EditorState editorState, Vetor2 vetor2) {
+    public static final void registrarPontoMedida(EditorViewModel editorState, Vetor2 vetor2) {
         // At most two points are kept. Once getListaAvisos() holds two or more, the next tap
         // starts a new list holding only that point; otherwise the tap is appended. Taps therefore
         // cycle 1, 2, then back to 1.
-        List pontos = editorState.getListaAvisos().size() >= 2 ? w5.a_2.Q(vetor2) : g5.l_2.H0(editorState.getListaAvisos(), vetor2);
+        List pontos = editorState.pontosCalibracao().size() >= 2 ? w5.a_2.Q(vetor2) : g5.l_2.H0(editorState.pontosCalibracao(), vetor2);
         editorState.estadoFiltroData.setValue(pontos);
         // This check runs after the setValue above. The prompt for the second point appears only
         // when the list holds exactly one point; any other size clears the message with null.
-        editorState.setMensagem(editorState.getListaAvisos().size() == 1 ? "Agora toque no outro ponto da medida." : null);
+        editorState.setMensagem(editorState.pontosCalibracao().size() == 1 ? "Agora toque no outro ponto da medida." : null);
     }
 
     /**
@@ -1448,7 +1448,7 @@ public abstract class MedidasActions {
      * is dispatched only when the two differ. Afterwards, the first warning from
      * ApartmentTemplates.buildWarnings for the current floor is shown, if there is one.
      */
-    public static final void soltarCaixa(EditorState editorState, String id) {
+    public static final void soltarCaixa(EditorViewModel editorState, String id) {
         CaixaAmbiente ambiente = null;
         Projeto projetoAtivo = editorState.getProjetoAtivo();
         if (projetoAtivo != null) {

@@ -1,6 +1,6 @@
 package app.galrono.ui2;
 
-import intrinsecos.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelarItem implements CatalogItem {
 

@@ -8,7 +8,7 @@ import app.galrono.model.Ambiente;
 import commands.NomearAmbiente;
 import commands.DefinirDesnivel;
 
-import app.galrono.medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 import app.galrono.polygon.Polygon;
 

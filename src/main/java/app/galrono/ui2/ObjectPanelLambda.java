@@ -2,9 +2,9 @@ package app.galrono.ui2;
 
 import s0.Compose;
 import s0.Composer;
-import t5.Function1;
-import t5.Function2;
-import f5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for EditorUtils.valueField so the composer can invoke it again with the same

@@ -2,9 +2,9 @@ package app.galrono.ui2;
 
 import app.galrono.core.modelo.Objeto;
 import app.galrono.core.modelo.Pavimento;
-import f5.Unit;
+import kotlin.Unit;
 import commands.EditarObjeto;
-import t5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ObjectRotateLambda implements Function0 {
     public final int index;

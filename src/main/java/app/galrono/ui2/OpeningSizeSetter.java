@@ -5,7 +5,7 @@ import app.galrono.core.modelo.Vao;
 import commands.EditarVao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Sends one opening measurement. The three cases fill the same EditarVao argument positions that

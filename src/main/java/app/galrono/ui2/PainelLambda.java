@@ -251,7 +251,7 @@ public final class PainelLambda implements t5.f_2 {
                             // Room found just beyond the wall on this side.
                             Ambiente ambiente = LayoutKt.ambienteEm(pavimento,
                                     centro.soma(normal.escala((parede.espessura / 2 + 100) * sinal)),
-                                    viewModel.ambientes());
+                                    viewModel.listarFormasPavimento());
                             boolean selecionado = fotoParede.lado == lado;
                             // Keyed on the side's ordinal as well, so each chip keeps its own
                             // AcaoFoto.

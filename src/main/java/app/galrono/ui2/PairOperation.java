@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
 /**
- * Runs one of three composables. Variants 0 and 1 expect context to be a WorkspaceViewModel. Any
+ * Runs one of three composables. Variants 0 and 1 expect context to be a EditorViewModel. Any
  * other variant expects an l0.EstadoTela.
  */
 public final class PairOperation implements t5.e_2 {
@@ -12,7 +12,7 @@ public final class PairOperation implements t5.e_2 {
     public final Object context;
     public final e1.r_2 target;
 
-    public PairOperation(WorkspaceViewModel workspaceViewModel, long time, e1.r_2 modifier, int i, int variant) {
+    public PairOperation(EditorViewModel workspaceViewModel, long time, e1.r_2 modifier, int i, int variant) {
         this.variant = variant;
         this.context = workspaceViewModel;
         this.time = time;
@@ -33,13 +33,13 @@ public final class PairOperation implements t5.e_2 {
     public final Object f(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                WorkspaceViewModel editor = (WorkspaceViewModel) this.context;
+                EditorViewModel editor = (EditorViewModel) this.context;
                 s0.r_2 composer = (s0.r_2) obj;
                 int iChave = s0.b_2.w(1);
                 MedidasActions.painelBotoesFerramenta(editor, this.time, this.target, composer, iChave);
                 return f5.z_2.a;
             case 1:
-                WorkspaceViewModel editor2 = (WorkspaceViewModel) this.context;
+                EditorViewModel editor2 = (EditorViewModel) this.context;
                 s0.r_2 composer2 = (s0.r_2) obj;
                 int iChave2 = s0.b_2.w(1);
                 MedidasActions.controleZoom(editor2, this.time, this.target, composer2, iChave2);

@@ -54,7 +54,7 @@ public final class PaletteRemoveAction implements t5.a_2 {
                     try {
                         // The in-memory palette is set before the file write, so it holds the new
                         // order whatever the write does.
-                        m0.a_2.D(new File(editorViewModel.getContext().getFilesDir(), "paleta.txt"), g5.l_2.y0((List) paletteState.getValue(), "\n", null, null, null, 62));
+                        m0.a_2.D(new File(editorViewModel.getAppContext().getFilesDir(), "paleta.txt"), g5.l_2.y0((List) paletteState.getValue(), "\n", null, null, null, 62));
                     } catch (Throwable th) {
                         f5.a_2.b(th);
                     }

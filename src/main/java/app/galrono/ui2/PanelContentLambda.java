@@ -3,10 +3,10 @@ package app.galrono.ui2;
 import app.galrono.core.modelo.Projeto;
 import app.galrono.ui.UiActionHandler;
 import c.NameReceiver;
-import f5.Unit;
-import t5.Function0;
-import t5.Function1;
-import t5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Kind 0 renders a text field, kind 1 the project panel; the captured values depend on the kind.
 public final class PanelContentLambda implements Function2 {

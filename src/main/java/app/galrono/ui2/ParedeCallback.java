@@ -2,7 +2,7 @@ package app.galrono.ui2;
 
 import app.galrono.core.modelo.Pavimento;
 import commands.EditarAreaExterna;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.ArrayList;
 
@@ -12,14 +12,14 @@ import java.util.ArrayList;
  */
 public final class ParedeCallback implements t5.c_2 {
     public final int mode;
-    public final EditorState state;
+    public final EditorViewModel state;
     public final Pavimento floor;
     public final String name;
     public final ArrayList points;
     public final double start;
     public final double end;
 
-    public ParedeCallback(EditorState estado, Pavimento pavimento, String str, ArrayList list, double d, double d2, int i) {
+    public ParedeCallback(EditorViewModel estado, Pavimento pavimento, String str, ArrayList list, double d, double d2, int i) {
         this.mode = i;
         this.state = estado;
         this.floor = pavimento;
@@ -39,12 +39,12 @@ public final class ParedeCallback implements t5.c_2 {
             case 0:
                 // The remaining side is C0(points) minus start in both branches.
                 EditarAreaExterna editarAreaExterna = new EditarAreaExterna(60, this.floor.id, this.name, null, AddressAccountScreens.retanguloVertices(this.end, this.start, length.value, g5.l_2.C0(this.points) - this.start), null, null, null);
-                EditorState editorState = this.state;
+                EditorViewModel editorState = this.state;
                 editorState.dispatchCommand(editarAreaExterna);
                 break;
             default:
                 EditarAreaExterna editarAreaExterna2 = new EditarAreaExterna(60, this.floor.id, this.name, null, AddressAccountScreens.retanguloVertices(this.start, this.end, g5.l_2.C0(this.points) - this.start, length.value), null, null, null);
-                EditorState editorState2 = this.state;
+                EditorViewModel editorState2 = this.state;
                 editorState2.dispatchCommand(editarAreaExterna2);
                 break;
         }

@@ -9,7 +9,7 @@ import comandos.EditarParede;
 import commands.EditarVao;
 import comandos.ModoMedida;
 
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Turns an edited value into the editor command chosen by kind, for one element of a storey.
@@ -67,7 +67,7 @@ public final class PavimentoAction implements t5.c_2 {
                     String pavimentoId = pavimento.id;
                     String id = this.id;
                     EditarVao comando = new EditarVao(pavimentoId, id, null, medida, null, null, null, null, null, 500);
-                    this.viewModel.executar(comando);
+                    this.viewModel.dispatchCommand(comando);
                     break;
                 }
             case 4:
@@ -79,7 +79,7 @@ public final class PavimentoAction implements t5.c_2 {
                     String pavimentoId = pavimento.id;
                     String id = this.id;
                     EditarMuro comando = new EditarMuro(116, pavimentoId, id, s, null, null, null, null);
-                    this.viewModel.executar(comando);
+                    this.viewModel.dispatchCommand(comando);
                     break;
                 }
             case 5:
@@ -88,7 +88,7 @@ public final class PavimentoAction implements t5.c_2 {
                     String pavimentoId = pavimento.id;
                     String id = this.id;
                     EditarMuro comando = new EditarMuro(108, pavimentoId, id, null, null, medida, null, null);
-                    this.viewModel.executar(comando);
+                    this.viewModel.dispatchCommand(comando);
                     break;
                 }
             case 6:
@@ -97,7 +97,7 @@ public final class PavimentoAction implements t5.c_2 {
                     String pavimentoId = pavimento.id;
                     String id = this.id;
                     EditarMuro comando = new EditarMuro(92, pavimentoId, id, null, null, null, medida, null);
-                    this.viewModel.executar(comando);
+                    this.viewModel.dispatchCommand(comando);
                     break;
                 }
             case 7:
@@ -106,7 +106,7 @@ public final class PavimentoAction implements t5.c_2 {
                     String pavimentoId = pavimento.id;
                     String id = this.id;
                     EditarAreaExterna comando = new EditarAreaExterna(pavimentoId, id, null, medida, null, null, 52);
-                    this.viewModel.executar(comando);
+                    this.viewModel.dispatchCommand(comando);
                     break;
                 }
             case 8:
@@ -115,7 +115,7 @@ public final class PavimentoAction implements t5.c_2 {
                     String pavimentoId = pavimento.id;
                     String id = this.id;
                     EditarAreaExterna comando = new EditarAreaExterna(pavimentoId, id, null, null, medida, null, 44);
-                    this.viewModel.executar(comando);
+                    this.viewModel.dispatchCommand(comando);
                     break;
                 }
             case 9:
@@ -124,7 +124,7 @@ public final class PavimentoAction implements t5.c_2 {
                     String pavimentoId = pavimento.id;
                     String id = this.id;
                     EditarAreaExterna comando = new EditarAreaExterna(pavimentoId, id, null, null, null, medida, 28);
-                    this.viewModel.executar(comando);
+                    this.viewModel.dispatchCommand(comando);
                     break;
                 }
             case 10:
@@ -133,7 +133,7 @@ public final class PavimentoAction implements t5.c_2 {
                     String pavimentoId = pavimento.id;
                     String id = this.id;
                     EditarVao comando = new EditarVao(pavimentoId, id, null, null, null, medida, null, null, null, 476);
-                    this.viewModel.executar(comando);
+                    this.viewModel.dispatchCommand(comando);
                     break;
                 }
             case 11:
@@ -142,7 +142,7 @@ public final class PavimentoAction implements t5.c_2 {
                     String pavimentoId = pavimento.id;
                     String id = this.id;
                     EditarVao comando = new EditarVao(pavimentoId, id, medida, null, null, null, null, null, null, 504);
-                    this.viewModel.executar(comando);
+                    this.viewModel.dispatchCommand(comando);
                     break;
                 }
             default:
@@ -156,7 +156,7 @@ public final class PavimentoAction implements t5.c_2 {
                     EditorViewModel viewModel = this.viewModel;
                     ModoMedida modo = viewModel.modoMedida();
                     String id = this.id;
-                    viewModel.executar(new DefinirComprimento(pavimentoId, id, valor, modo));
+                    viewModel.dispatchCommand(new DefinirComprimento(pavimentoId, id, valor, modo));
                     break;
                 }
         }

@@ -3,9 +3,9 @@ package app.galrono.ui2;
 import app.galrono.core.modelo.Escada;
 import app.galrono.core.modelo.Pavimento;
 import commands.EditarEscada;
-import f5.Unit;
-import t5.Function1;
-import u4.Medida;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.galrono.core.medida.Medida;
 
 // Each kind edits a different field of the staircase on the given floor.
 public final class PavimentoEscadaAction implements Function1 {

@@ -2,7 +2,7 @@ package app.galrono.ui2;
 
 import app.coroutines.ObjectUtils;
 import app.galrono.core.modelo.Pavimento;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Floor composables. Variant 0 renders the floor's list line; every other variant renders the

@@ -38,7 +38,7 @@ internal class PhotoStraightenJob(
         val outcome = withContext(Dispatchers.Default) {
             runCatching { straightenPhoto(bitmap, photo, refWidth, refHeight) }
         }
-        val selected = editor.subPanel
+        val selected = editor.getSubPanel()
         // If no sub-panel is open when the work ends, both the result and any error are dropped.
         if (selected == null) {
             return

@@ -4,9 +4,9 @@ import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Pilar;
 import app.galrono.dados.UltimasMedidas;
 import commands.EditPillar;
-import f5.Unit;
-import t5.Function1;
-import u4.Medida;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.galrono.core.medida.Medida;
 
 public final class PilarMeasureAction implements Function1 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class PilarMeasureAction implements Function1 {
                         // from the new value.
                         double comprimento = pilar.comprimento;
                         // The third value is always 0.0 for pillars.
-                        viewModel.ultimasMedidas.salvar("pilar", new UltimasMedidas.Medidas(largura, comprimento, 0.0));
+                        viewModel.medidasRecentes.putMedidas("pilar", new UltimasMedidas.Medidas(largura, comprimento, 0.0));
                     }
                     return Unit.INSTANCE;
                 }
@@ -56,7 +56,7 @@ public final class PilarMeasureAction implements Function1 {
                         // value.
                         double largura = pilar.largura;
                         double comprimento = it.valor;
-                        viewModel.ultimasMedidas.salvar("pilar", new UltimasMedidas.Medidas(largura, comprimento, 0.0));
+                        viewModel.medidasRecentes.putMedidas("pilar", new UltimasMedidas.Medidas(largura, comprimento, 0.0));
                     }
                     return Unit.INSTANCE;
                 }

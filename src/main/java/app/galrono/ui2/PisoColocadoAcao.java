@@ -2,7 +2,7 @@ package app.galrono.ui2;
 
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.PisoColocado;
-import app.galrono.medidas.Medida;
+import app.galrono.core.medida.Medida;
 import commands.EditFloor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.galrono.ui2;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Vao;
 import commands.EditarVao;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Converts a chosen Medida into a new position for the opening and hands the EditarVao to

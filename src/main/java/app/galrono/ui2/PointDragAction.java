@@ -29,7 +29,7 @@ public final class PointDragAction implements t5.e_2 {
         u5.j_2.f(ch, "ch");
         ch.a();
         EditorViewModel viewModel = this.viewModel;
-        Foto fotoSelecionada = viewModel.getFotoSelecionada();
+        Foto fotoSelecionada = viewModel.getSubPanel();
         if (fotoSelecionada != null) {
             List pontosPadrao = FotoEdicao.PADRAO;
             s0.n2_2 selectedIndex = this.selectedIndex;
@@ -54,7 +54,7 @@ public final class PointDragAction implements t5.e_2 {
                 float y = t0.m0_2.l(Float.intBitsToFloat((int) (moved & 0xffffffffL)), 0.0F, bitmap.getHeight());
                 long clamped = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                 pontos.set(index, new k1.b_2(clamped));
-                viewModel.atualizarFoto(Foto.copiar(fotoSelecionada, null, null, pontos, null, null, null, null, false, 503));
+                viewModel.setEstadoOperacao(Foto.copiar(fotoSelecionada, null, null, pontos, null, null, null, null, false, 503));
             }
         }
         return f5.z_2.a;

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PointSideAction implements Function0 {
     public final int variant;
-    public final EditorState editorState;
+    public final EditorViewModel editorState;
     public final Pavimento pavimento;
     public final Ponto ponto;
 
-    public PointSideAction(EditorState editorState, Pavimento pavimento, Ponto ponto, int variant) {
+    public PointSideAction(EditorViewModel editorState, Pavimento pavimento, Ponto ponto, int variant) {
         this.variant = variant;
         this.editorState = editorState;
         this.pavimento = pavimento;

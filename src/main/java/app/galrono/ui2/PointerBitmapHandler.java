@@ -29,14 +29,14 @@ import lambdas.DefaultProvider;
  * for the given editor state and bitmap.
  */
 public final class PointerBitmapHandler implements PointerInputEventHandler {
-    public final EditorState editorState;
+    public final EditorViewModel editorState;
     public final float pointRadius;
     public final float scale;
     public final float strokeWidth;
     public final MutableState dragState;
     public final Bitmap bitmap;
 
-    public PointerBitmapHandler(EditorState editorState, float pointRadius, float scale, float strokeWidth, MutableState dragState, Bitmap bitmap) {
+    public PointerBitmapHandler(EditorViewModel editorState, float pointRadius, float scale, float strokeWidth, MutableState dragState, Bitmap bitmap) {
         this.editorState = editorState;
         this.pointRadius = pointRadius;
         this.scale = scale;

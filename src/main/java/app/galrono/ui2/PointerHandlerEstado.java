@@ -3,9 +3,9 @@ package app.galrono.ui2;
 import app.ui.slots.EditorAction;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import f5.Unit;
-import j5.Continuation;
-import k5.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.pointer.PointerInputScope;
 
 /**

@@ -4,7 +4,7 @@ import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Ponto;
 import app.galrono.dados.UltimasMedidas;
 import commands.EditarPonto;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Measure callbacks for a point. Variant 0 edits one field and records the value as recent; the

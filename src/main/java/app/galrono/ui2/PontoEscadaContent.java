@@ -19,7 +19,7 @@ import java.util.Iterator;
 public final class PontoEscadaContent implements t5.f_2 {
     public final int mode;
     public final Object subject;
-    public final EditorState estado;
+    public final EditorViewModel estado;
     public final Pavimento pavimento;
     public final Object extra;
     public final Object extra2;
@@ -27,7 +27,7 @@ public final class PontoEscadaContent implements t5.f_2 {
     /**
      * Sets mode 0. The two strings become the left and right chip labels.
      */
-    public PontoEscadaContent(Ponto ponto, EditorState estado, Pavimento pavimento, String str, String str2) {
+    public PontoEscadaContent(Ponto ponto, EditorViewModel estado, Pavimento pavimento, String str, String str2) {
         this.mode = 0;
         this.subject = ponto;
         this.estado = estado;
@@ -39,7 +39,7 @@ public final class PontoEscadaContent implements t5.f_2 {
     /**
      * Sets mode 1. The mutable state is the fold flag read and toggled below.
      */
-    public PontoEscadaContent(FormatoParede formatoParede, s0.x0_2 mutableState, EditorState estado, Pavimento pavimento, Escada escada) {
+    public PontoEscadaContent(FormatoParede formatoParede, s0.x0_2 mutableState, EditorViewModel estado, Pavimento pavimento, Escada escada) {
         this.mode = 1;
         this.subject = formatoParede;
         this.extra = mutableState;
@@ -71,7 +71,7 @@ public final class PontoEscadaContent implements t5.f_2 {
                     p0.x5_2.b("Lado:", new VerticalAlignElement(), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131068);
                     // A side that is neither ESQUERDO nor DIREITO leaves both chips unselected.
                     boolean z = ladoSelecionado == Lado.ESQUERDO;
-                    EditorState estado = this.estado;
+                    EditorViewModel estado = this.estado;
                     boolean z2 = composer.i(estado);
                     Pavimento pavimento = this.pavimento;
                     boolean z3 = z2 | composer.i(pavimento);
@@ -148,7 +148,7 @@ public final class PontoEscadaContent implements t5.f_2 {
                         FormatoParede tipo = (FormatoParede) pair.d;
                         String rotulo = (String) pair.e;
                         boolean z13 = formatoSel == tipo;
-                        EditorState estado2 = this.estado;
+                        EditorViewModel estado2 = this.estado;
                         boolean z14 = composer2.i(estado2);
                         Pavimento pavimento2 = this.pavimento;
                         boolean z15 = z14 | composer2.i(pavimento2);

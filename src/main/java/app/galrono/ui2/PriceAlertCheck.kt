@@ -1,7 +1,7 @@
 package app.galrono.ui2
 
 import androidx.compose.runtime.MutableState
-import model.Medida
+import app.galrono.core.medida.Medida
 
 internal suspend fun priceAlertCheck(symbol: String, s: String, d: Double, c: (Medida) -> Unit, showError: Boolean, errorState: MutableState<Boolean>) {
     val s2: String; val m: Medida

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RenderCallback implements Function2 {
     public final int variant;
-    public final EditorState editorState;
+    public final EditorViewModel editorState;
     public final long color;
     public final Function0 fachadaAction;
     public final Function0 fachadaAction2;
 
-    public RenderCallback(EditorState editorState, long color, Function0 fachadaAction, Function0 fachadaAction2, int flags, int variant) {
+    public RenderCallback(EditorViewModel editorState, long color, Function0 fachadaAction, Function0 fachadaAction2, int flags, int variant) {
         this.variant = variant;
         this.editorState = editorState;
         this.color = color;

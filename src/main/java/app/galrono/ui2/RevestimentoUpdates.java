@@ -2,7 +2,7 @@ package app.galrono.ui2;
 
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Revestimento;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Each variant copies the covering with one field replaced by the received value, then passes the

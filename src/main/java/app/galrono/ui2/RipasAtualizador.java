@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
 import app.galrono.core.modelo.Ripas;
-import app.galrono.medidas.Medida;
+import app.galrono.core.medida.Medida;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -3,7 +3,7 @@ package app.galrono.ui2;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Ripas;
 import app.galrono.core.modelo.Telhado;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 /** Aplica ao telhado do pavimento o valor editado. */
 public final class RoofUpdater implements t5.c_2 {

@@ -5,7 +5,7 @@ import app.galrono.core.modelo.Pavimento;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Applies one edited value to the captured room box: case 0 sets the name, case 1 the first size,

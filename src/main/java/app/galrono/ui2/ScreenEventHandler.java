@@ -35,7 +35,7 @@ public final class ScreenEventHandler implements Function1 {
             case 0: {
                 Ripas ripas = (Ripas) obj;
                 Intrinsics.checkNotNullParameter(ripas, "it");
-                this.viewModel.ripas.setValue(ripas);
+                this.viewModel.ripasSelecionadas.setValue(ripas);
                 return Unit.INSTANCE;
             }
             case 1: {

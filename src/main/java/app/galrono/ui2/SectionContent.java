@@ -17,7 +17,7 @@ import ids.NodeKind;
 import ids.Plano;
 import ids.TipoRodape;
 import raiz.ComposableSingletons$AppRoot_androidKt;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.List;
 
@@ -33,8 +33,8 @@ public final class SectionContent implements t5.f_2 {
 
     /**
      * The kind argument comes last. Which of first, second and third holds the element, the
-     * EditorState or the Pavimento differs by kind: kind 4 takes the Pavimento first, while kind 5
-     * and the default take the EditorState first. Callers must follow the casts of each case.
+     * EditorViewModel or the Pavimento differs by kind: kind 4 takes the Pavimento first, while kind 5
+     * and the default take the EditorViewModel first. Callers must follow the casts of each case.
      */
     public SectionContent(Object first, Object second, Object third, int kind) {
         this.kind = kind;
@@ -254,7 +254,7 @@ public final class SectionContent implements t5.f_2 {
                 {
                     // Forro: one chip per ceiling type
                     Forro forro = (Forro) this.first;
-                    EditorState editorState = (EditorState) second;
+                    EditorViewModel editorState = (EditorViewModel) second;
                     Pavimento pavimento = (Pavimento) this.third;
                     t.i0_2 flowRowScope = (t.i0_2) receiver;
                     s0.r_2 composer = (s0.r_2) composerArg;
@@ -290,7 +290,7 @@ public final class SectionContent implements t5.f_2 {
                 {
                     // PontoLivre: one chip per plane
                     PontoLivre pontoLivre = (PontoLivre) this.first;
-                    EditorState editorState = (EditorState) second;
+                    EditorViewModel editorState = (EditorViewModel) second;
                     Pavimento pavimento = (Pavimento) this.third;
                     t.i0_2 flowRowScope = (t.i0_2) receiver;
                     s0.r_2 composer = (s0.r_2) composerArg;
@@ -323,7 +323,7 @@ public final class SectionContent implements t5.f_2 {
                 {
                     // CaixaAmbiente: one chip per room name
                     CaixaAmbiente caixaAmbiente = (CaixaAmbiente) this.first;
-                    EditorState editorState = (EditorState) second;
+                    EditorViewModel editorState = (EditorViewModel) second;
                     Pavimento pavimento = (Pavimento) this.third;
                     t.i0_2 flowRowScope = (t.i0_2) receiver;
                     s0.r_2 composer = (s0.r_2) composerArg;
@@ -360,7 +360,7 @@ public final class SectionContent implements t5.f_2 {
                     // Parede: buttons for the first three baseboard types
                     Pavimento pavimento = (Pavimento) this.first;
                     Parede parede = (Parede) second;
-                    EditorState editorState = (EditorState) this.third;
+                    EditorViewModel editorState = (EditorViewModel) this.third;
                     t.i0_2 flowRowScope = (t.i0_2) receiver;
                     s0.r_2 composer = (s0.r_2) composerArg;
                     int flags = (Integer) flagsArg;
@@ -390,7 +390,7 @@ public final class SectionContent implements t5.f_2 {
             case 5:
                 {
                     // Pilar: center, face 1, face 2 and rotate buttons
-                    EditorState editorState = (EditorState) this.first;
+                    EditorViewModel editorState = (EditorViewModel) this.first;
                     Pilar pilar = (Pilar) second;
                     Pavimento pavimento = (Pavimento) this.third;
                     t.i0_2 flowRowScope = (t.i0_2) receiver;
@@ -450,7 +450,7 @@ public final class SectionContent implements t5.f_2 {
                 {
                     // PisoColocado: one chip per floor type
                     PisoColocado pisoColocado = (PisoColocado) this.first;
-                    EditorState editorState = (EditorState) second;
+                    EditorViewModel editorState = (EditorViewModel) second;
                     Pavimento pavimento = (Pavimento) this.third;
                     t.i0_2 flowRowScope = (t.i0_2) receiver;
                     s0.r_2 composer = (s0.r_2) composerArg;
@@ -484,7 +484,7 @@ public final class SectionContent implements t5.f_2 {
                 {
                     // Shaft: "all floors" chip and rotate button
                     Shaft shaft = (Shaft) this.first;
-                    EditorState editorState = (EditorState) second;
+                    EditorViewModel editorState = (EditorViewModel) second;
                     Pavimento pavimento = (Pavimento) this.third;
                     t.i0_2 flowRowScope = (t.i0_2) receiver;
                     s0.r_2 composer = (s0.r_2) composerArg;
@@ -525,7 +525,7 @@ public final class SectionContent implements t5.f_2 {
             default:
                 {
                     // Home screen: title, subtitle, plans button and project list
-                    EditorState editorState = (EditorState) this.first;
+                    EditorViewModel editorState = (EditorViewModel) this.first;
                     s0.x0_2 buttonState = (s0.x0_2) second;
                     s0.x0_2 listState = (s0.x0_2) this.third;
                     t.u0_2 padding = (t.u0_2) receiver;

@@ -19,10 +19,10 @@ import java.util.Iterator;
 public final class SeletorTelhado implements Function3 {
     public final int tipo;
     public final Telhado telhado;
-    public final EditorState editor;
+    public final EditorViewModel editor;
     public final Pavimento pavimento;
 
-    public SeletorTelhado(int tipo, Pavimento pavimento, Telhado telhado, EditorState editorState) {
+    public SeletorTelhado(int tipo, Pavimento pavimento, Telhado telhado, EditorViewModel editorState) {
         this.tipo = tipo;
         this.telhado = telhado;
         this.editor = editorState;
@@ -45,7 +45,7 @@ public final class SeletorTelhado implements Function3 {
                         int iIntValue2 = ((Number) it.next()).intValue();
                         Telhado telhado = this.telhado;
                         boolean z10 = waterCount == iIntValue2;
-                        EditorState editorState = this.editor;
+                        EditorViewModel editorState = this.editor;
                         Pavimento pavimento = this.pavimento;
                         // The option's count is part of the check, so each option in the loop gets
                         // an action built for its own count.
@@ -61,7 +61,7 @@ public final class SeletorTelhado implements Function3 {
                     }
                     composer.q(false);
                     boolean zRotated = this.telhado.rotated;
-                    EditorState editorState2 = this.editor;
+                    EditorViewModel editorState2 = this.editor;
                     Pavimento pavimento2 = this.pavimento;
                     boolean zI2 = composer.i(editorState2) | composer.i(pavimento2) | composer.i(this.telhado);
                     Object objP2 = composer.P();
@@ -76,7 +76,7 @@ public final class SeletorTelhado implements Function3 {
                     if (waterCount != 4) {
                         composer.a0(283635473);
                         boolean gables = this.telhado.gables;
-                        EditorState editorState3 = this.editor;
+                        EditorViewModel editorState3 = this.editor;
                         Pavimento pavimento3 = this.pavimento;
                         boolean zI3 = composer.i(editorState3) | composer.i(pavimento3) | composer.i(this.telhado);
                         Object objP3 = composer.P();
@@ -107,7 +107,7 @@ public final class SeletorTelhado implements Function3 {
                     while (it2.hasNext()) {
                         Material material = (Material) it2.next();
                         boolean z11 = tileType == material;
-                        EditorState editorState4 = this.editor;
+                        EditorViewModel editorState4 = this.editor;
                         Pavimento pavimento4 = this.pavimento;
                         boolean zI4 = composer2.i(editorState4) | composer2.i(pavimento4) | composer2.i(this.telhado) | composer2.e(material.ordinal());
                         Object objP4 = composer2.P();
@@ -124,7 +124,7 @@ public final class SeletorTelhado implements Function3 {
                     // The "no tile" option is selected only when no tile type is set. It uses
                     // AcoesTelhado tipo 0.
                     boolean z12 = tileType == null;
-                    EditorState editorState5 = this.editor;
+                    EditorViewModel editorState5 = this.editor;
                     Pavimento pavimento5 = this.pavimento;
                     boolean zI5 = composer2.i(editorState5) | composer2.i(pavimento5) | composer2.i(this.telhado);
                     Object objP5 = composer2.P();

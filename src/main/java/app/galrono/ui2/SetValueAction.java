@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
-import f5.Unit;
-import t5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SetValueAction implements Function0 {
     public final EditorViewModel $viewModel;

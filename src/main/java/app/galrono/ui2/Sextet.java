@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
 import ids.OpeningKind;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelpers;
 
 /**

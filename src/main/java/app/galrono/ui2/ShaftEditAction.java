@@ -3,7 +3,7 @@ package app.galrono.ui2;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Shaft;
 import commands.EditarShaft;
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Each kind sends one EditarShaft command that sets a single measure. The last argument's clear

@@ -28,7 +28,7 @@ public final class ShaftUpdateAction implements t5.a_2 {
                     // Toggle whether the shaft spans all floors
                     Shaft shaft = this.shaft;
                     EditarShaft cmd = new EditarShaft(pavimento.id, shaft.id, null, null, null, null, null, !shaft.allFloors, 124);
-                    viewModel.executar(cmd);
+                    viewModel.dispatchCommand(cmd);
                     break;
                 }
             default:
@@ -39,7 +39,7 @@ public final class ShaftUpdateAction implements t5.a_2 {
                     // presses give 2π, not 0.
                     EditarShaft cmd = new EditarShaft(pavimento.id, shaft.id, null, shaft.rotation + 1.5707963267948966, null, null, null,
                             null, 244);
-                    viewModel.executar(cmd);
+                    viewModel.dispatchCommand(cmd);
                     break;
                 }
         }

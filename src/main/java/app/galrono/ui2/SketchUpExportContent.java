@@ -62,7 +62,7 @@ public final class SketchUpExportContent implements t5.e_2 {
                         EditorViewModel viewModel = this.viewModel;
                         s0.t0_2 empty = s0.n_2.a;
                         if (enderecoSlot == empty) {
-                            enderecoSlot = s0.b_2.q(viewModel.getEnderecoSketchHub());
+                            enderecoSlot = s0.b_2.q(viewModel.getFloorId());
                             composer.k0(enderecoSlot);
                         }
                         s0.x0_2 enderecoState = (s0.x0_2) enderecoSlot;
@@ -98,7 +98,7 @@ public final class SketchUpExportContent implements t5.e_2 {
                         composer.q(true);
                         // enviandoSketchHub must hold a non-null Boolean, or the unboxing throws.
                         // The send button is disabled while it holds true.
-                        boolean enabled = !(Boolean) viewModel.enviandoSketchHub.getValue();
+                        boolean enabled = !(Boolean) viewModel.activeDialog.getValue();
                         e1.r_2 modifierEnviarSketchhubButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.l(modifierBase,
                                 0.0F, spacing, 0.0F, 0.0F, 13).d(androidx.compose.foundation.layout.c_2.a),
                                 "enviar_sketchhub");

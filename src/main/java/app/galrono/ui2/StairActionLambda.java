@@ -1,8 +1,8 @@
 package app.galrono.ui2;
 
 import app.galrono.core.modelo.Escada;
-import f5.Unit;
-import t5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StairActionLambda implements Function0 {
     public final int index;

@@ -5,7 +5,7 @@ import app.galrono.core.modelo.Escada;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.ui.EscadaSpacingAction;
 import ids.TipoEscada;
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 import stairs.CalculationResult;
 import stairs.StairCalculation;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Shifts every point of a stair path so the reference coordinate lands on the entered measure,
@@ -22,10 +22,10 @@ public final class StairShiftHandler implements Function1 {
     public final int variant;
     public final Pavimento pavimento;
     public final Escada escada;
-    public final EditorState editorState;
+    public final EditorViewModel editorState;
     public final Vetor2 referencia;
 
-    public StairShiftHandler(Pavimento pavimento, Escada escada, Vetor2 vetor2, EditorState editorState, int variant) {
+    public StairShiftHandler(Pavimento pavimento, Escada escada, Vetor2 vetor2, EditorViewModel editorState, int variant) {
         this.variant = variant;
         this.pavimento = pavimento;
         this.escada = escada;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Compose restart lambda that redraws one catalog item with the captured state, item and scale.
  */
 public final class SurfaceRedrawAction implements Function2 {
-    public final EditorState editorState;
+    public final EditorViewModel editorState;
     public final CatalogItem aberturaLevantada;
     public final float scale;
     public final int changedFlags;
 
-    public SurfaceRedrawAction(EditorState editorState, CatalogItem aberturaLevantada, float scale, int changedFlags) {
+    public SurfaceRedrawAction(EditorViewModel editorState, CatalogItem aberturaLevantada, float scale, int changedFlags) {
         this.editorState = editorState;
         this.aberturaLevantada = aberturaLevantada;
         this.scale = scale;

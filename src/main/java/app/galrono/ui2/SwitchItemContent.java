@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
-import f5.Unit;
-import t5.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import u5.Intrinsics;
 
 // Lazy list item content; the kind selects which editor section is drawn.

@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
 import commands.PathBuilder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.SolidColor;
 import app.galrono.helpers.AppUtils;
@@ -11,16 +11,16 @@ import java.util.ArrayList;
 import material.ActionButtonKt;
 import material.MessageKt;
 import runtime.Composer;
-import types.Unit;
-import vector.Close;
-import vector.HorizontalTo;
-import vector.ImageVector;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.RelativeHorizontalTo;
-import vector.RelativeLineTo;
-import vector.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import vector.VectorKt;
 
 /* Composable content (labels and icons) for toolbar items; the variant picks which one is drawn. */

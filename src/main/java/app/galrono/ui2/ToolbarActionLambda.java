@@ -7,7 +7,7 @@ import collections.CollectionsKt;
 import commands.AddStair;
 import functions.Action;
 import ids.EscadaId;
-import lang.Unit;
+import kotlin.Unit;
 import app.galrono.model.Staircase;
 
 import java.util.List;
@@ -21,9 +21,9 @@ import java.util.Set;
 public final class ToolbarActionLambda implements Action {
     public final Action next;
     public final int kind;
-    public final EditorState controller;
+    public final EditorViewModel controller;
 
-    public ToolbarActionLambda(EditorState editorState, Action action, int kind) {
+    public ToolbarActionLambda(EditorViewModel editorState, Action action, int kind) {
         this.kind = kind;
         this.controller = editorState;
         this.next = action;
@@ -41,14 +41,14 @@ public final class ToolbarActionLambda implements Action {
                 this.next.run();
                 break;
             case 2: {
-                EditorState editorState = this.controller;
+                EditorViewModel editorState = this.controller;
                 Pavimento pavimentoAtual = editorState.getPavimentoAtual();
                 // With no current floor nothing is added, but next still runs.
                 if (pavimentoAtual != null) {
                     // The value is a packed long. The high 32 bits hold the width as float bits
                     // and the low 32 bits hold the height.
                     long size = editorState.controladorDesfazer.getValue();
-                    Projection editor = editorState.getEditor();
+                    Camera editor = editorState.vistaPlanta();
                     float width = Float.intBitsToFloat((int) (size >> 32));
                     float divisor = 2;
                     float halfHeight = Float.intBitsToFloat((int) (size & 0xffffffffL)) / divisor;
@@ -67,7 +67,7 @@ public final class ToolbarActionLambda implements Action {
                     pontos[1] = inicio.plus(new Vetor2(3000.0, 0.0));
                     List list = ArraysKt.listOf(pontos);
                     // A stair is selected only when execute reports success.
-                    if (editorState.execute(new AddStair(pavimentoId, list))) {
+                    if (editorState.dispatchCommand(new AddStair(pavimentoId, list))) {
                         Pavimento pavimentoAtualizado = editorState.getPavimentoAtual();
                         if (pavimentoAtualizado != null) {
                             Map escadas = pavimentoAtualizado.escadas;

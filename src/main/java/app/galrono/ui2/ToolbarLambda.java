@@ -1,6 +1,6 @@
 package app.galrono.ui2;
 
-import f5.Unit;
+import kotlin.Unit;
 import l1.Color;
 import l1.SolidColor;
 import app.galrono.helpers.AppUtils;
@@ -9,11 +9,11 @@ import app.galrono.helpers.Geometry;
 import commands.PathBuilder;
 import p0.IconKt;
 import p0.TextKt;
-import r1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import r1.ImageVectorBuilder;
 import r1.VectorKt;
 import s0.Composer;
-import t5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable slot per index, fixed at construction; each case emits a single icon or text and

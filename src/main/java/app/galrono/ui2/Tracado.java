@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
 import app.galrono.core.geometria.Vetor2;
-import intrinsecos.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tracado {
 

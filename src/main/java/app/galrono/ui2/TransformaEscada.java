@@ -4,7 +4,7 @@ import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.modelo.Escada;
 import app.galrono.core.modelo.Pavimento;
 import commands.EditarEscada;
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package app.galrono.ui2;
 import app.galrono.core.modelo.Ripas;
 import ids.AlignKind;
 import ids.ModeKind;
-import unidades.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Holds only shared default constants for ambient mode, slab and wall alignment.

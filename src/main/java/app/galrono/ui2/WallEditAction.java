@@ -6,7 +6,7 @@ import app.galrono.core.modelo.Pavimento;
 import commands.EditWall;
 import commands.DefinirComprimento;
 import commands.StartEnd;
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Single-argument wall edit: kinds 0 and the default send the new Medida in different EditWall
@@ -44,7 +44,7 @@ public final class WallEditAction implements t5.c_2 {
                 // tool change alters how the length is applied.
                 double d2 = nova.valor;
                 EditorViewModel viewModel = this.viewModel;
-                StartEnd ferramenta = viewModel.getFerramenta();
+                StartEnd ferramenta = (StartEnd) viewModel.estadoTela.getValue();
                 viewModel.dispatchCommand(new DefinirComprimento(storeyId, paredeId, d2, ferramenta));
                 return f5.z_2.a;
             }

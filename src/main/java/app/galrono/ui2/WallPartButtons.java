@@ -2,12 +2,12 @@ package app.galrono.ui2;
 
 import androidx.compose.ui.platform.TestTagKt;
 import app.galrono.core.modelo.Parede;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import ids.Lado;
-import internal.Intrinsics;
-import lang.Unit;
-import layout.FlowRowScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.FlowRowScope;
 import material.MenuButtons;
 import runtime.Composer;
 import runtime.ComposerEmpty;

@@ -82,7 +82,7 @@ public final class ZoomControls implements t5.e_2 {
             s0.b_2.u(sliderContainerModifier2, composer, setModifier);
             // Map example: escala 1000 gives 1, 200000 gives 0, and about 14142 gives 0.5. Camera
             // example: bounds of ln 0.5 and ln 8 with zoom 2 give 0.5.
-            boolean mapaAtivo = editorViewModel.isMapaAtivo();
+            boolean mapaAtivo = editorViewModel.isUndoAvailable2();
             // minLogZoom and maxLogZoom must differ, since equal bounds divide by zero in the
             // camera branch.
             double minLogZoom = this.minLogZoom;
@@ -90,8 +90,8 @@ public final class ZoomControls implements t5.e_2 {
             // Slider position: map scale on a log range of 1000..200000 (inverted), else log zoom between the bounds
             float position = mapaAtivo
                     ? t0.m0_2.l((float) (1
-                    - (Math.log(editorViewModel.getMapa().escala) - Math.log(1000.0)) / (Math.log(200000.0) - Math.log(1000.0))), 0.0F, 1.0F)
-                    : t0.m0_2.l((float) ((Math.log(editorViewModel.getCamera().zoom) - minLogZoom) / (maxLogZoom - minLogZoom)), 0.0F, 1.0F);
+                    - (Math.log(editorViewModel.camera3d().escala) - Math.log(1000.0)) / (Math.log(200000.0) - Math.log(1000.0))), 0.0F, 1.0F)
+                    : t0.m0_2.l((float) ((Math.log(editorViewModel.vistaPlanta().zoom) - minLogZoom) / (maxLogZoom - minLogZoom)), 0.0F, 1.0F);
             // ZoomSliderChange captures the bounds and centro as well as the view model. All of
             // them feed sliderChanged, so new values build a new callback.
             boolean sliderChanged = composer.i(editorViewModel) | composer.c(minLogZoom) | composer.c(maxLogZoom) | composer.f(centro);

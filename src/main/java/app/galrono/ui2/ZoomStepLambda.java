@@ -3,8 +3,8 @@ package app.galrono.ui2;
 import app.compose.lambda.PlantsScreens;
 import s0.Compose;
 import s0.Composer;
-import t5.Function2;
-import f5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ZoomStepLambda implements Function2 {
     public final int index;

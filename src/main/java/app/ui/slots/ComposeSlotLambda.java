@@ -17,7 +17,7 @@ import app.galrono.ui2.AddressAccountScreens;
 import app.galrono.ui2.EditorActions;
 import app.galrono.ui2.EditorBlocos;
 import editor.EditorScreenState;
-import editor.EditorState;
+import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.EditorTelas;
 import app.galrono.ui2.ExternalItems;
 import editor.PlantsScreenState;
@@ -28,7 +28,7 @@ import editor.TouchMode;
 import erros.ErroTipo;
 
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color2;
 import graphics.SolidBrush;
@@ -39,11 +39,11 @@ import navigation.BackHandler;
 
 import panels.SidePanels;
 
-import results.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 
-import vectors.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vectors.ImageVectorBuilder;
 import vectors.VectorDefaults;
 
@@ -55,20 +55,20 @@ import widgets.MessageKt;
  * Composable slot contents for the editor, selected by {@code caseId}.
  */
 public final class ComposeSlotLambda implements Function2 {
-   public final EditorState state;
+   public final EditorViewModel state;
    public final int caseId;
 
    /**
     * caseId selects the branch in invoke. Cases 0 to 28 have their own content, and every other
     * value falls through to the report panel.
     */
-   public ComposeSlotLambda(EditorState state, int caseId) {
+   public ComposeSlotLambda(EditorViewModel state, int caseId) {
       this.caseId = caseId;
       this.state = state;
    }
 
    // The second argument is not used.
-   public ComposeSlotLambda(EditorState state, int ignored, int caseId) {
+   public ComposeSlotLambda(EditorViewModel state, int ignored, int caseId) {
       this.caseId = caseId;
       this.state = state;
    }
@@ -77,7 +77,7 @@ public final class ComposeSlotLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // These locals are read once per call. EMPTY is the marker that rememberedValue returns
       // while nothing has been stored yet.
-      final EditorState state = this.state;
+      final EditorViewModel state = this.state;
       final MenuStrings ui = MenuStrings.INSTANCE;
       final ComposerEmptyMarker EMPTY = ComposerEmpty.INSTANCE;
       final Unit UNIT = Unit.INSTANCE;
@@ -254,7 +254,7 @@ public final class ComposeSlotLambda implements Function2 {
                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                   // The label tracks multi-select mode and is recomputed on every executed
                   // composition.
-                  MessageKt.text(state.isMultiSelecting() ? "Selecionando v\u00e1rias: toque nas paredes" : "Selecionar mais paredes", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  MessageKt.text(state.isMultiSelect() ? "Selecionando v\u00e1rias: toque nas paredes" : "Selecionar mais paredes", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -280,7 +280,7 @@ public final class ComposeSlotLambda implements Function2 {
             int changedFlags = (Integer) changedArg;
             {
                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                  MessageKt.text(state.is3DView() ? "Ver planta" : "Ver em 3D", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  MessageKt.text(state.isUndoAvailable2() ? "Ver planta" : "Ver em 3D", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -293,7 +293,7 @@ public final class ComposeSlotLambda implements Function2 {
             {
                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                   ImageVector icon;
-                  if (state.is3DView()) {
+                  if (state.isUndoAvailable2()) {
                      // mapIcon is a static cache shared by all instances; null means it has not
                      // been built yet.
                      icon = Geometry.mapIcon;
@@ -366,7 +366,7 @@ public final class ComposeSlotLambda implements Function2 {
             int changedFlags = (Integer) changedArg;
             {
                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                  MessageKt.text(state.isPenEnabled() ? "Caneta: ligada (dedo s\u00f3 move)" : "Caneta: desligada (dedo desenha)", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  MessageKt.text(state.isPenMode() ? "Caneta: ligada (dedo s\u00f3 move)" : "Caneta: desligada (dedo desenha)", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -379,7 +379,7 @@ public final class ComposeSlotLambda implements Function2 {
             {
                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                   // showWriting holds a Boolean, and unboxing throws if it is ever null.
-                  MessageKt.text(((Boolean)state.showWriting.getValue()).booleanValue() ? "Esconder o que escrevi" : "Mostrar o que escrevi", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  MessageKt.text(((Boolean)state.mostraFala.getValue()).booleanValue() ? "Esconder o que escrevi" : "Mostrar o que escrevi", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -22,16 +22,16 @@ import app.galrono.model.Ambiente;
 import app.galrono.model.Floor2;
 import app.galrono.model.LayoutKt;
 import app.galrono.model.Revestimento2;
-import app.galrono.model.SelecaoForro;
-import app.galrono.model.SelecaoLaje;
-import app.galrono.model.SelecaoObjeto;
-import app.galrono.model.SelecaoPilar;
-import app.galrono.model.SelecaoPonto;
-import app.galrono.model.SelecaoPontoLivre;
-import app.galrono.model.SelecaoPortao;
-import app.galrono.model.SelecaoTelhado;
-import app.galrono.model.SelecaoVao;
-import app.galrono.model.SelecaoViga;
+import app.galrono.model.Floor;
+import app.galrono.model.Slab;
+import app.galrono.model.Item;
+import app.galrono.model.Column;
+import app.galrono.model.Point;
+import app.galrono.model.PontoLivre2;
+import app.galrono.model.Portao2;
+import app.galrono.model.Telhado2;
+import app.galrono.model.Vao2;
+import app.galrono.model.Viga2;
 import app.galrono.model.Shaft2;
 
 import app.galrono.ui2.AddressAccountScreens;
@@ -39,8 +39,8 @@ import app.galrono.ui2.AplicacaoAcabamento;
 import app.galrono.ui2.DragBlock;
 import app.galrono.ui2.EditorTelas;
 import app.galrono.ui2.EditorViewModel;
-import app.galrono.ui2.EstadoOcioso;
-import app.galrono.ui2.FerramentaEditor;
+import editor.PlantsScreenState;
+import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.FloorItem;
 import app.galrono.ui2.FotoParede;
 import app.galrono.ui2.Nomeado;
@@ -91,7 +91,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import tarefas.BuildersKt;
 
@@ -122,9 +122,9 @@ public final class EditorAction implements Action {
                 // The project is closed in this order: leave to the start, drop the open and
                 // selected project, set loading to idle, and only then reload the project list.
                 editor.voltarParaInicio();
-                editor.projetoAberto = null;
-                editor.projetoSelecionado.setValue(null);
-                editor.estadoCarregamento.setValue(EstadoOcioso.INSTANCE);
+                editor.currentProjectPath = null;
+                editor.estadoProjetoSelecionado.setValue(null);
+                editor.estadoCarregamento.setValue(PlantsScreenState.INSTANCE);
                 editor.carregarProjetos();
                 return Unit.INSTANCE;
             }
@@ -156,12 +156,12 @@ public final class EditorAction implements Action {
             case 8:
                 // This is the only kind that returns a value instead of `Unit`: the measurements
                 // file in the app's files directory. Nothing is created or read here.
-                return new File(this.viewModel.d().getFilesDir(), "acervo_medidas.json");
+                return new File(this.viewModel.getAppContext().getFilesDir(), "acervo_medidas.json");
             case 9: {
                 EditorViewModel editor = this.viewModel;
                 // Straightening needs an open photo panel with a bitmap and a current floor. If
                 // any of these is missing, nothing happens.
-                FotoParede fotoParedeObterPainelFilho = editor.obterPainelFilho();
+                FotoParede fotoParedeObterPainelFilho = editor.getSubPanel();
                 if (fotoParedeObterPainelFilho != null) {
                     String paredeId = fotoParedeObterPainelFilho.parede;
                     Bitmap foto = fotoParedeObterPainelFilho.foto;
@@ -190,7 +190,7 @@ public final class EditorAction implements Action {
             }
             case 10: {
                 EditorViewModel editor = this.viewModel;
-                FotoParede fotoParede = editor.obterPainelFilho();
+                FotoParede fotoParede = editor.getSubPanel();
                 if (fotoParede != null) {
                     // Marked suggestion indices are sorted, so the commands go into the batch in
                     // ascending index order no matter in which order they were marked. An index
@@ -210,7 +210,7 @@ public final class EditorAction implements Action {
                     // left open.
                     if (arrayList.isEmpty()) {
                         editor.setMensagem("Marque o que quer aplicar.");
-                    } else if (editor.executar(new Lote("Foto da parede", arrayList))) {
+                    } else if (editor.dispatchCommand(new Lote("Foto da parede", arrayList))) {
                         editor.setEstadoOperacao(null);
                         editor.setMensagem("Aplicado: " + arrayList.size() + " item(ns) da foto. Confira as medidas no painel.");
                     }
@@ -340,7 +340,7 @@ public final class EditorAction implements Action {
                                 portoesAntes = vazio;
                             }
                             // After the command runs, select the first element that did not exist before it.
-                            if (editor.executar(ultimaAcao)) {
+                            if (editor.dispatchCommand(ultimaAcao)) {
                                 Pavimento pavimentoNovo = editor.getPavimentoAtual();
                                 if (pavimentoNovo != null) {
                                     Map telhados = pavimentoNovo.roofs;
@@ -373,7 +373,7 @@ public final class EditorAction implements Action {
                                     ChaveVao chaveVao = (ChaveVao) novoVao;
                                     String vao = chaveVao != null ? chaveVao.valor : null;
                                     if (vao != null) {
-                                        editor.setSelectedItem(new SelecaoVao(vao));
+                                        editor.setSelectedItem(new Vao2(vao));
                                         editor.setEstadoNomeArquivo(vao);
                                     } else {
                                         Iterator pontos = ((Iterable) pavimentoNovo.points.keySet()).iterator();
@@ -390,7 +390,7 @@ public final class EditorAction implements Action {
                                         PontoId pontoId = (PontoId) novoPonto;
                                         String ponto = pontoId != null ? pontoId.valor : null;
                                         if (ponto != null) {
-                                            editor.setSelectedItem(new SelecaoPonto(ponto));
+                                            editor.setSelectedItem(new Point(ponto));
                                         } else {
                                             Iterator objetos = ((Iterable) pavimentoNovo.objects.keySet()).iterator();
                                             Object novoObjeto;
@@ -406,7 +406,7 @@ public final class EditorAction implements Action {
                                             ObjetoId objetoId = (ObjetoId) novoObjeto;
                                             String objeto = objetoId != null ? objetoId.valor : null;
                                             if (objeto != null) {
-                                                editor.setSelectedItem(new SelecaoObjeto(objeto));
+                                                editor.setSelectedItem(new Item(objeto));
                                             } else {
                                                 Iterator pilares = ((Iterable) pavimentoNovo.columns.keySet()).iterator();
                                                 Object novoPilar;
@@ -422,7 +422,7 @@ public final class EditorAction implements Action {
                                                 PilarId pilarId = (PilarId) novoPilar;
                                                 String pilar = pilarId != null ? pilarId.valor : null;
                                                 if (pilar != null) {
-                                                    editor.setSelectedItem(new SelecaoPilar(pilar));
+                                                    editor.setSelectedItem(new Column(pilar));
                                                 } else {
                                                     Iterator vigas = ((Iterable) pavimentoNovo.beams.keySet()).iterator();
                                                     Object novaViga;
@@ -438,7 +438,7 @@ public final class EditorAction implements Action {
                                                     BeamId beamId = (BeamId) novaViga;
                                                     String viga = beamId != null ? beamId.valor : null;
                                                     if (viga != null) {
-                                                        editor.setSelectedItem(new SelecaoViga(viga));
+                                                        editor.setSelectedItem(new Viga2(viga));
                                                     } else {
                                                         Iterator shafts = ((Iterable) pavimentoNovo.shafts.keySet()).iterator();
                                                         Object novoShaft;
@@ -486,7 +486,7 @@ public final class EditorAction implements Action {
                                                                 ChaveLaje chaveLaje = (ChaveLaje) novaLaje;
                                                                 String laje = chaveLaje != null ? chaveLaje.valor : null;
                                                                 if (laje != null) {
-                                                                    editor.setSelectedItem(new SelecaoLaje(laje));
+                                                                    editor.setSelectedItem(new Slab(laje));
                                                                 } else {
                                                                     Iterator portoes = ((Iterable) pavimentoNovo.gates.keySet()).iterator();
                                                                     Object novoPortao;
@@ -502,7 +502,7 @@ public final class EditorAction implements Action {
                                                                     ChavePortao chavePortao = (ChavePortao) novoPortao;
                                                                     String portao = chavePortao != null ? chavePortao.valor : null;
                                                                     if (portao != null) {
-                                                                        editor.setSelectedItem(new SelecaoPortao(portao));
+                                                                        editor.setSelectedItem(new Portao2(portao));
                                                                         editor.setMensagem("Portão no muro: tipo, largura e altura no painel.");
                                                                     } else {
                                                                         Iterator revestimentos = ((Iterable) pavimentoNovo.coverings.keySet()).iterator();
@@ -535,7 +535,7 @@ public final class EditorAction implements Action {
                                                                             ChavePontoLivre chavePontoLivre = (ChavePontoLivre) novoLivre;
                                                                             String pontoLivreId = chavePontoLivre != null ? chavePontoLivre.valor : null;
                                                                             if (pontoLivreId != null) {
-                                                                                editor.setSelectedItem(new SelecaoPontoLivre(pontoLivreId));
+                                                                                editor.setSelectedItem(new PontoLivre2(pontoLivreId));
                                                                                 // The free point is looked up again from the
                                                                                 // post-command map to get its plane for the message.
                                                                                 PontoLivre pontoLivre = (PontoLivre) pontosLivres.get(new ChavePontoLivre(pontoLivreId));
@@ -564,7 +564,7 @@ public final class EditorAction implements Action {
                                                                                 ForroId forroId = (ForroId) novoForro;
                                                                                 String forroNovo = forroId != null ? forroId.valor : null;
                                                                                 if (forroNovo != null) {
-                                                                                    editor.setSelectedItem(new SelecaoForro(forroNovo));
+                                                                                    editor.setSelectedItem(new Floor(forroNovo));
                                                                                 } else if (ultimaAcao instanceof PlaceRafters) {
                                                                                     Iterator telhadosIt = ((Iterable) telhados.keySet()).iterator();
                                                                                     Object novoTelhado;
@@ -587,7 +587,7 @@ public final class EditorAction implements Action {
                                                                                         telhado = primeiroTelhado != null ? primeiroTelhado.valor : null;
                                                                                     }
                                                                                     if (telhado != null) {
-                                                                                        editor.setSelectedItem(new SelecaoTelhado(telhado));
+                                                                                        editor.setSelectedItem(new Telhado2(telhado));
                                                                                     }
                                                                                     editor.setMensagem(telhadosAntes.isEmpty()
                                                                                             ? "As ripas viraram um telhado de 2 águas: mude as águas, a telha e as ripas no painel."
@@ -617,7 +617,7 @@ public final class EditorAction implements Action {
                                                                                             || !ambiente.contorno.quaseIgual(((AdicionarForro) ultimaAcao).dentro, 1e-06));
                                                                                     Forro forro = (Forro) candidato;
                                                                                     if (forro != null) {
-                                                                                        editor.setSelectedItem(new SelecaoForro(forro.id));
+                                                                                        editor.setSelectedItem(new Floor(forro.id));
                                                                                     }
                                                                                 }
                                                                             }
@@ -655,7 +655,7 @@ public final class EditorAction implements Action {
                     // afterwards the rafters may have created one. This capture decides whether
                     // the message about the new two-slope roof is shown.
                     boolean semTelhados = pavimentoAtual.roofs.isEmpty();
-                    if (editor.executar(new PlaceRafters(pavimentoAtual.id, (Ripas) editor.estadoGrade.getValue()))) {
+                    if (editor.dispatchCommand(new PlaceRafters(pavimentoAtual.id, (Ripas) editor.estadoGrade.getValue()))) {
                         Pavimento pavimentoNovo = editor.getPavimentoAtual();
                         if (pavimentoNovo != null) {
                             Map telhados = pavimentoNovo.roofs;
@@ -667,7 +667,7 @@ public final class EditorAction implements Action {
                                     TelhadoId telhadoId = (TelhadoId) CollectionsKt.firstOrNull((Iterable) idsTelhados);
                                     String telhado = telhadoId != null ? telhadoId.valor : null;
                                     if (telhado != null) {
-                                        editor.setSelectedItem(new SelecaoTelhado(telhado));
+                                        editor.setSelectedItem(new Telhado2(telhado));
                                     }
                                 }
                             }
@@ -689,7 +689,7 @@ public final class EditorAction implements Action {
                 EditorViewModel editor = this.viewModel;
                 editor.estadoEscala.setValue(AlignKind.MURO);
                 // Sets both the scale state and the active tool to MURO, so the two stay in step.
-                editor.setFerramenta(FerramentaEditor.MURO);
+                editor.setFerramenta(DrawingMode.MURO);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -723,7 +723,7 @@ public final class EditorAction implements Action {
                 }
                 // The background image is looked up by its stored file name under a "plantas"
                 // folder in the app's files directory. A missing file only produces a message.
-                File file = new File(new File(editor.d().getFilesDir(), "plantas"), fundo.arquivo);
+                File file = new File(new File(editor.getAppContext().getFilesDir(), "plantas"), fundo.arquivo);
                 if (!file.exists()) {
                     editor.setMensagem("A imagem da planta não está no aparelho.");
                 } else {
@@ -740,7 +740,7 @@ public final class EditorAction implements Action {
                 editor.estadoFiltroData.setValue(EmptyList.INSTANCE);
                 // Starting calibration clears the date filter before switching the tool, and then
                 // prompts for the first point of a known measurement.
-                editor.setFerramenta(FerramentaEditor.CALIBRAR);
+                editor.setFerramenta(DrawingMode.CALIBRAR);
                 editor.setMensagem("Toque no primeiro ponto de uma medida que você conhece.");
                 return Unit.INSTANCE;
             }

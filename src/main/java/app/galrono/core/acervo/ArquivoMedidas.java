@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import u5.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -112,9 +112,9 @@ public final class ArquivoMedidas {
             // slots and decode/encode calls all rely on. Reordering these calls breaks all of
             // them.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.galrono.core.acervo.ArquivoMedidas", serializer, 3);
-            generatedDescriptor.l("formato", false);
-            generatedDescriptor.l("blocos", false);
-            generatedDescriptor.l("falhas", true);
+            generatedDescriptor.addElement("formato", false);
+            generatedDescriptor.addElement("blocos", false);
+            generatedDescriptor.addElement("falhas", true);
             descriptor = generatedDescriptor;
         }
 
@@ -129,7 +129,7 @@ public final class ArquivoMedidas {
         public final ArquivoMedidas deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int terminate = 1;
             List falhas = null;
             int format = 0;
@@ -138,30 +138,30 @@ public final class ArquivoMedidas {
             // Elements may arrive in any order, and -1 ends the object. Each index read sets its
             // mask bit, and a repeated element passes the value already read back to the decoder.
             while (terminate != 0) {
-                int aux = input.p(serialDescriptor);
+                int aux = input.decodeElementIndex(serialDescriptor);
                 if (aux == -1) {
                     terminate = 0;
                 } else if (aux != 0) {
                     if (aux != 1) {
                         if (aux == 2) {
-                            falhas = (List) input.u(serialDescriptor, 2, (KSerializer) ArquivoMedidas.$childSerializers[2].getValue(), falhas);
+                            falhas = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) ArquivoMedidas.$childSerializers[2].getValue(), falhas);
                             mask |= 4;
                         } else {
                             // Any index outside 0..2 aborts decoding.
                             throw new UnknownFieldException(aux);
                         }
                     } else {
-                        blocos = (List) input.u(serialDescriptor, 1, (KSerializer) ArquivoMedidas.$childSerializers[1].getValue(), blocos);
+                        blocos = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) ArquivoMedidas.$childSerializers[1].getValue(), blocos);
                         mask |= 2;
                     }
                 } else {
-                    format = input.w(serialDescriptor, 0);
+                    format = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 }
             }
             // The structure is ended before construction, so missing-field checks run only after
             // the whole object is consumed.
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ArquivoMedidas(mask, format, blocos, falhas);
         }
 
@@ -174,15 +174,15 @@ public final class ArquivoMedidas {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = ArquivoMedidas.$childSerializers;
-            output.o(0, value.formato, serialDescriptor);
-            output.i(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), value.blocos);
+            output.encodeIntElement(serialDescriptor, 0, value.formato);
+            output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), value.blocos);
             // "falhas" is only written when it differs from its default empty list
-            if (output.x(serialDescriptor) || !Intrinsics.b(value.falhas, EmptyList.INSTANCE)) {
-                output.i(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), value.falhas);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.b(value.falhas, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), value.falhas);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

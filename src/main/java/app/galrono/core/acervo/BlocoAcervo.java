@@ -9,7 +9,7 @@ import ids.OpeningType;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
+import u5.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 
 import app.galrono.medidas.TipoAbertura;
 
@@ -229,17 +229,17 @@ public final class BlocoAcervo {
             // and every decode/encode call rely on. Only larguraMin, larguraMax and tipo are
             // optional.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.galrono.core.acervo.BlocoAcervo", serializer, 11);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("nome", false);
-            generatedDescriptor.l("categoria", false);
-            generatedDescriptor.l("largura", false);
-            generatedDescriptor.l("altura", false);
-            generatedDescriptor.l("peitoril", false);
-            generatedDescriptor.l("abertura", false);
-            generatedDescriptor.l("nomeSketchup", false);
-            generatedDescriptor.l("larguraMin", true);
-            generatedDescriptor.l("larguraMax", true);
-            generatedDescriptor.l("tipo", true);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("nome", false);
+            generatedDescriptor.addElement("categoria", false);
+            generatedDescriptor.addElement("largura", false);
+            generatedDescriptor.addElement("altura", false);
+            generatedDescriptor.addElement("peitoril", false);
+            generatedDescriptor.addElement("abertura", false);
+            generatedDescriptor.addElement("nomeSketchup", false);
+            generatedDescriptor.addElement("larguraMin", true);
+            generatedDescriptor.addElement("larguraMax", true);
+            generatedDescriptor.addElement("tipo", true);
             descriptor = generatedDescriptor;
         }
 
@@ -260,7 +260,7 @@ public final class BlocoAcervo {
         public final BlocoAcervo deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int terminate = 1;
             String id = null;
             Medida larguraMin = null;
@@ -277,57 +277,57 @@ public final class BlocoAcervo {
             // Elements may come in any order until -1 ends the object. Each case sets bit 1 <<
             // index; for example, index 5 (peitoril) sets 32.
             while (terminate != 0) {
-                int aux = input.p(serialDescriptor);
+                int aux = input.decodeElementIndex(serialDescriptor);
                 switch (aux) {
                     case -1:
                         terminate = 0;
                         break;
                     case 0:
-                        id = input.j(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        nome = input.j(serialDescriptor, 1);
+                        nome = input.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        categoria = (TipoAbertura) input.u(
+                        categoria = (TipoAbertura) input.decodeSerializableElement(
                                 serialDescriptor, 2, (KSerializer) BlocoAcervo.$childSerializers[2].getValue(), categoria
                         );
                         mask |= 4;
                         break;
                     case 3:
-                        largura = (Medida) input.u(serialDescriptor, 3, Mm$$serializer.INSTANCE, largura);
+                        largura = (Medida) input.decodeSerializableElement(serialDescriptor, 3, Mm$$serializer.INSTANCE, largura);
                         mask |= 8;
                         break;
                     case 4:
-                        altura = (Medida) input.u(serialDescriptor, 4, Mm$$serializer.INSTANCE, altura);
+                        altura = (Medida) input.decodeSerializableElement(serialDescriptor, 4, Mm$$serializer.INSTANCE, altura);
                         mask |= 16;
                         break;
                     case 5:
-                        peitoril = (Medida) input.u(serialDescriptor, 5, Mm$$serializer.INSTANCE, peitoril);
+                        peitoril = (Medida) input.decodeSerializableElement(serialDescriptor, 5, Mm$$serializer.INSTANCE, peitoril);
                         mask |= 32;
                         break;
                     case 6:
-                        abertura = (OpeningKind) input.u(serialDescriptor, 6, (KSerializer) BlocoAcervo.$childSerializers[6].getValue(), abertura);
+                        abertura = (OpeningKind) input.decodeSerializableElement(serialDescriptor, 6, (KSerializer) BlocoAcervo.$childSerializers[6].getValue(), abertura);
                         mask |= 64;
                         break;
                     case 7:
-                        nomeSketchup = input.j(serialDescriptor, 7);
+                        nomeSketchup = input.decodeStringElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        larguraMin = (Medida) input.u(serialDescriptor, 8, Mm$$serializer.INSTANCE, larguraMin);
+                        larguraMin = (Medida) input.decodeSerializableElement(serialDescriptor, 8, Mm$$serializer.INSTANCE, larguraMin);
                         mask |= 256;
                         break;
                     case 9:
-                        larguraMax = (Medida) input.u(serialDescriptor, 9, Mm$$serializer.INSTANCE, larguraMax);
+                        larguraMax = (Medida) input.decodeSerializableElement(serialDescriptor, 9, Mm$$serializer.INSTANCE, larguraMax);
                         mask |= 512;
                         break;
                     case 10:
                         // tipo is the only element that may be null. Reading it still sets bit
                         // 1024, so an explicit null counts as present.
-                        tipo = (OpeningType) input.r(
+                        tipo = (OpeningType) input.decodeNullableSerializableElement(
                                 serialDescriptor, 10, (KSerializer) BlocoAcervo.$childSerializers[10].getValue(), tipo
                         );
                         mask |= 1024;
@@ -337,7 +337,7 @@ public final class BlocoAcervo {
                         throw new UnknownFieldException(aux);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new BlocoAcervo(mask, id, nome, categoria, largura, altura, peitoril, abertura, nomeSketchup, larguraMin, larguraMax, tipo);
         }
 
@@ -350,30 +350,30 @@ public final class BlocoAcervo {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = BlocoAcervo.$childSerializers;
-            output.C(serialDescriptor, 0, value.id);
-            output.C(serialDescriptor, 1, value.nome);
-            output.i(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), value.categoria);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 1, value.nome);
+            output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), value.categoria);
             Mm$$serializer mmSerializer = Mm$$serializer.INSTANCE;
             // Each dimension is boxed in a new Medida for Mm$$serializer, mirroring the unwrapping
             // in the deserializing constructor.
-            output.i(serialDescriptor, 3, mmSerializer, new Medida(value.largura));
-            output.i(serialDescriptor, 4, mmSerializer, new Medida(value.altura));
-            output.i(serialDescriptor, 5, mmSerializer, new Medida(value.peitoril));
-            output.i(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), value.abertura);
-            output.C(serialDescriptor, 7, value.nomeSketchup);
+            output.encodeSerializableElement(serialDescriptor, 3, mmSerializer, new Medida(value.largura));
+            output.encodeSerializableElement(serialDescriptor, 4, mmSerializer, new Medida(value.altura));
+            output.encodeSerializableElement(serialDescriptor, 5, mmSerializer, new Medida(value.peitoril));
+            output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) childSerializers[6].getValue(), value.abertura);
+            output.encodeStringElement(serialDescriptor, 7, value.nomeSketchup);
             // optional fields are only written when they differ from their defaults
-            if (output.x(serialDescriptor) || !Medida.sameValue(value.larguraMin, 30 * 10.0)) {
-                output.i(serialDescriptor, 8, mmSerializer, new Medida(value.larguraMin));
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Medida.sameValue(value.larguraMin, 30 * 10.0)) {
+                output.encodeSerializableElement(serialDescriptor, 8, mmSerializer, new Medida(value.larguraMin));
             }
-            if (output.x(serialDescriptor) || !Medida.sameValue(value.larguraMax, 400 * 10.0)) {
-                output.i(serialDescriptor, 9, mmSerializer, new Medida(value.larguraMax));
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Medida.sameValue(value.larguraMax, 400 * 10.0)) {
+                output.encodeSerializableElement(serialDescriptor, 9, mmSerializer, new Medida(value.larguraMax));
             }
-            if (output.x(serialDescriptor) || value.tipo != null) {
-                output.D(serialDescriptor, 10, (KSerializer) childSerializers[10].getValue(), value.tipo);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.tipo != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) childSerializers[10].getValue(), value.tipo);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

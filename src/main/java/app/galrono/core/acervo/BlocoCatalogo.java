@@ -154,19 +154,19 @@ public final class BlocoCatalogo {
             // Each optional element is written only when x(descriptor) is true or its value
             // differs from the default the constructor would fill in. An omitted element therefore
             // reads back as that same default.
-            if (beginStructure.x(descriptor) || self.cor != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || self.cor != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.cor);
             }
-            if (beginStructure.x(descriptor) || self.icone != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || self.icone != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.icone);
             }
-            if (beginStructure.x(descriptor) || !Intrinsics.areEqual(self.unidade, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(self.unidade, "")) {
                 beginStructure.encodeStringElement(descriptor, 6, self.unidade);
             }
-            if (beginStructure.x(descriptor) || !Intrinsics.areEqual(self.apelidos, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(self.apelidos, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 7, (KSerializer)lazySerializerArr[7].getValue(), self.apelidos);
             }
-            if (beginStructure.x(descriptor) || self.medidasNome != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || self.medidasNome != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 8, (KSerializer)lazySerializerArr[8].getValue(), self.medidasNome);
             }
             beginStructure.endStructure(descriptor);

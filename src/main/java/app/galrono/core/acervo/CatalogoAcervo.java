@@ -111,12 +111,12 @@ public final class CatalogoAcervo {
             // formato and blocos are always written. origem and arquivosLidos are skipped when
             // x(descriptor) is false and they still hold the defaults "" and 0, so a catalog with
             // zero files read carries no arquivos_lidos entry.
-            beginStructure.o(0, self.formato, descriptor);
-            if (beginStructure.x(descriptor) || !Intrinsics.areEqual(self.origem, "")) {
+            beginStructure.encodeIntElement(descriptor, 0, self.formato);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.origem, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, self.origem);
             }
-            if (beginStructure.x(descriptor) || self.arquivosLidos != 0) {
-                beginStructure.o(2, self.arquivosLidos, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || self.arquivosLidos != 0) {
+                beginStructure.encodeIntElement(descriptor, 2, self.arquivosLidos);
             }
             beginStructure.encodeSerializableElement(descriptor, 3, (KSerializer)lazySerializerArr[3].getValue(), self.blocos);
             beginStructure.endStructure(descriptor);

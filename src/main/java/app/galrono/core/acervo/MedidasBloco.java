@@ -138,13 +138,13 @@ public final class MedidasBloco {
             // min is omitted when it equals a fresh three-zero value built the same way as the
             // constructor default. A block whose minimum is all zeros writes no min and reads back
             // the same three zeros.
-            if (beginStructure.x(descriptor) || !Intrinsics.areEqual(self.min, k_2.y0(new Double[]{0.0, 0.0, 0.0}))) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(self.min, k_2.y0(new Double[]{0.0, 0.0, 0.0}))) {
                 beginStructure.encodeSerializableElement(descriptor, 4, (KSerializer)lazySerializerArr[4].getValue(), self.min);
             }
-            if (beginStructure.x(descriptor) || !Intrinsics.areEqual(self.triangulos, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(self.triangulos, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 5, (KSerializer)lazySerializerArr[5].getValue(), self.triangulos);
             }
-            if (beginStructure.x(descriptor) || !Intrinsics.areEqual(self.cores, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(self.cores, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 6, (KSerializer)lazySerializerArr[6].getValue(), self.cores);
             }
             beginStructure.endStructure(descriptor);
@@ -174,6 +174,16 @@ public final class MedidasBloco {
             serialize(encoder, (MedidasBloco) value);
         }
     }
+
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public String identifier;
+    public List<Double> origem;
+
+    private void aliases$() {
+        this.identifier = this.arquivo;
+        this.origem = this.min;
+    }
+
 
     /**
      * Bits 0–3 (arquivo, largura, profundidade, altura) must all be set in seen, or the
@@ -205,6 +215,7 @@ public final class MedidasBloco {
         } else {
             this.cores = cores;
         }
+        aliases$();
     }
 
     @Override

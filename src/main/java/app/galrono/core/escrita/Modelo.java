@@ -37,10 +37,21 @@ public final class Modelo {
 
     public final List traits;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public List tracos;
+    public char caractere;
+
+    private void aliases$() {
+        this.tracos = this.traits;
+        this.caractere = this.symbol;
+    }
+
+
     public Modelo(char simbolo, List tracos) {
         Intrinsics.checkNotNullParameter(tracos, "tracos");
         this.symbol = simbolo;
         this.traits = tracos;
+        aliases$();
     }
 
     public final boolean equals(Object obj) {
@@ -76,6 +87,7 @@ public final class Modelo {
         }
         this.symbol = simbolo;
         this.traits = tracos;
+        aliases$();
     }
 
     @c_2

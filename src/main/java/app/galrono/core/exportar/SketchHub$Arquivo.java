@@ -231,13 +231,13 @@ public final class SketchHub$Arquivo {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = SketchHub$Arquivo.serializers;
             // Default values are only written when the format asks for them.
-            if (composite.x(descriptor) || !Intrinsics.areEqual(formato, "galrono-sketchhub")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(formato, "galrono-sketchhub")) {
                 composite.encodeStringElement(descriptor, 0, formato);
             }
             // versao follows the same rule: 1 may be left out, and it decodes back to 1 because
             // bit 2 is then clear.
-            if (composite.x(descriptor) || versao != 1) {
-                composite.o(1, versao, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || versao != 1) {
+                composite.encodeIntElement(descriptor, 1, versao);
             }
             // The four required fields are always written, matching mask 60 on decode.
             composite.encodeStringElement(descriptor, 2, value.projeto);

@@ -2,7 +2,7 @@ package app.galrono.core.exportar;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SketchHub$ArquivoCompanion {
+public final class SketchHub$ArquivoCompanion implements ArquivoCompanion {
     /**
      * Always returns the one shared serializer instance, whose descriptor is built once.
      */

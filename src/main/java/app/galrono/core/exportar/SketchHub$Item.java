@@ -316,7 +316,7 @@ public final class SketchHub$Item {
             composite.encodeStringElement(descriptor, 2, value.nome);
             composite.encodeStringElement(descriptor, 3, value.categoria);
             // Default values are only written when the format asks for them.
-            if (composite.x(descriptor) || !Intrinsics.areEqual(atributos, t_2.d)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(atributos, t_2.d)) {
                 composite.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), atributos);
             }
             // pos, z, giro and medidas are always written, matching the required bits on decode.
@@ -326,7 +326,7 @@ public final class SketchHub$Item {
             composite.encodeSerializableElement(descriptor, 8, (KSerializer) lazySerializers[8].getValue(), value.medidas);
             // A null blocoAcervo is left out and decodes back to null because bit 512 is then
             // clear.
-            if (composite.x(descriptor) || blocoAcervo != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || blocoAcervo != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, blocoAcervo);
             }
             composite.endStructure(descriptor);

@@ -2,7 +2,7 @@ package app.galrono.core.exportar;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SketchHub$ItemCompanion {
+public final class SketchHub$ItemCompanion implements ItemCompanion {
     /**
      * Always returns the one shared serializer instance, whose descriptor is built once.
      */

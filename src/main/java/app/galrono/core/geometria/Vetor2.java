@@ -158,6 +158,30 @@ public final class Vetor2 {
         return "Vetor2(x=" + this.x + ", y=" + this.y + ")";
     }
 
+    // Other names the callers use for the operations above.
+
+    @org.jetbrains.annotations.NotNull
+    public static final Vetor2 ZERO = zero;
+
+    public final Vetor2 escalar(double d) { return times(d); }
+    public final Vetor2 escala(double d) { return times(d); }
+    public final Vetor2 multiplicar(double d) { return times(d); }
+    public final Vetor2 vezes(double d) { return times(d); }
+    public final Vetor2 dividir(double d) { return div(d); }
+    public final Vetor2 somar(Vetor2 o) { return plus(o); }
+    public final Vetor2 soma(Vetor2 o) { return plus(o); }
+    public final Vetor2 subtrair(Vetor2 o) { return minus(o); }
+    public final Vetor2 inverter() { return negate(); }
+    public final Vetor2 normalizar() { return normalized(); }
+    public final Vetor2 normalize() { return normalized(); }
+    public final double distancia(Vetor2 o) { return distanceTo(o); }
+    public final double produtoEscalar(Vetor2 o) { return dot(o); }
+    public final double produtoVetorial(Vetor2 o) { return cross(o); }
+    public final double modulo() { return length(); }
+    public final double comprimento() { return length(); }
+    public final double getLength() { return length(); }
+    public final double angulo() { return angle(); }
+
     // Used by the generated serializer; seen holds one bit per decoded field.
     public Vetor2(double x, double y, int seen) {
         // Both bits are required: 1 for x and 2 for y. When either is missing, q0_2.f gets the

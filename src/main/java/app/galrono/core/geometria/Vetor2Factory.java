@@ -11,6 +11,11 @@ public final class Vetor2Factory {
         return new Vetor2(java.lang.Math.cos(angle) * length, java.lang.Math.sin(angle) * length);
     }
 
+    /** The same as polar(length, angle). */
+    public static Vetor2 fromPolar(double length, double angle) {
+        return polar(length, angle);
+    }
+
     @org.jetbrains.annotations.NotNull
     public final KSerializer serializer() {
         return Vetor2.$serializer.INSTANCE;

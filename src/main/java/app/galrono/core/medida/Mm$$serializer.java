@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 import app.galrono.serial.q0_2;
 
@@ -66,7 +66,7 @@ public final class Mm$$serializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, java.lang.Object obj) {
-        serialize_a53iJOA(encoder, ((Medida) obj).valor);
+        serialize_a53iJOA(encoder, ((Mm) obj).valor);
     }
 
     /**

@@ -6,7 +6,7 @@ import f5.c_2;
 
 import lambdas.Hashing;
 
-import app.galrono.core.modelo.AreaExternaId;
+import ids.AreaExternaId;
 import ids.ModeKind;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.galrono.ui3.ModeloSerializers;
 
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 import app.galrono.serial.q0_2;
 
@@ -338,20 +338,20 @@ public final class AreaExterna {
             ModeKind tipo = value.tipo;
             composite.encodeSerializableElement(descriptor, 2, tipoSerializer, tipo);
             // Optional fields are written only when they differ from their defaults.
-            if (composite.x(descriptor) || !Intrinsics.areEqual(nome, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(nome, "")) {
                 composite.encodeStringElement(descriptor, 3, nome);
             }
             // espessura is compared with the default of its own tipo, not a constant. It is
             // omitted when the two match, and the deserializing constructor restores it from tipo.
-            if (composite.x(descriptor) || !Medida.equalsImpl(espessura, tipo.espessuraPadrao)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Medida.equalsImpl(espessura, tipo.espessuraPadrao)) {
                 composite.encodeSerializableElement(descriptor, 4, Mm$$serializer.INSTANCE, new Medida(espessura));
             }
             // nivel is omitted at 0.0, which is the same value the deserializing constructor fills
             // in when bit 32 is absent.
-            if (composite.x(descriptor) || !Medida.equalsImpl(nivel, 0.0)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Medida.equalsImpl(nivel, 0.0)) {
                 composite.encodeSerializableElement(descriptor, 5, Mm$$serializer.INSTANCE, new Medida(nivel));
             }
-            if (composite.x(descriptor) || !Intrinsics.areEqual(observacoes, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(observacoes, "")) {
                 composite.encodeStringElement(descriptor, 6, observacoes);
             }
             composite.endStructure(descriptor);

@@ -4,7 +4,7 @@ import f5.c_2;
 
 import lambdas.Hashing;
 
-import app.galrono.core.modelo.AreaExternaId;
+import ids.AreaExternaId;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,6 +7,7 @@ import app.galrono.core.medida.Mm$$serializer;
 import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 
+import ids.CaixaId;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -4,6 +4,7 @@ import annotations.Serializable2;
 import lambdas.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
+import ids.CaixaId;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

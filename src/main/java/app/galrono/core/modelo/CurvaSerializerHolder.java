@@ -2,7 +2,7 @@ package app.galrono.core.modelo;
 
 import kotlinx.serialization.KSerializer;
 
-public final class CurvaSerializerHolder {
+public class CurvaSerializerHolder {
     /**
      * Always the same singleton instance, so callers may compare by identity.
      */

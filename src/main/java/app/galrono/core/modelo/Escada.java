@@ -2,9 +2,9 @@ package app.galrono.core.modelo;
 
 import app.coroutines.ObjectUtils;
 import app.galrono.core.medida.Mm$$serializer;
-import f5.Lazy;
-import f5.LazyKt;
-import f5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import g5.x_2;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -14,18 +14,18 @@ import kotlinx.serialization.encoding.Encoder;
 import app.galrono.helpers.a_2;
 import lambdas.Hashing;
 import errors.UnknownFieldException;
-import r6.CompositeDecoder;
-import r6.CompositeEncoder;
-import app.galrono.serial.BooleanSerializer;
-import app.galrono.serial.GeneratedSerializer;
-import app.galrono.serial.IntSerializer;
-import app.galrono.serial.PluginGeneratedSerialDescriptor;
-import app.galrono.serial.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.galrono.serial.q0_2;
-import u4.Medida;
-import u5.Intrinsics;
+import app.galrono.core.medida.Medida;
+import kotlin.jvm.internal.Intrinsics;
 import app.galrono.ui3.ModeloSerializers;
-import app.galrono.core.modelo.EscadaId;
+import ids.EscadaId;
 import ids.StairKind;
 import ids.TipoEscada;
 
@@ -60,6 +60,16 @@ public final class Escada {
      */
     public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModeloSerializers(7)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModeloSerializers(8)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModeloSerializers(9)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModeloSerializers(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModeloSerializers(11))};
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public List pontos;
+
+    public Medida altura;
+    private void aliases$() {
+        this.altura = this.alturaVencer;
+        this.pontos = this.percurso;
+    }
+
+
     /**
      * id and canto must be non-null because hashCode dereferences both. Lists are kept by
      * reference.
@@ -82,6 +92,7 @@ public final class Escada {
         this.desce = z4;
         this.alturasDegraus = list2;
         this.pisosDegraus = list3;
+        aliases$();
     }
 
     // Bits 0-2 of the mask mark the required fields id, percurso and largura.
@@ -170,9 +181,11 @@ public final class Escada {
         }
         if ((mask & 0x10000) == 0) {
             this.pisosDegraus = null;
+            aliases$();
             return;
         }
         this.pisosDegraus = pisosDegraus;
+        aliases$();
     }
 
     // Each set bit of the mask keeps the current value of the matching field; the id is always kept.
@@ -470,51 +483,51 @@ public final class Escada {
             Mm$$serializer mmSerializer = Mm$$serializer.INSTANCE;
             compositeEncoderA.encodeSerializableElement(serialDescriptor, 2, mmSerializer, new Medida(self.largura));
             // Optional fields are written only when they differ from their defaults, unless the format asks for defaults.
-            if (compositeEncoderA.x(serialDescriptor) || self.alturaVencer != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 3) || self.alturaVencer != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 3, mmSerializer, self.alturaVencer);
             }
-            if (compositeEncoderA.x(serialDescriptor) || self.espelhoForcado != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 4) || self.espelhoForcado != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 4, mmSerializer, self.espelhoForcado);
             }
-            if (compositeEncoderA.x(serialDescriptor) || self.pisoForcado != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 5) || self.pisoForcado != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 5, mmSerializer, self.pisoForcado);
             }
             // Skipped only when canto is PATAMAR, the default the mask constructor fills in.
-            if (compositeEncoderA.x(serialDescriptor) || self.canto != StairKind.PATAMAR) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 6) || self.canto != StairKind.PATAMAR) {
                 compositeEncoderA.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializerArr[6].getValue(), self.canto);
             }
-            if (compositeEncoderA.x(serialDescriptor) || self.vazada) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 7) || self.vazada) {
                 compositeEncoderA.encodeBooleanElement(serialDescriptor, 7, self.vazada);
             }
             // Inverted test: vaoNaLaje is omitted when true, since a reader restores true for an
             // absent element.
-            if (compositeEncoderA.x(serialDescriptor) || !self.vaoNaLaje) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 8) || !self.vaoNaLaje) {
                 compositeEncoderA.encodeBooleanElement(serialDescriptor, 8, self.vaoNaLaje);
             }
-            if (compositeEncoderA.x(serialDescriptor) || self.espessuraDegrau != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 9) || self.espessuraDegrau != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 9, mmSerializer, self.espessuraDegrau);
             }
             // observacoes is omitted only when it equals the default the mask constructor
             // supplies.
-            if (compositeEncoderA.x(serialDescriptor) || !Intrinsics.areEqual(self.observacoes, "")) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(self.observacoes, "")) {
                 compositeEncoderA.encodeStringElement(serialDescriptor, 10, self.observacoes);
             }
-            if (compositeEncoderA.x(serialDescriptor) || self.tipo != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 11) || self.tipo != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializerArr[11].getValue(), self.tipo);
             }
-            if (compositeEncoderA.x(serialDescriptor) || self.horario) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 12) || self.horario) {
                 compositeEncoderA.encodeBooleanElement(serialDescriptor, 12, self.horario);
             }
-            if (compositeEncoderA.x(serialDescriptor) || self.degraus != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 13) || self.degraus != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, self.degraus);
             }
-            if (compositeEncoderA.x(serialDescriptor) || self.desce) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 14) || self.desce) {
                 compositeEncoderA.encodeBooleanElement(serialDescriptor, 14, self.desce);
             }
-            if (compositeEncoderA.x(serialDescriptor) || self.alturasDegraus != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 15) || self.alturasDegraus != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 15, (KSerializer) lazySerializerArr[15].getValue(), self.alturasDegraus);
             }
-            if (compositeEncoderA.x(serialDescriptor) || self.pisosDegraus != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 16) || self.pisosDegraus != null) {
                 compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 16, (KSerializer) lazySerializerArr[16].getValue(), self.pisosDegraus);
             }
             compositeEncoderA.endStructure(serialDescriptor);

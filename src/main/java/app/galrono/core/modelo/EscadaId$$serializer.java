@@ -7,15 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import lambdas.Hashing;
 
-import app.galrono.serial.GeneratedSerializer;
-import app.galrono.serial.InlineClassDescriptor;
-import app.galrono.serial.PluginGeneratedSerialDescriptor;
-import app.galrono.serial.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.galrono.serial.q0_2;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.galrono.core.modelo.EscadaId;
+import ids.EscadaId;
 
 /**
  * Serializes EscadaId as its bare String under the inline descriptor, with the single element "v".

@@ -22,11 +22,11 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import lambdas.LazyInitializer;
 
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 
 import app.galrono.serial.q0_2;
 
-import app.galrono.core.modelo.ForroId;
+import ids.ForroId;
 import ids.NodeKind;
 
 /**
@@ -55,6 +55,14 @@ public final class Forro {
         $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
     }
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public Vetor2 posicao;
+
+    private void aliases$() {
+        this.posicao = this.dentro;
+    }
+
+
     /**
      * Only id, dentro and tipo are checked for null here; observacoes is stored as given.
      */
@@ -67,6 +75,7 @@ public final class Forro {
         this.tipo = nodeKind;
         this.rebaixo = d;
         this.observacoes = str2;
+        aliases$();
     }
 
     /** Cópia de [forro]; os campos cujo bit está marcado em [i] são tomados do original. */
@@ -166,6 +175,7 @@ public final class Forro {
             str3 = str2;
         }
         this.observacoes = str3;
+        aliases$();
     }
 
     @f5.c_2
@@ -269,15 +279,15 @@ public final class Forro {
             // An optional field is written only when x(descriptor) is true or its value differs
             // from the constructor default. The reader restores the default for any field left
             // out.
-            if (compositeEncoderA.x(descriptor) || nodeKind != NodeKind.GESSO) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 2) || nodeKind != NodeKind.GESSO) {
                 compositeEncoderA.encodeSerializableElement(descriptor, 2, (KSerializer) lazyArray[2].getValue(), nodeKind);
             }
             // This comparison with 0.0 mirrors the 0.0 that the mask constructor sets when bit 8
             // is missing.
-            if (compositeEncoderA.x(descriptor) || !Medida.equals(d, 0.0d)) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 3) || !Medida.equals(d, 0.0d)) {
                 compositeEncoderA.encodeSerializableElement(descriptor, 3, Mm$$serializer.INSTANCE, new Medida(d));
             }
-            if (compositeEncoderA.x(descriptor) || !Intrinsics.areEqual(str2, "")) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(str2, "")) {
                 compositeEncoderA.encodeStringElement(descriptor, 4, str2);
             }
             compositeEncoderA.endStructure(descriptor);

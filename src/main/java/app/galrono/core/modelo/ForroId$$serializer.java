@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.galrono.serial.q0_2;
 
-import app.galrono.core.modelo.ForroId;
+import ids.ForroId;
 
 /**
  * KSerializer da classe inline ForroId: emite e lê a String por baixo.

@@ -45,6 +45,16 @@ public final class FundoPlanta {
      */
     public final boolean calibrada;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public double mmPorPixel;
+    public boolean escalaConferida;
+
+    private void aliases$() {
+        this.mmPorPixel = this.mmPorPx;
+        this.escalaConferida = this.calibrada;
+    }
+
+
     /**
      * Only arquivo is checked for null here.
      */
@@ -59,6 +69,7 @@ public final class FundoPlanta {
         this.visivel = z;
         this.origemSketchHub = str2;
         this.calibrada = z4;
+        aliases$();
     }
 
     /** Converte o pixel (d, d4) da planta em ponto (mm); o y da imagem cresce para baixo. */
@@ -261,31 +272,31 @@ public final class FundoPlanta {
             double d = fundoPlanta.opacidade;
             Vetor2 vetor2 = fundoPlanta.origem;
             compositeEncoderA.encodeStringElement(descriptor2, 0, str);
-            compositeEncoderA.o(1, fundoPlanta.larguraPx, descriptor2);
-            compositeEncoderA.o(2, fundoPlanta.alturaPx, descriptor2);
+            compositeEncoderA.encodeIntElement(descriptor2, 1, fundoPlanta.larguraPx);
+            compositeEncoderA.encodeIntElement(descriptor2, 2, fundoPlanta.alturaPx);
             compositeEncoderA.encodeDoubleElement(descriptor2, 3, fundoPlanta.mmPorPx);
             // Each skip test compares against the default that the mask constructor fills in:
             // origem (0, 0), opacidade 0.55, visivel true, origemSketchHub null and calibrada
             // false. Changing only one side would make an unchanged value read back differently.
-            if (compositeEncoderA.x(descriptor2) || !Intrinsics.areEqual(vetor2, new Vetor2(0.0d, 0.0d))) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(vetor2, new Vetor2(0.0d, 0.0d))) {
                 compositeEncoderA.encodeSerializableElement(descriptor2, 4, Vetor2.$serializer.INSTANCE, vetor2);
             }
             // opacidade is skipped only when Double.compare reports it exactly equal to 0.55, so
             // 0.5500001 is still written.
-            if (compositeEncoderA.x(descriptor2) || Double.compare(d, 0.55d) != 0) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor2, 5) || Double.compare(d, 0.55d) != 0) {
                 compositeEncoderA.encodeDoubleElement(descriptor2, 5, d);
             }
             // visivel is written only when it is false or x(descriptor) is true, since true is the
             // default.
-            if (compositeEncoderA.x(descriptor2) || !z2) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor2, 6) || !z2) {
                 compositeEncoderA.encodeBooleanElement(descriptor2, 6, z2);
             }
-            if (compositeEncoderA.x(descriptor2) || str2 != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor2, 7) || str2 != null) {
                 compositeEncoderA.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str2);
             }
             // calibrada is written only when it is true, since false is the default. Copies from
             // copy$default without bit 256 are therefore always written with it.
-            if (compositeEncoderA.x(descriptor2) || z) {
+            if (compositeEncoderA.shouldEncodeElementDefault(descriptor2, 8) || z) {
                 compositeEncoderA.encodeBooleanElement(descriptor2, 8, z);
             }
             compositeEncoderA.endStructure(descriptor2);
@@ -328,6 +339,7 @@ public final class FundoPlanta {
         this.visivel = (i & 64) == 0 ? true : z;
         this.origemSketchHub = (i & 128) == 0 ? null : str2;
         this.calibrada = (i & 256) == 0 ? false : z4;
+        aliases$();
     }
 
     public static final FundoPlantaCompanion Companion = new FundoPlantaCompanion();

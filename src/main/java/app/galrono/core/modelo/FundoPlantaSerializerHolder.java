@@ -2,7 +2,7 @@ package app.galrono.core.modelo;
 
 import kotlinx.serialization.KSerializer;
 
-public final class FundoPlantaSerializerHolder {
+public class FundoPlantaSerializerHolder {
     /**
      * Always the same singleton instance, so callers may compare by identity.
      */

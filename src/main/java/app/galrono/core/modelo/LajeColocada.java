@@ -5,7 +5,7 @@ import app.galrono.core.medida.Mm$$serializer;
 import app.galrono.helpers.AppUtils;
 import ids.ChaveLaje;
 import app.galrono.ui3.ModeloSerializers;
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import app.galrono.helpers.AppUtils;
 import ids.AlignKind;
 import ids.ChaveMuro;
 import app.galrono.ui3.ModeloSerializers;
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,6 +60,16 @@ public final class Muro {
         serializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, fabrica)};
     }
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public Vetor2 inicio;
+    public Vetor2 fim;
+
+    private void aliases$() {
+        this.inicio = this.a;
+        this.fim = this.b;
+    }
+
+
     /**
      * `id`, `a`, `b` and `modelo` are null-checked; the other fields are not checked here.
      */
@@ -76,6 +86,7 @@ public final class Muro {
         this.cercaEletrica = z;
         this.observacoes = str2;
         this.modelo = alignKind;
+        aliases$();
     }
 
     /**
@@ -269,6 +280,7 @@ public final class Muro {
         } else {
             this.modelo = AlignKind.MURO;
         }
+        aliases$();
     }
 
     @Deprecated

@@ -30,11 +30,22 @@ public final class No {
     public final String id;
     public final Vetor2 pos;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public Vetor2 posicao;
+    public Vetor2 position;
+
+    private void aliases$() {
+        this.posicao = this.pos;
+        this.position = this.pos;
+    }
+
+
     public No(String id, Vetor2 pos) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(pos, "pos");
         this.id = id;
         this.pos = pos;
+        aliases$();
     }
 
     @Override
@@ -76,6 +87,7 @@ public final class No {
         }
         this.id = id;
         this.pos = pos;
+        aliases$();
     }
 
     /**

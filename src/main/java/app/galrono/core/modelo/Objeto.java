@@ -6,9 +6,9 @@ import app.galrono.core.medida.Mm$$serializer;
 
 import app.coroutines.ObjectUtils;
 
-import app.galrono.core.modelo.ObjetoId;
+import ids.ObjetoId;
 
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,6 +49,14 @@ public final class Objeto {
     public final double rotacao;
     public final String observacoes;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public Vetor2 posicao;
+
+    private void aliases$() {
+        this.posicao = this.pos;
+    }
+
+
     public Objeto(String id, String blocoId, String nome, Vetor2 pos, double rotacao, double elevacao, double largura, double profundidade, double altura, String observacoes) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(blocoId, "blocoId");
@@ -63,6 +71,7 @@ public final class Objeto {
         this.profundidade = profundidade;
         this.altura = altura;
         this.observacoes = observacoes;
+        aliases$();
     }
 
     // Each set bit of mask keeps the value of copy instead of the given argument.
@@ -221,9 +230,11 @@ public final class Objeto {
         // leave out.
         if ((seen & 0x200) == 0) {
             this.observacoes = "";
+            aliases$();
             return;
         }
         this.observacoes = observacoes;
+        aliases$();
     }
 
     /**
@@ -388,7 +399,7 @@ public final class Objeto {
             compositeEncoder.encodeSerializableElement(desc, 7, serializer, new Medida(objeto.profundidade));
             compositeEncoder.encodeSerializableElement(desc, 8, serializer, new Medida(objeto.altura));
             // observacoes is written only when defaults are encoded or it is not empty
-            if (compositeEncoder.x(desc) || !Intrinsics.areEqual(objeto.observacoes, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(objeto.observacoes, "")) {
                 compositeEncoder.encodeStringElement(desc, 9, objeto.observacoes);
             }
             compositeEncoder.endStructure(desc);
@@ -398,5 +409,10 @@ public final class Objeto {
         public KSerializer[] typeParametersSerializers() {
             return q0_2.b;
         }
+    }
+
+    /** The footprint outline (the same as computeCorners()). */
+    public final List contorno() {
+        return computeCorners();
     }
 }

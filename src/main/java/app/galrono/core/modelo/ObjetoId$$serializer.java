@@ -1,6 +1,6 @@
 package app.galrono.core.modelo;
 
-import app.galrono.core.modelo.ObjetoId;
+import ids.ObjetoId;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Three wall and slab defaults. Each default value appears in the no-argument constructor, the
@@ -115,19 +115,19 @@ public final class Padroes {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // A field is written when x returns true or when its value differs from the default.
             // Otherwise it is left out, and decoding restores the same default.
-            if (output.x(descriptor2)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0)) {
                 output.encodeSerializableElement(descriptor2, 0, Mm$$serializer.INSTANCE, new Medida(espessuraParede));
             } else {
                 if (!Medida.equalsImpl0(espessuraParede, 15 * 10.0)) {
                     output.encodeSerializableElement(descriptor2, 0, Mm$$serializer.INSTANCE, new Medida(espessuraParede));
                 }
             }
-            if (output.x(descriptor2)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1)) {
                 output.encodeSerializableElement(descriptor2, 1, Mm$$serializer.INSTANCE, new Medida(peDireito));
             } else if (!Medida.equalsImpl0(peDireito, 280 * 10.0)) {
                 output.encodeSerializableElement(descriptor2, 1, Mm$$serializer.INSTANCE, new Medida(peDireito));
             }
-            if (output.x(descriptor2)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2)) {
                 output.encodeSerializableElement(descriptor2, 2, Mm$$serializer.INSTANCE, new Medida(espessuraLaje));
             } else if (!Medida.equalsImpl0(espessuraLaje, 12 * 10.0)) {
                 output.encodeSerializableElement(descriptor2, 2, Mm$$serializer.INSTANCE, new Medida(espessuraLaje));

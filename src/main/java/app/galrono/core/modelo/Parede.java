@@ -3,7 +3,7 @@ package app.galrono.core.modelo;
 import app.galrono.core.medida.Mm$$serializer;
 
 import ids.NoId;
-import app.galrono.core.modelo.ParedeId;
+import ids.ParedeId;
 import ids.WallSide;
 
 import java.util.List;
@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.galrono.ui3.ModeloSerializers;
 
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Wall record with twelve fields. In serialized form the first five are required and the other
@@ -107,7 +107,20 @@ public final class Parede {
         } else {
             this.acabamentoDireito = acabamentoDireito;
         }
+        aliases$();
     }
+
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public String noA;
+    public String noB;
+    public double altura;
+
+    private void aliases$() {
+        this.noA = this.inicio;
+        this.noB = this.fim;
+        this.altura = this.peDireito;
+    }
+
 
     /**
      * Stores arguments as given, with no null or range checks. hashCode later dereferences id,
@@ -126,6 +139,7 @@ public final class Parede {
         this.trechos = trechos;
         this.acabamentoEsquerdo = acabamentoEsquerdo;
         this.acabamentoDireito = acabamentoDireito;
+        aliases$();
     }
 
     // Each set bit of mask keeps the value of parede for that field instead of the given one.
@@ -133,6 +147,11 @@ public final class Parede {
         // Example: mask 4095 (all twelve bits) copies every field from parede. Mask 3967 (4095 −
         // 128) takes only observacoes from the arguments.
         return new Parede((mask & 1) != 0 ? parede.id : id, (mask & 2) != 0 ? parede.inicio : inicio, (mask & 4) != 0 ? parede.fim : fim, (mask & 8) != 0 ? parede.espessura : espessura, (mask & 16) != 0 ? parede.peDireito : peDireito, (mask & 32) != 0 ? parede.alinhamento : alinhamento, (mask & 64) != 0 ? parede.medidaInformada : medidaInformada, (mask & 128) != 0 ? parede.observacoes : observacoes, (mask & 256) != 0 ? parede.curva : curva, (mask & 512) != 0 ? parede.trechos : trechos, (mask & 1024) != 0 ? parede.acabamentoEsquerdo : acabamentoEsquerdo, (mask & 2048) != 0 ? parede.acabamentoDireito : acabamentoDireito);
+    }
+
+    /** The same as copy (each set bit of mask keeps parede's value for that field). */
+    public static Parede copy$default(Parede parede, String id, String inicio, String fim, double espessura, double peDireito, WallSide alinhamento, Medida medidaInformada, String observacoes, Curva curva, List trechos, String acabamentoEsquerdo, String acabamentoDireito, int mask) {
+        return copy(parede, id, inicio, fim, espessura, peDireito, alinhamento, medidaInformada, observacoes, curva, trechos, acabamentoEsquerdo, acabamentoDireito, mask);
     }
 
     public final WallSide getAlinhamento() {
@@ -283,27 +302,27 @@ public final class Parede {
             output.encodeSerializableElement(descriptor2, 4, mmSerializer, new Medida(value.peDireito));
             // Each optional field is written when x returns true or when it differs from the
             // constructor default. An omitted field decodes back to that default.
-            if (output.x(descriptor2) || alinhamento != WallSide.EIXO) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || alinhamento != WallSide.EIXO) {
                 output.encodeSerializableElement(descriptor2, 5, (KSerializer) lazySerializers[5].getValue(), alinhamento);
             }
-            if (output.x(descriptor2) || medidaInformada != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || medidaInformada != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, mmSerializer, medidaInformada);
             }
-            if (output.x(descriptor2) || !Intrinsics.areEqual(observacoes, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(observacoes, "")) {
                 output.encodeStringElement(descriptor2, 7, observacoes);
             }
-            if (output.x(descriptor2) || curva != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || curva != null) {
                 output.encodeNullableSerializableElement(descriptor2, 8, Curva.$serializer.INSTANCE, curva);
             }
             // Any empty List equals EmptyList, so an empty trechos is omitted and decodes back as
             // EmptyList.
-            if (output.x(descriptor2) || !Intrinsics.areEqual(trechos, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || !Intrinsics.areEqual(trechos, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 9, (KSerializer) lazySerializers[9].getValue(), trechos);
             }
-            if (output.x(descriptor2) || acabamentoEsquerdo != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 10) || acabamentoEsquerdo != null) {
                 output.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, acabamentoEsquerdo);
             }
-            if (output.x(descriptor2) || acabamentoDireito != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 11) || acabamentoDireito != null) {
                 output.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, acabamentoDireito);
             }
             output.endStructure(descriptor2);
@@ -348,13 +367,13 @@ public final class Parede {
                         break;
                     }
                     case 1: {
-                        NoId noId = (NoId) input.decodeSerializableElement(descriptor2, 1, NoId$$serializer.INSTANCE, inicio != null ? new NoId(inicio) : null);
+                        ids.NoIdValue noId = (ids.NoIdValue) input.decodeSerializableElement(descriptor2, 1, NoId$$serializer.INSTANCE, inicio != null ? new NoId(inicio) : null);
                         inicio = noId != null ? noId.value : null;
                         seen1 |= 2;
                         break;
                     }
                     case 2: {
-                        NoId noId = (NoId) input.decodeSerializableElement(descriptor2, 2, NoId$$serializer.INSTANCE, fim != null ? new NoId(fim) : null);
+                        ids.NoIdValue noId = (ids.NoIdValue) input.decodeSerializableElement(descriptor2, 2, NoId$$serializer.INSTANCE, fim != null ? new NoId(fim) : null);
                         fim = noId != null ? noId.value : null;
                         seen1 |= 4;
                         break;

@@ -13,7 +13,7 @@ import ids.PavimentoId;
 import ids.Plano;
 import ids.SerializerFactory;
 import app.galrono.ui3.ModeloSerializers;
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -108,6 +108,96 @@ public final class Pavimento {
     public final FundoPlanta floorBackground;
     public final Map pontosLivres;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public Map walls;
+    public Map openings;
+    public Map points;
+    public double cota;
+    public double level;
+    public Map boxes;
+    public Map caixasEsboco;
+    public Map coverings;
+    public Map roofs;
+    public Map stairs;
+    public Map nodes;
+    public Map floors;
+    public Map freePoints;
+    public Map objects;
+    public Map columns;
+    public Map beams;
+    public Map gates;
+    public Map slabs;
+    public Map ceilings;
+    public String name;
+    public Map masonryWalls;
+    public Map externalElements;
+    public Map areasExternas;
+    public double peDireito;
+    public double peDireitoPadrao;
+    public List annotations;
+    public List labels;
+    public double espessuraLaje;
+    public double espPiso;
+
+    public Map caixasAmbiente;
+    public double alturaPadrao;
+    public Map fences;
+    public Map pisosColocados;
+    public double altura;
+    private void aliases$() {
+        this.caixasAmbiente = this.caixas;
+        this.alturaPadrao = this.defaultCeilingHeight;
+        this.fences = this.muros;
+        this.pisosColocados = this.pisos;
+        this.altura = this.defaultCeilingHeight;
+        this.walls = this.paredes;
+        this.openings = this.vaos;
+        this.points = this.pontos;
+        this.cota = this.nivel;
+        this.level = this.nivel;
+        this.boxes = this.caixas;
+        this.caixasEsboco = this.caixas;
+        this.coverings = this.revestimentos;
+        this.roofs = this.telhados;
+        this.stairs = this.escadas;
+        this.nodes = this.nos;
+        this.floors = this.pisos;
+        this.freePoints = this.pontosLivres;
+        this.objects = this.objetos;
+        this.columns = this.pilares;
+        this.beams = this.vigas;
+        this.gates = this.portoes;
+        this.slabs = this.lajes;
+        this.ceilings = this.forros;
+        this.name = this.nome;
+        this.masonryWalls = this.muros;
+        this.externalElements = this.externas;
+        this.areasExternas = this.externas;
+        this.peDireito = this.defaultCeilingHeight;
+        this.peDireitoPadrao = this.defaultCeilingHeight;
+        this.annotations = this.anotacoes;
+        this.labels = this.rotulos;
+        this.espessuraLaje = this.slabThickness;
+        this.espPiso = this.slabThickness;
+    }
+
+    public final Segment segmento(Parede p) {
+        return wallSegment(p);
+    }
+
+    public final Segment segmentoDaParede(Parede p) {
+        return wallSegment(p);
+    }
+
+    public final Map wallsById() {
+        return this.paredes;
+    }
+
+    public final No vertice(String nid) {
+        return findNode(nid);
+    }
+
+
     /**
      * The constructor stores the given references as they are, without copying them or checking
      * for null. Callers that later change a passed map change this instance too.
@@ -168,6 +258,7 @@ public final class Pavimento {
         this.caixas = boxes;
         this.floorBackground = floorBackground;
         this.pontosLivres = freePoints;
+        aliases$();
     }
 
     /**
@@ -634,9 +725,11 @@ public final class Pavimento {
 
         if ((flags & 0x4000000) == 0) {
             this.pontosLivres = emptyMap;
+            aliases$();
             return;
         }
         this.pontosLivres = pontosLivres;
+        aliases$();
     }
 
     @f5.c_2
@@ -1075,5 +1168,64 @@ public final class Pavimento {
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (Pavimento) value);
         }
+    }
+
+    // Other names the callers use for the helpers above.
+    public final Vetor2 pontoNaParede(Parede p, double distancia) { return pointAlongWall(p, distancia); }
+    public final Parede parede(String pid) { return findWall(pid); }
+    public final double comprimento(Parede p) { return wallLength(p); }
+    public final double alturaPontoLivre(PontoLivre pl) { return elevationOf(pl); }
+    public final ArrayList wallsAtNode(String nid) { return findWallsAtNode(nid); }
+    public final Map getFreePoints() { return this.pontosLivres; }
+    public final Map getBeams() { return this.vigas; }
+    public final List getLabels() { return this.rotulos; }
+    public final Map getPoints() { return this.pontos; }
+    public final FundoPlanta getFloorBackground() { return this.floorBackground; }
+
+    /** copy$default for callers that hold the label and annotation lists as List. */
+    public static Pavimento copy$default(Pavimento self, String name, double level, double pdp, double thickness,
+            Map nos, Map paredes, Map vaos, Map pontos, List rotulos, List anotacoes, Map escadas, Map objetos,
+            Map pilares, Map vigas, Map shafts, Map pisos, Map lajes, Map externas, Map muros, Map portoes,
+            Map revestimentos, Map forros, Map telhados, Map caixas, FundoPlanta fundo, Map pontosLivres, int flags) {
+        return copy(self, name, level, pdp, thickness, nos, paredes, vaos, pontos, rotulos, anotacoes, escadas, objetos,
+                pilares, vigas, shafts, pisos, lajes, externas, muros, portoes, revestimentos, forros, telhados, caixas,
+                fundo, pontosLivres, flags);
+    }
+
+    /**
+     * Same as copy$default with the label and annotation lists typed List: each set bit in flags
+     * keeps this instance's value for that parameter (bit k = constructor parameter k, id = 0).
+     */
+    public static Pavimento copy(Pavimento self, String name, double level, double pdp, double thickness,
+            Map nos, Map paredes, Map vaos, Map pontos, List rotulos, List anotacoes, Map escadas, Map objetos,
+            Map pilares, Map vigas, Map shafts, Map pisos, Map lajes, Map externas, Map muros, Map portoes,
+            Map revestimentos, Map forros, Map telhados, Map caixas, FundoPlanta fundo, Map pontosLivres, int flags) {
+        return new Pavimento(self.id,
+                (flags & 2) != 0 ? self.nome : name,
+                (flags & 4) != 0 ? self.nivel : level,
+                (flags & 8) != 0 ? self.defaultCeilingHeight : pdp,
+                (flags & 16) != 0 ? self.slabThickness : thickness,
+                (flags & 32) != 0 ? self.nos : nos,
+                (flags & 64) != 0 ? self.paredes : paredes,
+                (flags & 128) != 0 ? self.vaos : vaos,
+                (flags & 256) != 0 ? self.pontos : pontos,
+                (flags & 512) != 0 ? self.rotulos : rotulos,
+                (flags & 1024) != 0 ? self.anotacoes : anotacoes,
+                (flags & 2048) != 0 ? self.escadas : escadas,
+                (flags & 4096) != 0 ? self.objetos : objetos,
+                (flags & 8192) != 0 ? self.pilares : pilares,
+                (flags & 16384) != 0 ? self.vigas : vigas,
+                (flags & 32768) != 0 ? self.shafts : shafts,
+                (flags & 65536) != 0 ? self.pisos : pisos,
+                (flags & 131072) != 0 ? self.lajes : lajes,
+                (flags & 262144) != 0 ? self.externas : externas,
+                (flags & 524288) != 0 ? self.muros : muros,
+                (flags & 1048576) != 0 ? self.portoes : portoes,
+                (flags & 2097152) != 0 ? self.revestimentos : revestimentos,
+                (flags & 4194304) != 0 ? self.forros : forros,
+                (flags & 8388608) != 0 ? self.telhados : telhados,
+                (flags & 16777216) != 0 ? self.caixas : caixas,
+                (flags & 33554432) != 0 ? self.floorBackground : fundo,
+                (flags & 67108864) != 0 ? self.pontosLivres : pontosLivres);
     }
 }

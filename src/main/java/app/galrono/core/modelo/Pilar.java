@@ -22,21 +22,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.galrono.serial.BooleanSerializer;
-import app.galrono.serial.DoubleSerializer;
-import app.galrono.serial.GeneratedSerializer;
-import app.galrono.serial.PluginGeneratedSerialDescriptor;
-import app.galrono.serial.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.galrono.serial.q0_2;
 
-import r6.CompositeDecoder;
-import r6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import errors.UnknownFieldException;
 
-import u4.Mm;
+import app.galrono.core.medida.Mm;
 
-import app.galrono.core.modelo.PilarId;
+import ids.PilarId;
 
 import u5.Intrinsics;
 
@@ -60,6 +60,14 @@ public final class Pilar {
 
     public final String observacoes;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public Vetor2 posicao;
+
+    private void aliases$() {
+        this.posicao = this.pos;
+    }
+
+
     public Pilar(String id, Vetor2 pos, double rotacao, double largura, double profundidade, Mm altura, boolean redondo, String observacoes) {
         Intrinsics.f(id, "id");
         this.id = id;
@@ -70,6 +78,7 @@ public final class Pilar {
         this.altura = altura;
         this.redondo = redondo;
         this.observacoes = observacoes;
+        aliases$();
     }
 
     /**
@@ -205,6 +214,7 @@ public final class Pilar {
         } else {
             this.observacoes = observacoes;
         }
+        aliases$();
     }
 
     @f5.c_2
@@ -245,7 +255,7 @@ public final class Pilar {
                 // Each index sets its own bit, 1 << index, so the mask records which elements
                 // arrived. -1 ends the loop, and any index outside 0 to 7 throws
                 // UnknownFieldException.
-                int index = composite.p(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -253,7 +263,7 @@ public final class Pilar {
                     case 0:
                         // Any id read earlier is passed back wrapped in PilarId and unwrapped
                         // again afterwards.
-                        PilarId value = (PilarId) composite.u(serialDescriptor, 0, PilarId$$serializer.INSTANCE, id != null ? new PilarId(id) : null);
+                        PilarId value = (PilarId) composite.decodeSerializableElement(serialDescriptor, 0, PilarId$$serializer.INSTANCE, id != null ? new PilarId(id) : null);
                         if (value != null) {
                             id = value.v;
                         } else {
@@ -262,7 +272,7 @@ public final class Pilar {
                         mask |= 1;
                         break;
                     case 1:
-                        pos = (Vetor2) composite.u(serialDescriptor, 1, Vetor2.$serializer.INSTANCE, pos);
+                        pos = (Vetor2) composite.decodeSerializableElement(serialDescriptor, 1, Vetor2.$serializer.INSTANCE, pos);
                         mask |= 2;
                         break;
                     case 2:
@@ -270,15 +280,15 @@ public final class Pilar {
                         mask |= 4;
                         break;
                     case 3:
-                        largura = (Mm) composite.u(serialDescriptor, 3, Mm$$serializer.INSTANCE, largura);
+                        largura = (Mm) composite.decodeSerializableElement(serialDescriptor, 3, Mm$$serializer.INSTANCE, largura);
                         mask |= 8;
                         break;
                     case 4:
-                        profundidade = (Mm) composite.u(serialDescriptor, 4, Mm$$serializer.INSTANCE, profundidade);
+                        profundidade = (Mm) composite.decodeSerializableElement(serialDescriptor, 4, Mm$$serializer.INSTANCE, profundidade);
                         mask |= 16;
                         break;
                     case 5:
-                        altura = (Mm) composite.r(serialDescriptor, 5, Mm$$serializer.INSTANCE, altura);
+                        altura = (Mm) composite.decodeNullableSerializableElement(serialDescriptor, 5, Mm$$serializer.INSTANCE, altura);
                         mask |= 32;
                         break;
                     case 6:
@@ -314,22 +324,22 @@ public final class Pilar {
             String observacoes = value.observacoes;
             boolean redondo = value.redondo;
             Mm altura = value.altura;
-            composite.i(serialDescriptor, 0, pilarIdSerializer, new PilarId(id));
-            composite.i(serialDescriptor, 1, Vetor2.$serializer.INSTANCE, value.pos);
+            composite.encodeSerializableElement(serialDescriptor, 0, pilarIdSerializer, new PilarId(id));
+            composite.encodeSerializableElement(serialDescriptor, 1, Vetor2.$serializer.INSTANCE, value.pos);
             composite.encodeDoubleElement(serialDescriptor, 2, value.rotacao);
             Mm$$serializer medidaSerializer = Mm$$serializer.INSTANCE;
-            composite.i(serialDescriptor, 3, medidaSerializer, new Mm(value.largura));
-            composite.i(serialDescriptor, 4, medidaSerializer, new Mm(value.profundidade));
+            composite.encodeSerializableElement(serialDescriptor, 3, medidaSerializer, new Mm(value.largura));
+            composite.encodeSerializableElement(serialDescriptor, 4, medidaSerializer, new Mm(value.profundidade));
             // altura, redondo and observacoes are skipped when they hold the defaults the mask
             // constructor fills in (null, false, ""), unless the encoder check passes. These
             // defaults must stay in step with that constructor.
-            if (composite.x(serialDescriptor) || altura != null) {
-                composite.D(serialDescriptor, 5, medidaSerializer, altura);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || altura != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, medidaSerializer, altura);
             }
-            if (composite.x(serialDescriptor) || redondo) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || redondo) {
                 composite.encodeBooleanElement(serialDescriptor, 6, redondo);
             }
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(observacoes, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(observacoes, "")) {
                 composite.encodeStringElement(serialDescriptor, 7, observacoes);
             }
             composite.endStructure(serialDescriptor);
@@ -360,5 +370,10 @@ public final class Pilar {
             descriptorBase.addElement("observacoes", true);
             descriptor = descriptorBase;
         }
+    }
+
+    /** The footprint outline (the same as outline()). */
+    public final List contorno() {
+        return outline();
     }
 }

@@ -3,16 +3,16 @@ package app.galrono.core.modelo;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.medida.Mm$$serializer;
 import errors.UnknownFieldException;
-import r6.CompositeDecoder;
-import r6.CompositeEncoder;
-import app.galrono.serial.BooleanSerializer;
-import app.galrono.serial.GeneratedSerializer;
-import app.galrono.serial.PluginGeneratedSerialDescriptor;
-import app.galrono.serial.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.galrono.serial.q0_2;
-import u4.Medida;
-import u5.Intrinsics;
-import app.galrono.core.modelo.PisoId;
+import app.galrono.core.medida.Medida;
+import kotlin.jvm.internal.Intrinsics;
+import ids.PisoId;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -130,6 +130,7 @@ public final class PisoColocado {
         } else {
             this.acabamento = acabamento;
         }
+        aliases$();
     }
 
     // Each bit set in mask keeps the value from colocado instead of the given argument
@@ -295,35 +296,35 @@ public final class PisoColocado {
             // Each optional field is written when x(descriptor2) holds or when its value differs
             // from the default the deserializing constructor restores. A field at its default may
             // therefore be absent from the output.
-            if (beginStructure.x(descriptor2) || !Intrinsics.areEqual(pisoColocado.material, "Piso")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(pisoColocado.material, "Piso")) {
                 beginStructure.encodeStringElement(descriptor2, 2, pisoColocado.material);
             }
             // Measures are compared to their defaults with Medida.isSameValue, the same test that
             // equals uses.
-            if (beginStructure.x(descriptor2) || !Medida.isSameValue(pisoColocado.ajuste, 0.0d)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Medida.isSameValue(pisoColocado.ajuste, 0.0d)) {
                 beginStructure.encodeSerializableElement(descriptor2, 3, Mm$$serializer.INSTANCE, new Medida(pisoColocado.ajuste));
             }
-            if (beginStructure.x(descriptor2) || !Medida.isSameValue(pisoColocado.espessura, 20.0d)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !Medida.isSameValue(pisoColocado.espessura, 20.0d)) {
                 beginStructure.encodeSerializableElement(descriptor2, 4, Mm$$serializer.INSTANCE, new Medida(pisoColocado.espessura));
             }
-            if (beginStructure.x(descriptor2) || !pisoColocado.comLaje) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !pisoColocado.comLaje) {
                 beginStructure.encodeBooleanElement(descriptor2, 5, pisoColocado.comLaje);
             }
-            if (beginStructure.x(descriptor2) || !Intrinsics.areEqual(pisoColocado.observacoes, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(pisoColocado.observacoes, "")) {
                 beginStructure.encodeStringElement(descriptor2, 6, pisoColocado.observacoes);
             }
-            if (beginStructure.x(descriptor2) || !Medida.isSameValue(pisoColocado.placaLargura, 0.0d)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !Medida.isSameValue(pisoColocado.placaLargura, 0.0d)) {
                 beginStructure.encodeSerializableElement(descriptor2, 7, Mm$$serializer.INSTANCE, new Medida(pisoColocado.placaLargura));
             }
-            if (beginStructure.x(descriptor2) || !Medida.isSameValue(pisoColocado.placaComprimento, 0.0d)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || !Medida.isSameValue(pisoColocado.placaComprimento, 0.0d)) {
                 beginStructure.encodeSerializableElement(descriptor2, 8, Mm$$serializer.INSTANCE, new Medida(pisoColocado.placaComprimento));
             }
-            if (beginStructure.x(descriptor2) || pisoColocado.placaGirada) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || pisoColocado.placaGirada) {
                 beginStructure.encodeBooleanElement(descriptor2, 9, pisoColocado.placaGirada);
             }
             // acabamento is written only when x(descriptor2) holds or it is non-null. A written
             // null goes through the nullable encoder.
-            if (beginStructure.x(descriptor2) || pisoColocado.acabamento != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || pisoColocado.acabamento != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, pisoColocado.acabamento);
             }
             beginStructure.endStructure(descriptor2);
@@ -341,6 +342,14 @@ public final class PisoColocado {
             serialize(encoder, (PisoColocado) o);
         }
     }
+
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public boolean geraLaje;
+
+    private void aliases$() {
+        this.geraLaje = this.comLaje;
+    }
+
 
     /**
      * Only id and dentro are checked for null. hashCode calls hashCode on material and
@@ -360,6 +369,7 @@ public final class PisoColocado {
         this.placaComprimento = placaComprimento;
         this.placaGirada = placaGirada;
         this.acabamento = acabamento;
+        aliases$();
     }
 
     @Override

@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import lambdas.Hashing;
 
-import app.galrono.serial.GeneratedSerializer;
-import app.galrono.serial.InlineClassDescriptor;
-import app.galrono.serial.PluginGeneratedSerialDescriptor;
-import app.galrono.serial.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.galrono.serial.q0_2;
 
-import u5.Intrinsics;
-import app.galrono.core.modelo.PisoId;
+import kotlin.jvm.internal.Intrinsics;
+import ids.PisoId;
 
 /**
  * Serializer for PisoId as an inline value. The wrapper is encoded as its single string element v,

@@ -3,7 +3,7 @@ package app.galrono.core.modelo;
 import app.galrono.core.medida.Mm$$serializer;
 
 import app.galrono.helpers.AppUtils;
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 import runtime.Serializable2;
 import app.galrono.serial.SerializationHelpers;
 import app.coroutines.ObjectUtils;
@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import ids.Lado;
 import ids.ParedeId;
-import app.galrono.core.modelo.PontoId;
+import ids.PontoId;
 import ids.UtilityKind;
 
 /**
@@ -59,6 +59,20 @@ public final class Ponto {
     null,
   };
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public double distancia;
+    public String paredeId;
+    public Lado lado;
+
+    public UtilityKind kind;
+    private void aliases$() {
+        this.kind = this.categoria;
+        this.distancia = this.distanciaInicio;
+        this.paredeId = this.parede;
+        this.lado = this.face;
+    }
+
+
   /**
    * Rejects a null id, categoria, tipo, parede or face. blocoId and observacoes are not checked
    * here, but hashCode dereferences observacoes, so it must be non-null.
@@ -78,7 +92,8 @@ public final class Ponto {
     this.altura = altura;
     this.blocoId = blocoId;
     this.observacoes = observacoes;
-  }
+      aliases$();
+    }
 
   // os bits de i indicam quais campos sao mantidos do original
   public static Ponto copy$default(Ponto ponto, String str, String str2, Lado lado, double d, double d2, String str3, int i) {
@@ -237,7 +252,8 @@ public final class Ponto {
     else {
       this.observacoes = observacoes;
     }
-  }
+      aliases$();
+    }
 
   /**
    * Element indices 0 to 8 follow field order. They must agree across the descriptor,

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.galrono.core.modelo.PontoId;
+import ids.PontoId;
 
 /**
  * Writes a PontoId as its single string value, using an inline descriptor whose only element is

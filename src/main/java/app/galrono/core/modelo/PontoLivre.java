@@ -4,7 +4,7 @@ import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.medida.Mm$$serializer;
 
 import app.galrono.helpers.AppUtils;
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 import runtime.Serializable2;
 import app.galrono.serial.SerializationHelpers;
 import app.coroutines.ObjectUtils;
@@ -57,6 +57,22 @@ public final class PontoLivre {
     null,
   };
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public Vetor2 posicao;
+    public double altura;
+
+    public UtilityKind kind;
+    public String label;
+    public double elevation;
+    private void aliases$() {
+        this.kind = this.categoria;
+        this.label = this.tipo;
+        this.elevation = this.recuo;
+        this.posicao = this.pos;
+        this.altura = this.recuo;
+    }
+
+
   /**
    * Only id and tipo are checked here. hashCode dereferences categoria, plano and observacoes, so
    * those must be non-null too.
@@ -72,7 +88,8 @@ public final class PontoLivre {
     this.recuo = recuo;
     this.blocoId = blocoId;
     this.observacoes = observacoes;
-  }
+      aliases$();
+    }
 
   // os bits de i indicam quais campos sao mantidos do original
   public static PontoLivre copy$default(PontoLivre pontoLivre, Vetor2 vetor2, Plano plano, double d, String str, int i) {
@@ -212,7 +229,8 @@ public final class PontoLivre {
     else {
       this.observacoes = observacoes;
     }
-  }
+      aliases$();
+    }
 
   @Serializable2
   public static final class $serializer implements GeneratedSerializer {

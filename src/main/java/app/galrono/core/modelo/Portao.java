@@ -27,7 +27,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Ids are held as raw strings and sizes as plain doubles. They are wrapped into ChavePortao,
@@ -53,6 +53,28 @@ public final class Portao {
         serializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, serializerFactory), null};
     }
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public String wall;
+    public String muroId;
+    public double distance;
+    public double width;
+    public double height;
+    public DimensoesPortao type;
+
+    public double posicao;
+    public double inicio;
+    private void aliases$() {
+        this.inicio = this.distancia;
+        this.posicao = this.distancia;
+        this.wall = this.muro;
+        this.muroId = this.muro;
+        this.distance = this.distancia;
+        this.width = this.largura;
+        this.height = this.altura;
+        this.type = this.tipo;
+    }
+
+
     public Portao(String id, String muro, double distancia, double largura, double altura, DimensoesPortao tipo, String observacoes) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(muro, "muro");
@@ -64,6 +86,7 @@ public final class Portao {
         this.altura = altura;
         this.tipo = tipo;
         this.observacoes = observacoes;
+        aliases$();
     }
 
     // Os bits de mask indicam quais valores vem do portao original.
@@ -180,6 +203,7 @@ public final class Portao {
         } else {
             this.observacoes = observacoes;
         }
+        aliases$();
     }
 
     @f5.c_2
@@ -299,7 +323,7 @@ public final class Portao {
             output.encodeSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), portao.tipo);
             // An empty observacoes is left out unless x(desc) is true. Decoding restores it as ""
             // through the constructor default, so the value survives a round trip.
-            if (output.x(desc) || !Intrinsics.areEqual(portao.observacoes, "")) {
+            if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(portao.observacoes, "")) {
                 output.encodeStringElement(desc, 6, portao.observacoes);
             }
             output.endStructure(desc);

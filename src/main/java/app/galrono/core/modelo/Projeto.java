@@ -33,7 +33,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 
 /**
  * Holds the floors, the padroes and the proximoId counter that nextFloorId uses to mint new floor
@@ -55,12 +55,31 @@ public final class Projeto {
         serializers = new Lazy[]{null, null, LazyKt.lazy(mode, serializerFactory), null, null};
     }
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public List floors;
+    public String name;
+    public Padroes standards;
+
+    public long nextId;
+    private void aliases$() {
+        this.nextId = this.proximoId;
+        this.floors = this.pavimentos;
+        this.name = this.nome;
+        this.standards = this.padroes;
+    }
+
+    public final List getFloors() {
+        return this.pavimentos;
+    }
+
+
     public Projeto(int formato, String nome, List pavimentos, Padroes padroes, long proximoId) {
         this.formato = formato;
         this.nome = nome;
         this.pavimentos = pavimentos;
         this.padroes = padroes;
         this.proximoId = proximoId;
+        aliases$();
     }
 
     // Os bits de mask indicam quais valores vem do projeto original.
@@ -236,13 +255,13 @@ public final class Projeto {
     }
 
     // Devolve o novo id (prefixo + contador) e a copia do projeto com o contador avancado.
-    public final Pair nextFloorId(String prefix) {
+    public final f5.Pair nextFloorId(String prefix) {
         long proximo = this.proximoId;
         String novoId = prefix + proximo;
         // Mask 15 keeps nome and pavimentos and moves the counter on. For example, prefix "p" with
         // proximoId 3 gives "p3" and a copy with proximoId 4.
         Projeto projeto = copy(this, null, null, proximo + 1L, 15);
-        return new Pair(novoId, projeto);
+        return new f5.Pair(novoId, projeto);
     }
 
     @Override
@@ -306,6 +325,7 @@ public final class Projeto {
         } else {
             this.proximoId = proximoId;
         }
+        aliases$();
     }
 
     @f5.c_2
@@ -390,16 +410,16 @@ public final class Projeto {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] lazySerializers = Projeto.serializers;
-            output.o(0, projeto.formato, desc);
+            output.encodeIntElement(desc, 0, projeto.formato);
             output.encodeStringElement(desc, 1, projeto.nome);
             output.encodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), projeto.pavimentos);
             // Defaults are left out unless x(desc) is true: padroes equal to new Padroes() and
             // proximoId of 1. These are exactly the values the constructor restores when the
             // elements are missing.
-            if (output.x(desc) || !Intrinsics.areEqual(projeto.padroes, new Padroes())) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(projeto.padroes, new Padroes())) {
                 output.encodeSerializableElement(desc, 3, Padroes.$serializer.INSTANCE, projeto.padroes);
             }
-            if (output.x(desc) || projeto.proximoId != 1L) {
+            if (output.shouldEncodeElementDefault(desc, 4) || projeto.proximoId != 1L) {
                 output.encodeLongElement(desc, 4, projeto.proximoId);
             }
             output.endStructure(desc);
@@ -414,5 +434,18 @@ public final class Projeto {
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (Projeto) obj);
         }
+    }
+
+    // Other names the callers use for copy.
+    public static Projeto copy$default(Projeto projeto, String nomeNovo, List pavimentosNovos, long proximoIdNovo, int mask) {
+        return copy(projeto, nomeNovo, pavimentosNovos, proximoIdNovo, mask);
+    }
+
+    public static Projeto withFloors(Projeto projeto, String nomeNovo, List pavimentosNovos, long proximoIdNovo, int mask) {
+        return copy(projeto, nomeNovo, pavimentosNovos, proximoIdNovo, mask);
+    }
+
+    public final Padroes getStandards() {
+        return this.padroes;
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import medidas.Medida;
+import app.galrono.core.medida.Medida;
 
 import app.coroutines.ObjectUtils;
 
@@ -206,39 +206,39 @@ public final class Revestimento {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, ParedeId$$serializer.INSTANCE, new ParedeId(value.parede));
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), value.lado);
             // Optional fields are written only when they differ from their defaults
-            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(value.material, "Revestimento")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.material, "Revestimento")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, value.material);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.acabamento != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.acabamento != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.acabamento);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.de != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.de != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, Mm$$serializer.INSTANCE, value.de);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.ate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.ate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, Mm$$serializer.INSTANCE, value.ate);
             }
             // base, espessura, placaLargura and placaAltura are stored as raw doubles but are
             // written through the Mm serializer, so each is wrapped in a new Medida.
-            if (compositeEncoder.x(serialDescriptor) || !Medida.sameValue(value.base, 0.0)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Medida.sameValue(value.base, 0.0)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, Mm$$serializer.INSTANCE, new Medida(value.base));
             }
-            if (compositeEncoder.x(serialDescriptor) || value.topo != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.topo != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, Mm$$serializer.INSTANCE, value.topo);
             }
-            if (compositeEncoder.x(serialDescriptor) || !Medida.sameValue(value.espessura, 10.0)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Medida.sameValue(value.espessura, 10.0)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 9, Mm$$serializer.INSTANCE, new Medida(value.espessura));
             }
-            if (compositeEncoder.x(serialDescriptor) || !Medida.sameValue(value.placaLargura, 600.0)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Medida.sameValue(value.placaLargura, 600.0)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 10, Mm$$serializer.INSTANCE, new Medida(value.placaLargura));
             }
-            if (compositeEncoder.x(serialDescriptor) || !Medida.sameValue(value.placaAltura, 600.0)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Medida.sameValue(value.placaAltura, 600.0)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 11, Mm$$serializer.INSTANCE, new Medida(value.placaAltura));
             }
-            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(value.observacoes, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(value.observacoes, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 12, value.observacoes);
             }
-            if (compositeEncoder.x(serialDescriptor) || value.rodape) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || value.rodape) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 13, value.rodape);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -333,6 +333,7 @@ public final class Revestimento {
         this.observacoes = observacoesValue;
         // A rodape element that is absent reads as false.
         this.rodape = (seenMask & 8192) == 0 ? false : rodape;
+        aliases$();
     }
 
     // Copy with changed fields; a set bit in mask keeps the original value, acabamento and rodape are always kept
@@ -483,6 +484,14 @@ public final class Revestimento {
         return builder.toString();
     }
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public double espessuraLarguraPlaca;
+
+    private void aliases$() {
+        this.espessuraLarguraPlaca = this.placaLargura;
+    }
+
+
     /**
      * Only id, parede and material are null-checked in this constructor.
      */
@@ -504,6 +513,7 @@ public final class Revestimento {
         this.placaAltura = placaAltura;
         this.observacoes = observacoes;
         this.rodape = rodape;
+        aliases$();
     }
 
     // Bit 0x200 of mask selects the default espessura; rodape is true unless bit 0x2000 is set
@@ -512,5 +522,6 @@ public final class Revestimento {
         // "". placaLargura and placaAltura are always taken as given. Here rodape defaults to
         // true, while a decoded value with no rodape element gets false.
         this(id, parede, lado, material, null, null, null, 0.0, topo, (mask & 0x200) != 0 ? 10.0 : espessura, placaLargura, placaAltura, "", (mask & 0x2000) == 0);
+        aliases$();
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 import app.galrono.serial.q0_2;
 import app.coroutines.ObjectUtils;
 
@@ -216,16 +216,16 @@ public final class Ripas {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Fields holding their default value are only written when the encoder asks for defaults.
-            if (compositeEncoder.x(serialDescriptor) || !Medida.equals(espessura, 25.0d)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Medida.equals(espessura, 25.0d)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, Mm$$serializer.INSTANCE, new Medida(espessura));
             }
-            if (compositeEncoder.x(serialDescriptor) || !Medida.equals(largura, 50.0d)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Medida.equals(largura, 50.0d)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, Mm$$serializer.INSTANCE, new Medida(largura));
             }
-            if (compositeEncoder.x(serialDescriptor) || espacamento != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || espacamento != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, Mm$$serializer.INSTANCE, espacamento);
             }
-            if (compositeEncoder.x(serialDescriptor) || quantidade != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || quantidade != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, quantidade);
             }
             compositeEncoder.endStructure(serialDescriptor);

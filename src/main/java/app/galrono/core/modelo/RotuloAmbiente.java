@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 import app.galrono.serial.q0_2;
 import app.coroutines.ObjectUtils;
 
@@ -30,6 +30,18 @@ public final class RotuloAmbiente {
     public final String observacoes;
     public final double desnivel;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public Vetor2 posicao;
+
+    private void aliases$() {
+        this.posicao = this.pos;
+    }
+
+    public final Vetor2 getPos() {
+        return this.pos;
+    }
+
+
     public RotuloAmbiente(Vetor2 pos, String nome, String observacoes, double desnivel) {
         // Direct construction rejects null for all three references, so these fields are never
         // null after this constructor.
@@ -40,6 +52,7 @@ public final class RotuloAmbiente {
         this.nome = nome;
         this.observacoes = observacoes;
         this.desnivel = desnivel;
+        aliases$();
     }
 
     // Each bit set in i keeps the current value of rotuloAmbiente instead of the given argument.
@@ -130,6 +143,7 @@ public final class RotuloAmbiente {
             // dereferences its null argument.
             this.desnivel = desnivel.value;
         }
+        aliases$();
     }
 
     // Bits in i replace observacoes and desnivel by their defaults.
@@ -138,6 +152,7 @@ public final class RotuloAmbiente {
         // i = 12 yields observacoes "" and desnivel 0.0 whatever was passed, and the null checks
         // then apply to the substituted values.
         this(pos, nome, (i & 4) != 0 ? "" : observacoes, (i & 8) != 0 ? 0.0d : desnivel);
+        aliases$();
     }
 
     @f5.c_2
@@ -226,10 +241,10 @@ public final class RotuloAmbiente {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, vetorSerializer, pos);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.nome);
             // Fields holding their default value are only written when the encoder asks for defaults.
-            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(observacoes, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(observacoes, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, observacoes);
             }
-            if (compositeEncoder.x(serialDescriptor) || !Medida.equals(desnivel, 0.0d)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Medida.equals(desnivel, 0.0d)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, Mm$$serializer.INSTANCE, new Medida(desnivel));
             }
             compositeEncoder.endStructure(serialDescriptor);

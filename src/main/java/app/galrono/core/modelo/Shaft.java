@@ -13,7 +13,7 @@ import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.geometria.Vetor2Factory;
 import app.galrono.core.medida.Mm$$serializer;
 
-import app.galrono.core.modelo.ShaftId;
+import ids.ShaftId;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import medida.Medida;
+import app.galrono.core.medida.Medida;
 
 import app.galrono.serial.c1_2;
 import app.galrono.serial.q0_2;
@@ -45,6 +45,16 @@ public final class Shaft {
     public final double rotation;
     public final double width;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public Vetor2 centro;
+    public String observacoes;
+
+    private void aliases$() {
+        this.centro = this.pos;
+        this.observacoes = this.notes;
+    }
+
+
     /**
      * Takes width, depth and closure as plain doubles, while the serial form carries them as
      * Medida values that the mask constructor unwraps.
@@ -59,6 +69,7 @@ public final class Shaft {
         this.closure = closure;
         this.allFloors = allFloors;
         this.notes = notes;
+        aliases$();
     }
 
     // Used by the generated deserializer; mask marks which fields were present.
@@ -96,6 +107,7 @@ public final class Shaft {
         } else {
             this.notes = notes;
         }
+        aliases$();
     }
 
     /**
@@ -285,7 +297,7 @@ public final class Shaft {
         public final Shaft deserialize(Decoder decoder) {
             u5.j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            r6.a_2 input = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Vetor2 pos = null;
             String idValue = null;
             Medida widthValue = null;
@@ -299,7 +311,7 @@ public final class Shaft {
             // Elements may arrive in any order, and each read sets its bit in mask. An index of -1
             // ends the loop, and any other index outside 0..7 throws.
             while (reading) {
-                int index = input.p(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -307,45 +319,45 @@ public final class Shaft {
                     case 0:
                         // Any id already read is rewrapped as a ShaftId so it can be passed as the
                         // previous value, and the result is unwrapped back to its string.
-                        ShaftId shaftId = (ShaftId) input.u(serialDescriptor, 0, ShaftId$$serializer.INSTANCE, idValue != null ? new ShaftId(idValue) : null);
+                        ShaftId shaftId = (ShaftId) input.decodeSerializableElement(serialDescriptor, 0, ShaftId$$serializer.INSTANCE, idValue != null ? new ShaftId(idValue) : null);
                         idValue = shaftId != null ? shaftId.v : null;
                         mask |= 1;
                         break;
                     case 1:
-                        pos = (Vetor2) input.u(serialDescriptor, 1, Vetor2.$serializer.INSTANCE, pos);
+                        pos = (Vetor2) input.decodeSerializableElement(serialDescriptor, 1, Vetor2.$serializer.INSTANCE, pos);
                         mask |= 2;
                         break;
                     case 2:
-                        rotation = input.t(serialDescriptor, 2);
+                        rotation = input.decodeDoubleElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        widthValue = (Medida) input.u(serialDescriptor, 3, Mm$$serializer.INSTANCE, widthValue);
+                        widthValue = (Medida) input.decodeSerializableElement(serialDescriptor, 3, Mm$$serializer.INSTANCE, widthValue);
                         mask |= 8;
                         break;
                     case 4:
-                        depthValue = (Medida) input.u(serialDescriptor, 4, Mm$$serializer.INSTANCE, depthValue);
+                        depthValue = (Medida) input.decodeSerializableElement(serialDescriptor, 4, Mm$$serializer.INSTANCE, depthValue);
                         mask |= 16;
                         break;
                     case 5:
-                        closureValue = (Medida) input.u(serialDescriptor, 5, Mm$$serializer.INSTANCE, closureValue);
+                        closureValue = (Medida) input.decodeSerializableElement(serialDescriptor, 5, Mm$$serializer.INSTANCE, closureValue);
                         mask |= 32;
                         break;
                     case 6:
-                        allFloors = input.f(serialDescriptor, 6);
+                        allFloors = input.decodeBooleanElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        notes = input.j(serialDescriptor, 7);
+                        notes = input.decodeStringElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     default:
-                        throw new o6.d_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // The structure is closed before construction, so the mask check for required fields
             // runs only after the whole input has been consumed.
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Shaft(mask, idValue, pos, rotation, widthValue, depthValue, closureValue, allFloors, notes);
         }
 
@@ -358,7 +370,7 @@ public final class Shaft {
             u5.j_2.f(encoder, "encoder");
             u5.j_2.f(shaft, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            r6.b_2 output = encoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             ShaftId$$serializer idSerializer = ShaftId$$serializer.INSTANCE;
             String id = shaft.id;
             String notes = shaft.notes;
@@ -366,23 +378,23 @@ public final class Shaft {
             double closure = shaft.closure;
             // The id and the sizes are rewrapped in ShaftId and Medida so that each goes through
             // the same serializer that reads it back.
-            output.i(serialDescriptor, 0, idSerializer, new ShaftId(id));
-            output.i(serialDescriptor, 1, Vetor2.$serializer.INSTANCE, shaft.pos);
-            output.s(serialDescriptor, 2, shaft.rotation);
+            output.encodeSerializableElement(serialDescriptor, 0, idSerializer, new ShaftId(id));
+            output.encodeSerializableElement(serialDescriptor, 1, Vetor2.$serializer.INSTANCE, shaft.pos);
+            output.encodeDoubleElement(serialDescriptor, 2, shaft.rotation);
             Mm$$serializer mmSerializer = Mm$$serializer.INSTANCE;
-            output.i(serialDescriptor, 3, mmSerializer, new Medida(shaft.width));
-            output.i(serialDescriptor, 4, mmSerializer, new Medida(shaft.depth));
+            output.encodeSerializableElement(serialDescriptor, 3, mmSerializer, new Medida(shaft.width));
+            output.encodeSerializableElement(serialDescriptor, 4, mmSerializer, new Medida(shaft.depth));
             // Optional fields are written only when they differ from their defaults
-            if (output.x(serialDescriptor) || !Medida.sameValue(closure, 70.0d)) {
-                output.i(serialDescriptor, 5, mmSerializer, new Medida(closure));
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Medida.sameValue(closure, 70.0d)) {
+                output.encodeSerializableElement(serialDescriptor, 5, mmSerializer, new Medida(closure));
             }
-            if (output.x(serialDescriptor) || !allFloors) {
-                output.y(serialDescriptor, 6, allFloors);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !allFloors) {
+                output.encodeBooleanElement(serialDescriptor, 6, allFloors);
             }
-            if (output.x(serialDescriptor) || !u5.j_2.b(notes, "")) {
-                output.C(serialDescriptor, 7, notes);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !u5.j_2.b(notes, "")) {
+                output.encodeStringElement(serialDescriptor, 7, notes);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -397,5 +409,10 @@ public final class Shaft {
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (Shaft) value);
         }
+    }
+
+    /** The footprint outline (the same as corners()). */
+    public final List contorno() {
+        return corners();
     }
 }

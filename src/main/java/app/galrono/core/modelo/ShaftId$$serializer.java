@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.galrono.core.modelo.ShaftId;
+import ids.ShaftId;
 
 import lambdas.Hashing;
 
@@ -65,13 +65,13 @@ public final class ShaftId$$serializer implements s6.z_2 {
     public final void serialize_HQ7Feco(Encoder encoder, String value) {
         u5.j_2.f(encoder, "encoder");
         u5.j_2.f(value, "$v$c$app-galrono-core-modelo-ShaftId$-value$0");
-        Encoder inlineEncoder = encoder.n(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // When the encoder gives back no nested encoder, nothing is written and the method returns
         // without error.
         if (inlineEncoder == null) {
             return;
         }
-        inlineEncoder.B(value);
+        inlineEncoder.encodeString(value);
     }
 
     @Override

@@ -30,9 +30,9 @@ import app.galrono.serial.q0_2;
 
 import ids.Material;
 import ids.SerializerFactory;
-import app.galrono.core.modelo.TelhadoId;
+import ids.TelhadoId;
 
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import app.coroutines.ObjectUtils;
 
@@ -223,34 +223,34 @@ public final class Telhado {
             // value differs from the default that the seen-mask constructor restores. Those
             // defaults are 2 waters, slope 30, eave 600, colonial tile, nulls, false and empty
             // notes. Both lists must stay identical, or a round trip changes the value.
-            if (compositeEncoder.x(serialDescriptor) || waterCount != 2) {
-                compositeEncoder.o(1, waterCount, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || waterCount != 2) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, waterCount);
             }
-            if (compositeEncoder.x(serialDescriptor) || Double.compare(slope, 30.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(slope, 30.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 2, slope);
             }
-            if (compositeEncoder.x(serialDescriptor) || !Medida.doubleEquals(eaveOverhang, 600.0d)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Medida.doubleEquals(eaveOverhang, 600.0d)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, Mm$$serializer.INSTANCE, new Medida(eaveOverhang));
             }
-            if (compositeEncoder.x(serialDescriptor) || tileType != Material.CERAMICA_COLONIAL) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || tileType != Material.CERAMICA_COLONIAL) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), tileType);
             }
-            if (compositeEncoder.x(serialDescriptor) || battens != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || battens != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, Ripas.$serializer.INSTANCE, battens);
             }
-            if (compositeEncoder.x(serialDescriptor) || supportType != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || supportType != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, Mm$$serializer.INSTANCE, supportType);
             }
-            if (compositeEncoder.x(serialDescriptor) || rotated) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || rotated) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 7, rotated);
             }
-            if (compositeEncoder.x(serialDescriptor) || outline != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || outline != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), outline);
             }
-            if (compositeEncoder.x(serialDescriptor) || gables) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || gables) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 9, gables);
             }
-            if (compositeEncoder.x(serialDescriptor) || !Intrinsics.areEqual(notes, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(notes, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 10, notes);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -266,6 +266,14 @@ public final class Telhado {
             serialize(encoder, (Telhado) obj);
         }
     }
+
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public String observacoes;
+
+    private void aliases$() {
+        this.observacoes = this.notes;
+    }
+
 
     /**
      * This is the decoding constructor. Bit n of seen marks element n as present; a clear bit
@@ -332,6 +340,7 @@ public final class Telhado {
         } else {
             this.notes = notes;
         }
+        aliases$();
     }
 
     /**
@@ -397,6 +406,7 @@ public final class Telhado {
         this.outline = outline;
         this.gables = gables;
         this.notes = notes;
+        aliases$();
     }
 
     static {

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.galrono.serial.q0_2;
 
-import app.galrono.core.modelo.TelhadoId;
+import ids.TelhadoId;
 
 /**
  * Serializer for TelhadoId. The inline descriptor encodes the id as its bare string rather than as

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.galrono.serial.q0_2;
 
-import units.Medida;
+import app.galrono.core.medida.Medida;
 
 import app.coroutines.ObjectUtils;
 
@@ -124,6 +124,16 @@ public final class TrechoParede {
         }
     }
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public double inicio;
+    public double fim;
+
+    private void aliases$() {
+        this.inicio = this.from;
+        this.fim = this.to;
+    }
+
+
     public TrechoParede(int seen, Medida from, Medida to, Medida base, Medida top) {
         // 15 covers bits 0..3, one per element. For example, seen = 7 (topo missing) stops
         // construction here, before top.value would dereference null.
@@ -137,6 +147,7 @@ public final class TrechoParede {
         this.to = to.value;
         this.base = base.value;
         this.top = top.value;
+        aliases$();
     }
 
     public TrechoParede(double from, double to, double base, double top) {
@@ -144,12 +155,18 @@ public final class TrechoParede {
         this.to = to;
         this.base = base;
         this.top = top;
+        aliases$();
     }
 
     /**
      * Copy helper where a set bit keeps the source field and a clear bit takes the argument. For
      * example, mask 9 (1 | 8) keeps from and top and takes to and base from the arguments.
      */
+    /** The same as copy. */
+    public static TrechoParede copy$default(TrechoParede trechoParede, double from, double to, double base, double top, int mask) {
+        return copy(trechoParede, from, to, base, top, mask);
+    }
+
     public static TrechoParede copy(TrechoParede trechoParede, double from, double to, double base, double top, int mask) {
         if ((mask & 1) != 0) {
             from = trechoParede.from;

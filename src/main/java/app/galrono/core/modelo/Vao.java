@@ -4,8 +4,8 @@ import app.coroutines.ObjectUtils;
 
 import app.galrono.core.medida.Mm$$serializer;
 
-import f5.Lazy;
-import f5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,16 +14,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import errors.UnknownFieldException;
 
-import r6.CompositeDecoder;
-import r6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.galrono.serial.GeneratedSerializer;
-import app.galrono.serial.PluginGeneratedSerialDescriptor;
-import app.galrono.serial.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.galrono.serial.q0_2;
 
-import u4.Medida;
-import u5.Intrinsics;
+import app.galrono.core.medida.Medida;
+import kotlin.jvm.internal.Intrinsics;
 
 import ids.OpeningKind;
 import ids.OpeningType;
@@ -62,6 +62,18 @@ public final class Vao {
                 f5.a_2.c(mode, new SerializerFactory(28))};
     }
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public double distancia;
+    public String paredeId;
+
+    public double posicao;
+    private void aliases$() {
+        this.posicao = this.distanciaInicio;
+        this.distancia = this.distanciaInicio;
+        this.paredeId = this.parede;
+    }
+
+
     /**
      * Only id, parede, bloco and abertura are null-checked. blocoId, observacoes and tipo are
      * accepted as null here.
@@ -82,6 +94,7 @@ public final class Vao {
         this.blocoId = blocoId;
         this.observacoes = observacoes;
         this.tipo = tipo;
+        aliases$();
     }
 
     // id and blocoId are always kept from the original; a set bit in mask keeps the original value
@@ -247,6 +260,7 @@ public final class Vao {
         } else {
             this.tipo = openingType;
         }
+        aliases$();
     }
 
     @f5.Deprecated
@@ -411,18 +425,18 @@ public final class Vao {
             composite.encodeSerializableElement(descriptor, 5, mm, new Medida(value.altura));
             composite.encodeSerializableElement(descriptor, 6, mm, new Medida(value.peitoril));
             // Optional properties are only written when they differ from their defaults
-            if (composite.x(descriptor) || value.abertura != OpeningKind.NENHUM) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.abertura != OpeningKind.NENHUM) {
                 // NENHUM here, and null, "" and null below, are the same defaults the
                 // deserialization constructor fills in when an element is absent.
                 composite.encodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), value.abertura);
             }
-            if (composite.x(descriptor) || value.blocoId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || value.blocoId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.blocoId);
             }
-            if (composite.x(descriptor) || !Intrinsics.areEqual(value.observacoes, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.observacoes, "")) {
                 composite.encodeStringElement(descriptor, 9, value.observacoes);
             }
-            if (composite.x(descriptor) || value.tipo != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || value.tipo != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, (KSerializer) lazies[10].getValue(), value.tipo);
             }
             composite.endStructure(descriptor);

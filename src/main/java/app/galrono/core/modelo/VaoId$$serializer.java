@@ -7,13 +7,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.galrono.serial.SerializationHelpers;
 
-import app.galrono.serial.GeneratedSerializer;
-import app.galrono.serial.InlineClassDescriptor;
-import app.galrono.serial.PluginGeneratedSerialDescriptor;
-import app.galrono.serial.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.galrono.serial.q0_2;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ids.VaoId;
 

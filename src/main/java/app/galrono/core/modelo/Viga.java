@@ -14,16 +14,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import errors.UnknownFieldException;
 
-import r6.CompositeDecoder;
-import r6.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.galrono.serial.GeneratedSerializer;
-import app.galrono.serial.PluginGeneratedSerialDescriptor;
-import app.galrono.serial.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.galrono.serial.q0_2;
 
-import u4.Medida;
-import u5.Intrinsics;
+import app.galrono.core.medida.Medida;
+import kotlin.jvm.internal.Intrinsics;
 
 import ids.VigaId;
 
@@ -41,6 +41,20 @@ public final class Viga {
     public final double altura;
     public final String observacoes;
 
+    // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
+    public Vetor2 inicio;
+    public Vetor2 fim;
+
+    private void aliases$() {
+        this.inicio = this.a;
+        this.fim = this.b;
+    }
+
+    public final double getAltura() {
+        return this.altura;
+    }
+
+
     /**
      * Only id, a and b are null-checked. observacoes must still be non-null, because hashCode
      * calls its hashCode directly.
@@ -55,6 +69,7 @@ public final class Viga {
         this.largura = largura;
         this.altura = altura;
         this.observacoes = observacoes;
+        aliases$();
     }
 
     // id is always kept from the original; a set bit in mask keeps the original value
@@ -152,6 +167,7 @@ public final class Viga {
         } else {
             this.observacoes = str2;
         }
+        aliases$();
     }
 
     @f5.Deprecated
@@ -264,7 +280,7 @@ public final class Viga {
             composite.encodeSerializableElement(descriptor, 3, mm, new Medida(value.largura));
             composite.encodeSerializableElement(descriptor, 4, mm, new Medida(value.altura));
             // observacoes is only written when it differs from its default
-            if (composite.x(descriptor) || !Intrinsics.areEqual(value.observacoes, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.observacoes, "")) {
                 composite.encodeStringElement(descriptor, 5, value.observacoes);
             }
             composite.endStructure(descriptor);
@@ -279,5 +295,10 @@ public final class Viga {
         public void serialize(Encoder encoder, Object o) {
             serialize(encoder, (Viga) o);
         }
+    }
+
+    /** The footprint outline (the same as getCorners()). */
+    public final List contorno() {
+        return getCorners();
     }
 }

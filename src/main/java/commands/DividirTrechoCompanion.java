@@ -1,0 +1,5 @@
+package commands;
+
+/** Companion object of DividirTrecho (holds no state). */
+public final class DividirTrechoCompanion {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a generated-declaration marker (kotlin.Metadata-like) (readable alias used bare as an annotation; it carries no members).
+package annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface GeneratedDeclaration {
+}

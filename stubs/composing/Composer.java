@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.Composer (readable alias with renamed members); implemented by s0.r_2.
+package composing;
+
+public interface Composer extends androidx.compose.runtime.Composer {
+    boolean shouldExecute(int flags, boolean parametersChanged);
+
+    /** startReplaceGroup(key). */
+    void startGroup(int key);
+
+    /** endNode() when true, endReplaceGroup() when false. */
+    void endGroup(boolean isNode);
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException (minified name; thrown by exhaustive branches).
+package f4;
+
+public class c_2 extends kotlin.NoWhenBranchMatchedException {
+    public c_2(int kind) {
+        super();
+    }
+}

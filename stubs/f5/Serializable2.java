@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.serialization.Serializable (readable alias used bare as an annotation; it carries no members).
+package f5;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Serializable2 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.functions.Function0 (readable alias; executar() is invoke()). It is a real Function0.
+package funcoes;
+
+public interface Action extends kotlin.jvm.functions.Function0 {
+    /** invoke(), under the alias's name; implementers override one of the two. */
+    default Object executar() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return executar();
+    }
+}

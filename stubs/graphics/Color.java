@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.graphics.Color / ColorKt (readable alias, R8-merged): of = Color(Long), Black, as packed colours.
+package graphics;
+
+public final class Color {
+    private Color() {
+    }
+
+    public static final long Black = l1.s_2.b;
+
+    /** Color(Long) */
+    public static long of(long argb) {
+        return l1.g0_2.d(argb);
+    }
+}

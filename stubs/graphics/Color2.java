@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.graphics.Color (readable alias: black, UNSET = Unspecified, withAlpha = copy(alpha)), packed colours.
+package graphics;
+
+public final class Color2 {
+    private Color2() {
+    }
+
+    public static final long black = l1.s_2.b;
+    public static final long UNSET = l1.s_2.i;
+
+    /** Color.copy(alpha = alpha) */
+    public static long withAlpha(float alpha, long color) {
+        return l1.s_2.b(alpha, color);
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-in for the Android device: starts app.galrono.MainActivity under Robolectric, writes the screen to PNGs and plays a script of steps.
+package host;
+
+import androidx.activity.compose.ComposeHost;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Usage: host.Device OUT_DIR [SCRIPT]. The script has one step a line, a PNG is written after each:
+ * {@code tap TAG_OR_TEXT}, {@code tapat X Y}, {@code type TAG_OR_TEXT TEXT}, {@code drag X0 Y0 X1 Y1},
+ * {@code back}, {@code wait MILLIS}; blank lines and lines starting with # are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class Device {
+    public static void main(String[] args) {
+        if (args.length < 1) {
+            System.err.println("usage: host.Device OUT_DIR [SCRIPT]");
+            System.exit(2);
+        }
+        System.setProperty("host.out", args[0]);
+        System.setProperty("host.script", args.length > 1 ? args[1] : "");
+        Result result = new JUnitCore().run(Device.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        File out = new File(System.getProperty("host.out"));
+        out.mkdirs();
+        String scriptPath = System.getProperty("host.script", "");
+        List<String> steps = scriptPath.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(scriptPath).toPath());
+        // By name: the launcher builds while MainActivity is still in the left-out list.
+        @SuppressWarnings("unchecked")
+        Class<? extends android.app.Activity> main = (Class<? extends android.app.Activity>) Class.forName("app.galrono.MainActivity");
+        Robolectric.buildActivity(main).setup();
+        int n = 0;
+        snap(out, n++, "start");
+        for (String line : steps) {
+            String step = line.trim();
+            if (step.isEmpty() || step.startsWith("#")) {
+                continue;
+            }
+            String[] words = step.split("\\s+", 3);
+            switch (words[0]) {
+                case "tap":
+                    if (!ComposeHost.tapNode(step.substring(4).trim())) {
+                        throw new AssertionError("nothing shows " + step.substring(4).trim());
+                    }
+                    break;
+                case "tapat":
+                    ComposeHost.tap(Float.parseFloat(words[1]), Float.parseFloat(words[2]));
+                    break;
+                case "type":
+                    if (!ComposeHost.setText(words[1], words.length > 2 ? words[2] : "")) {
+                        throw new AssertionError("no text field " + words[1]);
+                    }
+                    break;
+                case "drag": {
+                    String[] p = step.split("\\s+");
+                    ComposeHost.drag(Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]), Float.parseFloat(p[4]), 10);
+                    break;
+                }
+                case "back":
+                    ComposeHost.back();
+                    break;
+                case "wait":
+                    Thread.sleep(Long.parseLong(words[1]));
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step: " + step);
+            }
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            snap(out, n++, words[0]);
+        }
+    }
+
+    private static void snap(File out, int n, String name) {
+        File png = new File(out, String.format("%02d-%s.png", n, name));
+        ComposeHost.writePng(png, 16L);
+        System.out.println("wrote " + png);
+    }
+}

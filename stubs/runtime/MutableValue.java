@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState (readable alias); the app's states are s0.g1_2 instances.
+package runtime;
+
+public interface MutableValue<T> extends s0.x0_2<T> {
+}

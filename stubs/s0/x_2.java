@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.CompositionImpl as the app reaches it from a scope (s0.q1_2.a): s(scope, instance) = invalidate(scope, instance).
+package s0;
+
+public final class x_2 {
+    x_2() {}
+
+    /** invalidate(scope, instance): the scope recomposes (the real RecomposeScope.invalidate()). */
+    public void s(q1_2 scope, Object instance) {
+        scope.invalidate();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.unit.IntSize (readable alias; packedValue): the boxed IntSize, the same box as a3.l_2.
+package unit;
+
+public class PackedPoint extends a3.l_2 {
+    public final long packedValue;
+
+    public PackedPoint(long packedValue) {
+        super(packedValue);
+        this.packedValue = packedValue;
+    }
+}

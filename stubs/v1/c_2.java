@@ -1,0 +1,49 @@
+// Stand-in for R8-merged statics (minified name v1.c_2); o0 = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult.
+package v1;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function1;
+
+public final class c_2 {
+    private c_2() {}
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): one launcher remembered per call site, whose
+     * contract and callback follow the latest composition; it launches through LocalContext's Activity.
+     */
+    public static c.g_2 o0(ActivityResultContract contract, Function1 onResult, Composer composer) {
+        ComponentActivity activity = ComponentActivity.of(composer.consume(AndroidCompositionLocals_androidKt.b));
+        Object remembered = composer.rememberedValue();
+        c.g_2 launcher;
+        if (remembered instanceof c.g_2 && ((c.g_2) remembered).activity == activity) {
+            launcher = (c.g_2) remembered;
+        } else {
+            launcher = new c.g_2(activity, contract, onResult);
+            composer.updateRememberedValue(launcher);
+        }
+        launcher.contract = contract;
+        launcher.callback = onResult;
+        return launcher;
+    }
+
+    /** kotlin.comparisons.ComparisonsKt.compareValues(a, b) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int U(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** kotlin.comparisons.ComparisonsKt.compareBy(vararg selectors) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.Comparator T(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
+
+    /** kotlin.text Matcher.findNext(from, input) (private in Regex.kt): the next match from the same pattern */
+    public static kotlin.text.MatchResult L(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
+}

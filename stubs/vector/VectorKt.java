@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt (readable alias; defaultFillType = DefaultFillType as its int value).
+package vector;
+
+public final class VectorKt {
+    private VectorKt() {}
+
+    public static final int defaultFillType = r1.h0_2.a;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt (readable alias; defaultFillType = DefaultFillType as its int value).
+package vectors;
+
+public final class VectorDefaults {
+    private VectorDefaults() {}
+
+    public static final int defaultFillType = r1.h0_2.a;
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.material3.IconKt (readable alias; icon = Icon).
+package widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class IconKt {
+    private IconKt() {}
+
+    /** material3 Icon(imageVector, contentDescription, modifier, tint). */
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        p0.i2_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** material3 Icon(imageVector, contentDescription, modifier, tint). */
+    public static void icon(r1.f_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        p0.i2_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}
