@@ -13,6 +13,9 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -138,6 +141,26 @@ public final class o3_2 {
             ALERT_DIALOG.invoke(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, shape,
                     containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
                     composer, changed, changed1, defaults);
+        } catch (Throwable t) {
+            throw x5_2.rethrow(t);
+        }
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar); R8 dropped the $default mask, the same at every call (modifier and
+     *  snackbar at their defaults). */
+    public static void k(f5_2 hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
+        SnackbarHostKt.SnackbarHost(hostState.real, modifier, snackbar, composer, changed, 0b110);
+    }
+
+    private static final MethodHandle SNACKBAR = x5_2.find(SnackbarKt.class, "Snackbar-sDKtq54", SnackbarData.class,
+            Modifier.class, boolean.class, Shape.class, long.class, long.class, long.class, long.class, long.class,
+            Composer.class, int.class, int.class);
+
+    /** Snackbar(snackbarData, modifier); R8 dropped the other parameters and the $default mask (all at their defaults). */
+    public static void d(c5_2 snackbarData, Modifier modifier, Composer composer, int changed) {
+        try {
+            SNACKBAR.invoke((SnackbarData) snackbarData, modifier, false, (Shape) null, 0L, 0L, 0L, 0L, 0L, composer, changed,
+                    0b111111100);
         } catch (Throwable t) {
             throw x5_2.rethrow(t);
         }

@@ -42,7 +42,7 @@ public final class x5_2 {
         TextKt.ProvideTextStyle(value.real, content, composer, changed);
     }
 
-    static MethodHandle find(Class<?> owner, String name, Class<?>... params) {
+    public static MethodHandle find(Class<?> owner, String name, Class<?>... params) {
         try {
             return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(void.class, params));
         } catch (ReflectiveOperationException e) {
@@ -50,7 +50,7 @@ public final class x5_2 {
         }
     }
 
-    static RuntimeException rethrow(Throwable t) {
+    public static RuntimeException rethrow(Throwable t) {
         if (t instanceof RuntimeException) throw (RuntimeException) t;
         if (t instanceof Error) throw (Error) t;
         throw new IllegalStateException(t);

@@ -97,6 +97,12 @@ public final class Arriving {
         if (value instanceof androidx.compose.animation.AnimatedVisibilityScope && !(value instanceof l.k_2)) {
             return new l.k_2((androidx.compose.animation.AnimatedVisibilityScope) value);
         }
+        if (value instanceof androidx.compose.ui.input.pointer.PointerInputChange) {
+            return new x1.s_2((androidx.compose.ui.input.pointer.PointerInputChange) value);
+        }
+        if (value instanceof androidx.compose.ui.input.pointer.PointerEvent) {
+            return new x1.k_2((androidx.compose.ui.input.pointer.PointerEvent) value);
+        }
         return value;
     }
 }

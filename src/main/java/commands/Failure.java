@@ -14,6 +14,11 @@ public final class Failure implements Resultado {
         this.reason = motivo;
     }
 
+    /** The reason, under the name the view model reads ("mensagem"). */
+    public final String getMensagem() {
+        return this.reason;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

@@ -23,4 +23,9 @@ public enum UtilityKind {
         Companion = new UtilityKindSerializerProvider();
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModeloSerializers(6));
     }
+
+    /** The enum's serializer, as the model's lazy serializer tables ask for it. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
 }

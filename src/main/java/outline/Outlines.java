@@ -30,4 +30,16 @@ public final class Outlines {
     public static String finishBuilder(StringBuilder sb, Object... parts) {
         return ObjectUtils.finishBuilder(sb, parts);
     }
+
+    /** Layout's key-hash update: remember the hash, then apply it to the node with the setter. */
+    public static void applyCompositeHash(int hash, s0.r_2 composer, int key, d2.i_2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(key), setter);
+    }
+
+    /** modifier.testTag(prefix + name). */
+    public static e1.r_2 testTagOf(String prefix, String name, androidx.compose.ui.Modifier modifier) {
+        return e1.r_2.wrap(androidx.compose.ui.platform.TestTagKt.testTag(e1.r_2.unwrap(modifier),
+                new StringBuilder(prefix).append(name).toString()));
+    }
 }

@@ -362,6 +362,13 @@ abstract class PlanUtils {
             return "" + sinal + (arredondado / p) + "," + (arredondado % p).toString().padStart(casas, '0')
         }
 
+        /** Other names the plan drawing uses for [formatDecimal]. */
+        @JvmStatic
+        fun formatar(valor: Double, casas: Int): String = formatDecimal(valor, casas)
+
+        @JvmStatic
+        fun doubleComConvencao(valor: Double, casas: Int): String = formatDecimal(valor, casas)
+
         @JvmStatic
         fun toJavaClass(container: ClassBasedDeclarationContainer): Class<*> =
             container.jClass

@@ -19,7 +19,7 @@ import constraints.ConstraintResult;
 
 import diagnostics.Diagnostics;
 
-import erros.ErroTipo;
+import errors.ErroTipo;
 
 import java.util.List;
 import java.util.Map;

@@ -7,18 +7,18 @@ package app.render;
 public final class Geometry {
     public static final GeometryCompanion Companion = new GeometryCompanion();
     public final float[] vertices;
-    public final int stride;
+    public final int vertexStride;
     public final int indexCount;
     public final float[] indices;
-    public final float depthBias;
-    public final float depthScale;
+    public final float minDepth;
+    public final float maxDepth;
 
     public Geometry(float[] vertices, int stride, int indexCount, float[] indices, float depthBias, float depthScale) {
         this.vertices = vertices;
-        this.stride = stride;
+        this.vertexStride = stride;
         this.indexCount = indexCount;
         this.indices = indices;
-        this.depthBias = depthBias;
-        this.depthScale = depthScale;
+        this.minDepth = depthBias;
+        this.maxDepth = depthScale;
     }
 }

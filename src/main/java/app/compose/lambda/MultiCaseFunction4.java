@@ -26,7 +26,7 @@ import runtime.MutableState;
 
 import app.galrono.ui2.EditorViewModel;
 import screens.ItemClickAction;
-import screens.Plant;
+import app.galrono.ui2.RemotePlant;
 import screens.PlantClickAction;
 
 /**
@@ -107,7 +107,7 @@ public final class MultiCaseFunction4 implements Function4 {
 
                 if(composer.shouldExecute(flags & 1, (flags & 0x93) != 0x92)) {
                     // The list elements must be Plant here, not Item.
-                    Plant plant = (Plant)this.items.get(position);
+                    RemotePlant plant = (RemotePlant)this.items.get(position);
                     composer.startReplaceGroup(217024790);
                     FillElement fill = androidx.compose.foundation.layout.c_2.a;
                     EditorViewModel appState = this.scope;

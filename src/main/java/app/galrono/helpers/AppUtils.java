@@ -81,7 +81,7 @@ import app.galrono.serial.o0_2;
 
 import app.galrono.planta.m0_2;
 
-import app.pointer.s_2;
+import x1.s_2;
 
 public abstract class AppUtils {
 
@@ -524,7 +524,7 @@ public abstract class AppUtils {
             try {
                 throw e;
             } finally {
-                EditorSelection.closeFinally(bufferedReader, e);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
             }
         }
         bufferedReader.close();
@@ -539,12 +539,12 @@ public abstract class AppUtils {
             InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
             String text;
             try {
-                text = SerialCategory.readText(inputStreamReader);
+                text = kotlin.io.TextStreamsKt.readText(inputStreamReader);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    EditorSelection.closeFinally(inputStreamReader, e);
+                    kotlin.io.CloseableKt.closeFinally(inputStreamReader, e);
                 }
             }
             inputStreamReader.close();
@@ -576,7 +576,7 @@ public abstract class AppUtils {
                 try {
                     throw e;
                 } finally {
-                    EditorSelection.closeFinally(fileOutputStream, e);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, e);
                 }
             }
             fileOutputStream.close();
@@ -1198,7 +1198,7 @@ public abstract class AppUtils {
 
     public static e_2 buildSerialDescriptor(
             String serialName,
-            SerialCategory kind,
+            g_2 kind,
             SerialDescriptor[] typeParameters
     ) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
@@ -1286,6 +1286,10 @@ public abstract class AppUtils {
 
     public static int hashString(int acc, int multiplier, String value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
     public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {

@@ -33,16 +33,16 @@ import acoes.ParedesAchadas;
 import ajustes.Ajuste;
 import calculo.Calculos;
 import componentes.ConteudosAjuste;
-import editor.AcaoEditor;
+import app.galrono.ui2.EditorActions;
 import app.galrono.ui2.AcaoPavimento;
 import editor.AcaoQuadrupla;
-import editor.AcaoTripla;
+import app.galrono.ui2.ActionTask;
 import editor.ConteudoCartaoPavimento;
 import editor.ConteudoDetectarParedes;
-import editor.EditorTelas;
+import app.galrono.ui2.EditorTelas;
 import app.galrono.ui2.EditorViewModel;
 import editor.OpcaoLista;
-import eventos.AcaoViewModel;
+import app.ui.slots.EditorAction;
 import exportacao.ResultadoExportacao;
 import ids.AreaExternaId;
 import ids.EscadaId;
@@ -243,7 +243,7 @@ public final class ScreenLambda implements t5.e_2 {
             Object onClose = composer.P();
             s0.t0_2 empty = s0.n_2.a;
             if (closeChanged || onClose == empty) {
-                onClose = new AcaoEditor(viewModel, 19);
+                onClose = new EditorActions(viewModel, 19);
                 composer.k0(onClose);
             }
             o3_2.h((t5.a_2) onClose, androidx.compose.ui.platform.a_2.a(base, "fechar_inspetor"), false, null, null,
@@ -462,7 +462,7 @@ public final class ScreenLambda implements t5.e_2 {
                     boolean saveChanged = composer.i(viewModel) | composer.i(selecao) | composer.g(texto);
                     Object onSave = composer.P();
                     if (saveChanged || onSave == empty) {
-                        onSave = new AcaoTripla(viewModel, selecao, texto, 11);
+                        onSave = new ActionTask(viewModel, selecao, texto, 11);
                         composer.k0(onSave);
                     }
                     o3_2.m((t5.a_2) onSave, androidx.compose.ui.platform.a_2.a(base, "salvar_observacoes"), false,
@@ -494,7 +494,7 @@ public final class ScreenLambda implements t5.e_2 {
             boolean deleteChanged = composer.i(viewModel);
             Object onDelete = composer.P();
             if (deleteChanged || onDelete == empty) {
-                onDelete = new AcaoEditor(viewModel, 20);
+                onDelete = new EditorActions(viewModel, 20);
                 composer.k0(onDelete);
             }
             o3_2.j((t5.a_2) onDelete, deleteModifier, false, null, colors, null, null,
@@ -621,7 +621,7 @@ public final class ScreenLambda implements t5.e_2 {
                     Object rememberedValue = composer.P();
                     s0.t0_2 empty = s0.n_2.a;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new AcaoTripla(context, viewModel, resultado);
+                        rememberedValue = new ActionTask(context, viewModel, resultado);
                         composer.k0(rememberedValue);
                     }
                     o3_2.m((t5.a_2) rememberedValue, androidx.compose.ui.platform.a_2.a(base, "exportar_compartilhar"),
@@ -629,7 +629,7 @@ public final class ScreenLambda implements t5.e_2 {
                     boolean changed2 = composer.i(viewModel);
                     Object rememberedValue2 = composer.P();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new AcaoViewModel(viewModel, 7);
+                        rememberedValue2 = new EditorAction(viewModel, 7);
                         composer.k0(rememberedValue2);
                     }
                     o3_2.m((t5.a_2) rememberedValue2, androidx.compose.ui.platform.a_2.a(base, "exportar_fechar"), false,
@@ -747,7 +747,7 @@ public final class ScreenLambda implements t5.e_2 {
                     Object onView = composer.P();
                     s0.t0_2 empty = s0.n_2.a;
                     if (viewChanged || onView == empty) {
-                        onView = new AcaoTripla(viewModel, floor, fundo, 4);
+                        onView = new ActionTask(viewModel, floor, fundo, 4);
                         composer.k0(onView);
                     }
                     o3_2.m((t5.a_2) onView, androidx.compose.ui.platform.a_2.a(base, "fundo_ver"), false, null, null,
@@ -841,7 +841,7 @@ public final class ScreenLambda implements t5.e_2 {
                         boolean applyChanged = composer.i(viewModel);
                         Object onApply = composer.P();
                         if (applyChanged || onApply == empty) {
-                            onApply = new AcaoViewModel(viewModel, 22);
+                            onApply = new EditorAction(viewModel, 22);
                             composer.k0(onApply);
                         }
                         o3_2.b((t5.a_2) onApply, androidx.compose.ui.platform.a_2.a(base, "fundo_paredes_aplicar"),
@@ -850,7 +850,7 @@ public final class ScreenLambda implements t5.e_2 {
                         boolean cancelChanged = composer.i(viewModel);
                         Object onCancel = composer.P();
                         if (cancelChanged || onCancel == empty) {
-                            onCancel = new AcaoViewModel(viewModel, 23);
+                            onCancel = new EditorAction(viewModel, 23);
                             composer.k0(onCancel);
                         }
                         o3_2.j((t5.a_2) onCancel, androidx.compose.ui.platform.a_2.a(base, "fundo_paredes_cancelar"),
@@ -868,7 +868,7 @@ public final class ScreenLambda implements t5.e_2 {
                         boolean detectChanged = composer.i(viewModel);
                         Object onDetect = composer.P();
                         if (detectChanged || onDetect == empty) {
-                            onDetect = new AcaoViewModel(viewModel, 24);
+                            onDetect = new EditorAction(viewModel, 24);
                             composer.k0(onDetect);
                         }
                         o3_2.e((t5.a_2) onDetect, detectModifier, shouldEnable, null, null, null, null,
@@ -905,7 +905,7 @@ public final class ScreenLambda implements t5.e_2 {
                     boolean calibrateChanged = composer.i(viewModel);
                     Object onCalibrate = composer.P();
                     if (calibrateChanged || onCalibrate == empty) {
-                        onCalibrate = new AcaoViewModel(viewModel, 25);
+                        onCalibrate = new EditorAction(viewModel, 25);
                         composer.k0(onCalibrate);
                     }
                     o3_2.e((t5.a_2) onCalibrate, androidx.compose.ui.platform.a_2.a(base, "fundo_calibrar"), false,
@@ -1087,7 +1087,7 @@ public final class ScreenLambda implements t5.e_2 {
                     boolean changed = composer.g(tempEsq) | composer.g(tempDir) | composer.i(viewModel);
                     Object rememberedValue = composer.P();
                     if (changed || rememberedValue == s0.n_2.a) {
-                        rememberedValue = new AcaoTripla(viewModel, tempEsq, tempDir, 10);
+                        rememberedValue = new ActionTask(viewModel, tempEsq, tempDir, 10);
                         composer.k0(rememberedValue);
                     }
                     o3_2.m((t5.a_2) rememberedValue, androidx.compose.ui.platform.a_2.a(e1.o_2.a, "cota_ok"), false,
@@ -1158,7 +1158,7 @@ public final class ScreenLambda implements t5.e_2 {
                     Object onClose = composer.P();
                     s0.t0_2 empty = s0.n_2.a;
                     if (closeChanged || onClose == empty) {
-                        onClose = new AcaoEditor(viewModel, 4);
+                        onClose = new EditorActions(viewModel, 4);
                         composer.k0(onClose);
                     }
                     o3_2.h((t5.a_2) onClose, androidx.compose.ui.platform.a_2.a(base, "fechar_navegador"), false, null,
@@ -1239,7 +1239,7 @@ public final class ScreenLambda implements t5.e_2 {
                     boolean changed = composer.i(viewModel) | composer.g(ajuste);
                     Object rememberedValue = composer.P();
                     if (changed || rememberedValue == s0.n_2.a) {
-                        rememberedValue = new AcaoTripla(viewModel, ajuste, estado, 12);
+                        rememberedValue = new ActionTask(viewModel, ajuste, estado, 12);
                         composer.k0(rememberedValue);
                     }
                     o3_2.m((t5.a_2) rememberedValue, null, false, null, null, null, ConteudosAjuste.conteudoConfirmar,

@@ -3,7 +3,7 @@ package app.galrono.ui;
 import android.opengl.GLSurfaceView;
 
 import app.galrono.core.modelo.Projeto;
-import app.galrono.ui2.AccountSession;
+import app.galrono.ui2.SketchHubAccount;
 import app.galrono.ui2.AddressAccountScreens;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.RemotePlant;
@@ -160,7 +160,7 @@ public final class SuspendTask extends l5.i_2 implements t5.e_2 {
                         // A 401 is retried once with the second flag set, and only while an
                         // account is present. A second 401, or a 401 with no account, ends in the
                         // sign-in error.
-                        if (conexao.getResponseCode() == 401 && (AccountSession) editor.estadoConta.getValue() != null) {
+                        if (conexao.getResponseCode() == 401 && (SketchHubAccount) editor.estadoConta.getValue() != null) {
                             conexao.disconnect();
                             conexao = editor.abrirConexao(baseUrl.concat("api/plantas"), true);
                         }

@@ -275,7 +275,7 @@ public final class AcaoLambda implements Function2 {
                     composer.q(true);
                     // estadoErro is read as a Filtro3d. A null value means neither the filter
                     // title nor the clear button is emitted.
-                    Filtro3d filtro = (Filtro3d) viewModel.estadoErro.getValue();
+                    Filter3D filtro = (Filter3D) viewModel.estadoErro.getValue();
                     if (filtro == null) {
                         // Each branch passes its own key to a0. Both branches end at the single
                         // q(false) after the if, so the calls stay balanced whichever branch runs.
@@ -300,7 +300,7 @@ public final class AcaoLambda implements Function2 {
                         }
                         s0.b_2.u(filtroModifier, composer, setModifier);
                         // A filter named "Cozinha" gives "Vendo: Cozinha".
-                        String titulo = "Vendo: " + filtro.nome;
+                        String titulo = "Vendo: " + filtro.title;
                         o2.n0 estiloTitulo = ((p0.y5_2) composer.k(p0.z5_2.a)).m;
                         p0.x5_2.b(titulo, androidx.compose.ui.platform.a_2.a(modifierBase, "filtro3d_titulo"), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, estiloTitulo, composer, 48, 0, 131068);
                         boolean limparChanged = composer.i(viewModel);

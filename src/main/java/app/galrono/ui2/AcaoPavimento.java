@@ -168,7 +168,7 @@ public final class AcaoPavimento implements Function0 {
                                 editorState5.selecionarPavimento(pavimentoId3);
                                 // The view title is the name plus " (geral)", for example "Térreo
                                 // (geral)".
-                                VistaPavimento vista = new VistaPavimento(nome.concat(" (geral)"), pavimentoId3, null, null);
+                                Filter3D vista = new Filter3D(nome.concat(" (geral)"), pavimentoId3, null, null);
                                 editorState5.vistaAtual.setValue(vista);
                                 editorState5.dialogoSalvar = null;
                                 s0.d1_2 controleRolagem = editorState5.controleRolagem;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import commands.Failure;
 import commands.Resultado;
 import commands.ResultadoOk;
-import excecoes.ErroTipo;
+import errors.ErroTipo;
 import funcoes.Action;
 import ids.AlignKind;
 import ids.ModeKind;

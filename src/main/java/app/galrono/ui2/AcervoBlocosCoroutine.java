@@ -14,7 +14,7 @@ import errors.DefectiveAssetException;
 import geometria.GeometriaArestas;
 import referencias.ReferenciaFuncao;
 import referencias.TarefaSequencial;
-import render.MeshData;
+import app.render.Geometry;
 import app.render.SceneRenderer;
 import app.galrono.model.Target;
 import app.galrono.model.Item;
@@ -474,7 +474,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                     float alturaChao = Math.min((float) zMinCena, 0.0F) - 5.0F;
                     int totalVertices = tamanho / 10;
                     int totalPontosLinhas = tamanhoLinhas / 10;
-                    renderer.dados = new MeshData(combinado, totalVertices, totalPontosLinhas, centro, raio, alturaChao);
+                    renderer.pendingMesh = new Geometry(combinado, totalVertices, totalPontosLinhas, centro, raio, alturaChao);
                     return malha;
                 }
             default:

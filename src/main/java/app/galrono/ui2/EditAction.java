@@ -35,7 +35,7 @@ public final class EditAction implements t5.a_2 {
         switch (this.kind) {
             case 0:
                 Telhado copy = Telhado.copiar((Telhado) this.target, this.index, 0.0d, 0.0d, null, null, null, false, false, null, 2045);
-                EditorComponents.selectRoof(this.model, this.floor, copy);
+                AddressAccountScreens.selectRoof(this.model, this.floor, copy);
                 break;
             case 1:
                 Parede parede = (Parede) this.target;

@@ -84,7 +84,7 @@ public final class EditorStateAction implements t5.a_2 {
                 // The flag is raised before the connection starts, the reverse of the other cases,
                 // which clear it.
                 state.setValue(Boolean.TRUE);
-                EditorTelas.conectarServidor(this.viewModel);
+                MedidasActions.conectarServidor(this.viewModel);
                 return f5.z_2.a;
             }
             case 8: {
@@ -93,7 +93,7 @@ public final class EditorStateAction implements t5.a_2 {
                 // The address is saved first, so conectarServidor runs after salvarEndereco has
                 // been given the new value.
                 viewModel.setEnderecoSketchHub(de);
-                EditorTelas.conectarServidor(viewModel);
+                MedidasActions.conectarServidor(viewModel);
                 return f5.z_2.a;
             }
             // Every kind outside 0 to 8 lands here and expects state to hold a MeshBuilder.

@@ -24,7 +24,7 @@ import app.galrono.core.modelo.CaixaAmbiente
 import app.galrono.core.modelo.Parede
 import app.galrono.core.modelo.Pavimento
 import app.galrono.core.modelo.Projeto
-import app.galrono.dados.UltimasMedidas.Medidas
+import app.galrono.dados.`UltimasMedidas$Medidas` as Medidas
 import storage.ProjectDirectory as ProjectFolder
 import catalogo.Catalogo
 import catalogo.CatalogoPadrao
@@ -43,9 +43,9 @@ import kotlinx.serialization.json.Json
 import furniture.Camera3D
 import furniture.Vetor3
 import org.json.JSONObject
-import regiao.Rect2
+import androidx.compose.ui.geometry.Rect as Rect2
 import app.support.ServiceHolder
-import util.Mapas
+import collections.Mapas
 import app.galrono.model.Barrier
 import app.galrono.model.External
 import app.galrono.model.Staircase
@@ -71,7 +71,7 @@ import ids.PilarId
 import ids.PontoId
 import ids.PontoLivreId
 import ids.ShaftId
-import ids.TipoMuro
+import ids.AlignKind as TipoMuro
 import app.galrono.core.medida.Medida
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
@@ -118,10 +118,10 @@ import app.galrono.model.Ambiente as RoomShape
 import java.util.UUID
 import androidx.compose.ui.geometry.Rect
 import app.galrono.core.modelo.Ripas
-import app.galrono.dados.UltimasMedidas
+import app.galrono.dados.MedidasSerializerHolder
 import app.galrono.medidas.CatalogoBlocos
 import app.galrono.medidas.CategoriaElemento
-import app.galrono.medidas.TipoBloco
+import app.galrono.medidas.CategoriaElemento as TipoBloco
 import app.galrono.model.LayoutKt.computeWallOffset
 import app.galrono.model.LayoutKt.findRoomAt
 import app.galrono.model.LayoutKt.findWallIdAt
@@ -141,10 +141,10 @@ import commands.AdicionarPontoLivre
 import commands.AdicionarRipas
 import commands.AdicionarShaft
 import commands.AdicionarViga
-import commands.Comando
+import commands.ProjectCommand as Comando
 import commands.PintarParede
 import commands.PintarPiso
-import commands.ResultadoFalha
+import commands.Failure as ResultadoFalha
 import commands.ResultadoOk
 import externo.ChavesExternas
 import furniture.FreePoint as AlvoPiso
@@ -153,8 +153,8 @@ import furniture.Opcoes
 import ids.Lado
 import ids.ModeloPeca
 import ids.Plano
-import ids.TipoAbertura
-import ids.TipoPonto
+import ids.OpeningKind as TipoAbertura
+import ids.UtilityKind as TipoPonto
 import preferencias.MedidasRecentes
 import kotlin.math.atan2
 import kotlin.math.max
@@ -228,6 +228,7 @@ import commands.Resultado
 import app.galrono.exporter.SketchHubExporter
 import app.galrono.core.exportar.`SketchHub$Arquivo`
 import kotlinx.serialization.KSerializer
+import app.galrono.ui2.PreviaVao as PreviaColocacao
 
 /** Estado e ações do editor de plantas. */
 class EditorViewModel(app: Application) : AndroidViewModel(app) {
@@ -309,7 +310,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     val selecaoIds = mutableStateOf<Set<Any>>(emptySet())
     @JvmField val estadoErro = mutableStateOf<Any?>(null)
     @JvmField val estadoAcao = mutableStateOf<Any?>(null)
-    private var viewportRect = Rect2.ZERO
+    private var viewportRect = Rect2.Zero
     @JvmField val estadoCaixaSelecionada = mutableStateOf<String?>(null)
     @JvmField val estadoNoSelecionado = mutableStateOf<ChaveVao?>(null)
     private val pendingEdits = ArrayList<Any?>()
@@ -323,7 +324,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val medidasRecentes = ServiceHolder().apply {
         val arquivoMedidas = File(app.filesDir, "ultimas_medidas.json")
         primary = arquivoMedidas
-        val serializadorMedidas = MapSerializer(String.serializer(), Medidas.serializer())
+        val serializadorMedidas = MapSerializer(String.serializer(), Medidas.Companion.serializer() as KSerializer<Medidas>)
         secondary = serializadorMedidas
         var salvas: Map<String, Medidas> = emptyMap()
         try {
@@ -510,12 +511,12 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                 // no gables.
                 if (dispatchCommand(
                         AdicionarTelhadoRetangulo(
-                            pavimento = p.id,
-                            p1 = p1,
-                            p2 = p2,
-                            qtdAguas = similar?.quantidadeAguas ?: 2,
-                            tipoTelha = similar?.tipoTelha ?: Material.CERAMICA_COLONIAL,
-                            oitoes = similar?.oitoes ?: false,
+                            p.id,
+                            p1,
+                            p2,
+                            similar?.waterCount ?: 2,
+                            similar?.tileType ?: Material.CERAMICA_COLONIAL,
+                            similar?.gables ?: false,
                         )
                     )
                 ) {
@@ -566,10 +567,10 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                 val nome = if (estadoMedidas.value as ModeKind == ModeKind.PATIO) "Pátio" else ""
                 if (dispatchCommand(
                         AddExteriorArea(
-                            pavimento = p.id,
-                            pontos = pontos,
-                            modo = estadoMedidas.value as ModeKind,
-                            nome = nome,
+                            p.id,
+                            pontos,
+                            estadoMedidas.value as ModeKind,
+                            nome,
                         )
                     )
                 ) {
@@ -591,7 +592,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // so this read must stay first. If the pillar is missing, no command is sent.
         val atual = projetoAtivo?.floors?.firstOrNull { it.id == getChavePavimento() }?.columns?.get(id)?.pos
         definirProjetoAtual(null)
-        atual?.let { dispatchCommand(EditPillar(getChavePavimento(), id, it)) }
+        atual?.let { dispatchCommand(EditPillar(getChavePavimento(), id.value, it, null, null, null, null, null, 0x178)) }
     }
 
     fun selectPoint(id: PontoId) {
@@ -604,9 +605,9 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             // A parede-base só vai no comando quando difere da do pavimento atual.
             dispatchCommand(
                 EditarPonto(
-                    pavimento = getChavePavimento(), id = id,
-                    paredeBase = atual.parede.takeIf { it != movivel?.parede }?.value,
-                    lado = atual.lado, recuo = Medida(atual.distanciaInicio),
+                    getChavePavimento(), id.value,
+                    atual.parede.takeIf { it != movivel?.parede },
+                    atual.face, Medida(atual.distanciaInicio), null, 32,
                 )
             )
         }
@@ -621,7 +622,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     fun selectShaft(id: ShaftId) {
         val atual = projetoAtivo?.floors?.firstOrNull { it.id == getChavePavimento() }?.shafts?.get(id)?.pos
         definirProjetoAtual(null)
-        atual?.let { dispatchCommand(EditarShaft(getChavePavimento(), id, it)) }
+        atual?.let { dispatchCommand(EditarShaft(getChavePavimento(), id.value, it, null, null, null, null, null, 0xF8)) }
     }
 
     fun applyVaoEdit() {
@@ -630,19 +631,19 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // still ends the edit without sending a command.
         setToolState(null)
         definirProjetoAtual(null)
-        val key = f.opening ?: return
+        val key = f.vao ?: return
         val paredeAtual = getPavimentoAtual()?.openings?.get(ChaveVao(key))?.parede
-        if (!f.valid) {
-            setMensagem("Não cabe aí: ${f.reason ?: "sobre outro vão"}")
+        if (!f.valido) {
+            setMensagem("Não cabe aí: ${f.motivo ?: "sobre outro vão"}")
             return
         }
         // A parede só vai no comando quando o vão muda de parede.
         dispatchCommand(
             EditarVao(
-                pavimento = getChavePavimento(),
-                id = key,
-                parede = f.wall.takeIf { it != paredeAtual },
-                distancia = Medida(f.distance),
+                getChavePavimento(),
+                key,
+                f.parede.takeIf { it != paredeAtual },
+                Medida(f.distancia), null, null, null, null, 0x170,
             )
         )
     }
@@ -693,10 +694,10 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                 val seg = paredeAlvo.wallSegment(parede)
                 if (dispatchCommand(
                         DividirTrecho(
-                            pavimento = getChavePavimento(),
-                            paredeOuId = par.value,
-                            mu = grudeAte,
-                            mv = grudeDepois
+                            getChavePavimento(),
+                            par.value,
+                            grudeAte,
+                            grudeDepois
                         )
                     )
                 ) {
@@ -727,10 +728,10 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         val paredesAntes = getPavimentoAtual()?.walls?.size ?: 0
         if (dispatchCommand(
                 CortarParede(
-                    pavimento = getChavePavimento(),
-                    paredeOuId = par.value,
-                    mu = grudeAte,
-                    mv = grudeDepois
+                    getChavePavimento(),
+                    par.value,
+                    grudeAte,
+                    grudeDepois
                 )
             )
         ) {
@@ -1530,7 +1531,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                                     // Recent measures for the block code take precedence over the
                                     // block's own values.
                                     val medidas = medidasRecentes.getMedidas(bloco.codigo)
-                                        ?: UltimasMedidas.Medidas(bloco.largura, bloco.altura, bloco.peitoril)
+                                        ?: Medidas(bloco.largura, bloco.altura, bloco.peitoril)
                                     DadosAbertura(
                                         bloco.codigo, medidas.largura, medidas.altura, medidas.peitoril,
                                         bloco.tipoAbertura, null,
@@ -2476,7 +2477,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     companion object {
         // Id of the opening on the wall that lies near the given 3D point, if any
         fun getLocation(pavimento: Pavimento, key: String, value: Vetor3): String? {
-            val parede: Parede = Mapas.buscar(key, pavimento.paredes) ?: return null
+            val parede: Parede = pavimento.paredes[key] as Parede? ?: return null
             val fit = pavimento.segmento(parede)
             val u = fit.parametro(Vetor2(value.x, value.y))
             // The segment parameter scaled by the wall length gives the distance from the wall

@@ -4,7 +4,7 @@ import app.ui.slots.EditorAction;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.galrono.ui.ActionLambda;
-import lambdas.StateAction;
+import app.galrono.ui.StateAction;
 import outline.Outlines;
 
 import java.util.List;

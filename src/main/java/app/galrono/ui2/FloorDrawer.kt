@@ -40,9 +40,9 @@ import androidx.compose.ui.unit.toSize
 import app.coroutines.ObjectUtils
 import app.electrical.ElectricalPoints
 import app.galrono.core.geometria.Vetor2
-import app.galrono.core.modelo.Alinhamento
+import ids.WallSide as Alinhamento
 import app.galrono.core.modelo.CaixaAmbiente
-import app.galrono.core.modelo.Justify
+import ids.WallSide as Justify
 import app.galrono.core.modelo.Pavimento
 import app.galrono.ui2.Camera
 import app.galrono.ui2.DrawingMode
@@ -53,8 +53,8 @@ import app.galrono.model.Node
 import app.galrono.model.Point
 import app.galrono.model.Staircase
 import app.galrono.model.Vao2
-import app.galrono.core.planta.buildStairRegions
-import app.galrono.deteccao.WallDetectionConfig
+import app.galrono.model.LayoutKt.buildStairRegions
+import t4.WallDetectionConfig
 import app.galrono.helpers.EscadaHelpers
 import app.galrono.helpers.Geometry
 import app.galrono.medidas.AcervoMedidas
@@ -77,13 +77,13 @@ import app.galrono.model.Target
 import app.galrono.model.Telhado2
 import app.galrono.model.Viga2
 import app.galrono.model.Wall
-import app.galrono.model.buildFloorTiles
-import app.galrono.model.collectFloorItems
-import app.galrono.model.collectSlabRooms
+import app.galrono.model.LayoutKt.buildFloorTiles
+import app.galrono.model.LayoutKt.collectFloorItems
+import app.galrono.model.LayoutKt.collectSlabItems as collectSlabRooms
 import app.galrono.planta.IntMath
 import app.galrono.polygon.Polygon
 import app.galrono.polygon.Segment
-import app.galrono.traco.simplificarTraco
+import app.galrono.planta.PlantaKt.simplificarTraco
 import app.galrono.ui2.FloorDrawer.buildPath
 import app.galrono.ui2.FloorDrawer.collectObstacles
 import app.galrono.ui2.FloorDrawer.drawArco
@@ -92,10 +92,10 @@ import commands.DesenharParede
 import commands.Lote
 import cores.ColorTableHost
 import editor.ForroGeometria
-import forma.Poligono
-import formato.Decimais
-import formato.Numeros
-import formato.fmt
+import app.galrono.polygon.Polygon as Poligono
+import s5.PlanUtils as Decimais
+import s5.PlanUtils as Numeros
+import s5.PlanUtils.Companion.formatDecimal as fmt
 import furniture.FurnitureKind
 import furniture.FurnitureModels
 import furniture.PlantRenderer
@@ -124,16 +124,16 @@ import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.round
 import kotlin.math.sin
-import medidas.Medidas
+import app.galrono.core.medida.Mm as Medidas
 import paleta.CoresDeMaterial
 import s5.PlanUtils
 import app.galrono.model.Portao2 as Gate
-import tema.CorDestaque
-import tema.CorTexto
-import tema.Cores
-import tema.Paleta
+import theme.Colors.highlight as CorDestaque
+import theme.Colors.text as CorTexto
+import theme.Colors as Cores
+import theme.Colors as Paleta
 import theme.Colors
-import app.galrono.core.medida.Medida
+import app.galrono.core.medida.Mm as Medida
 
 // Camadas de desenho da planta de um pavimento.
 /**
@@ -151,9 +151,9 @@ object FloorDrawer {
         run {
             // The beam outline dash is 14 px on and 8 px off.
             val dash = PathEffect.dashPathEffect(floatArrayOf(14f, 8f))
-            for (viga in pavimento.beams.values) {
+            for (viga in pavimento.beams.values as Collection<app.galrono.core.modelo.Viga>) {
 
-                val selected = state.selecaoAtual == Viga2(id = viga.id)
+                val selected = state.selecaoAtual == Viga2(viga.id)
                 val pA = viga.inicio
                 val pB = viga.fim
 
@@ -191,8 +191,8 @@ object FloorDrawer {
 
         // 2) SHAFTS (polígonos de fechamento, contorno com X + rótulo)
         run {
-            for (shaft in pavimento.shafts.values) {
-                val selected = state.selecaoAtual == Shaft2(id = shaft.id)
+            for (shaft in pavimento.shafts.values as Collection<app.galrono.core.modelo.Shaft>) {
+                val selected = state.selecaoAtual == Shaft2(shaft.id)
                 val cor = if (selected) Colors.highlight else Colors.normal
 
                 // Closure polygons are painted before the shaft body, so the body and its X stay
@@ -249,8 +249,8 @@ object FloorDrawer {
         // 3) PILARES (retângulos com rótulo)
         run {
             // Columns are drawn last, so they cover beams and shafts where they overlap.
-            for (pilar in pavimento.columns.values) {
-                val selected = state.selecaoAtual == Column(id = pilar.id)
+            for (pilar in pavimento.columns.values as Collection<app.galrono.core.modelo.Pilar>) {
+                val selected = state.selecaoAtual == Column(pilar.id)
                 drawScope.drawPath(
                     path = buildPath(drawScope, pilar.outline, camera), color = if (selected) Colors.highlight else Colors.normal)
                 drawScope.drawPath(
@@ -281,12 +281,12 @@ object FloorDrawer {
     @JvmStatic
     fun draw(drawScope: DrawScope, state: EditorState, pavimento: Pavimento, projection: Projection, measurer: TextMeasurer) {
         // Áreas externas: preenchimento pela cor do tipo, hachura, contorno e rótulo com a área.
-        for (externa in pavimento.externalElements.values) {
+        for (externa in pavimento.externalElements.values as Collection<app.galrono.core.modelo.AreaExterna>) {
             val selecionado = (state.selecaoAtual as? External)?.id == externa.id
             // Areas whose color key has no entry in the color table are skipped entirely, with no
             // fill, outline or label.
             val cor = ColorTableHost.corPara(externa.tipo.colorKey) ?: continue
-            val contorno = externa.contorno
+            val contorno = externa.contorno as List<Vetor2>
             val poligonoTela = buildPath(drawScope, contorno, projection)
             drawScope.drawPath(poligonoTela, Color(cor.r, cor.g, cor.b, 0.55f))
             val telaPts = contorno.map { projection.mundoParaTela(it, drawScope.size) }
@@ -312,7 +312,7 @@ object FloorDrawer {
                     off += step
                 }
             }
-            drawScope.drawPath(poligonoTela, if (selecionado) Paleta.selecao else Color(0xFF6D6D6D), style = Stroke(if (selecionado) 3f else 1.4f))
+            drawScope.drawPath(poligonoTela, if (selecionado) Paleta.selection else Color(0xFF6D6D6D), style = Stroke(if (selecionado) 3f else 1.4f))
             val minXMundo = contorno.minOfOrNull { it.x }
             val maxXMundo = contorno.maxOfOrNull { it.x }
             val minYMundo = contorno.minOfOrNull { it.y }
@@ -353,7 +353,7 @@ object FloorDrawer {
             }
         }
 
-        for (muro in pavimento.masonryWalls.values) {
+        for (muro in pavimento.masonryWalls.values as Collection<app.galrono.core.modelo.Muro>) {
             val selecionado = (state.selecaoAtual as? Barrier)?.id == muro.id
             val a = muro.inicio
             val b = muro.fim
@@ -388,13 +388,13 @@ object FloorDrawer {
             }
             drawScope.drawPath(
                 path,
-                if (selecionado) Paleta.selecao else Color(0xFF424242),
+                if (selecionado) Paleta.selection else Color(0xFF424242),
                 style = Stroke(if (selecionado) 3f else 1.2f)
             )
             // Aberturas (portões) deste muro
             val u = b.subtrair(a).normalizar()
             val v = u.perpendicular()
-            val aberturas = pavimento.gates.values.filter { it.wall == muro.id }
+            val aberturas = (pavimento.gates.values as Collection<app.galrono.core.modelo.Portao>).filter { it.wall == muro.id }
             for (portao in aberturas) {
                 val selP = (state.selecaoAtual as? Gate)?.id == portao.id
                 // The gate distance is measured from the wall start along its direction.
@@ -408,7 +408,7 @@ object FloorDrawer {
                 val p2b = p2.somar(v.escalar(h_p))
                 val p1b = p1.somar(v.escalar(h_p))
                 drawScope.drawPath(buildPath(drawScope, listOf(p1t, p2t, p2b, p1b), projection), Color.White)
-                val corPortao = if (selP) Paleta.selecao else Color(0xFF263238)
+                val corPortao = if (selP) Paleta.selection else Color(0xFF263238)
                 val t1 = projection.mundoParaTela(p1, drawScope.size)
                 val t2 = projection.mundoParaTela(p2, drawScope.size)
                 // Ordinals 1 and 3 share the swing drawing. PEDESTRE has one leaf of full width,
@@ -807,7 +807,7 @@ object FloorDrawer {
     // PONTOS LIVRES: marcadores no plano, com anel e símbolo próprio.
     @JvmStatic
     fun drawPontosLivres(scope: DrawScope, viewModel: EditorViewModel, pavimento: Pavimento, camera: Camera, textMeasurer: TextMeasurer) {
-        for (p in pavimento.freePoints.values) {
+        for (p in pavimento.freePoints.values as Collection<app.galrono.core.modelo.PontoLivre>) {
             val s = camera.mundoParaTela(p.posicao, scope.size)
             val cor = Color(if (p.tipo == UtilityKind.ELETRICO) 4294286859L else 4278356177L)
             val isSelected = (viewModel.selecaoAtual as? PontoLivre2)?.id == p.id
@@ -902,7 +902,7 @@ object FloorDrawer {
     fun drawParedes(scope: DrawScope, pavimento: Pavimento, camera: Camera, textMeasurer: TextMeasurer) {
         val cor = Color(0xFFE65100)
         val dash = PathEffect.dashPathEffect(floatArrayOf(8f, 5f))
-        for (parede in pavimento.walls.values) {
+        for (parede in pavimento.walls.values as Collection<app.galrono.core.modelo.Parede>) {
             if (parede.trechos.isEmpty()) continue
             run {
                 val seg = pavimento.wallSegment(parede)
@@ -915,9 +915,9 @@ object FloorDrawer {
                 // espessura. With espessura 150: CENTER gives 75/75, LEFT gives 0/150 (band
                 // entirely on the −v side), RIGHT gives 150/0.
                 val (ofStart, ofEnd) = when (parede.alinhamento) {
-                    Justify.CENTER -> halfT to halfT
-                    Justify.LEFT -> 0.0 to parede.espessura
-                    Justify.RIGHT -> parede.espessura to 0.0
+                    Justify.EIXO -> halfT to halfT
+                    Justify.FACE_ESQUERDA -> 0.0 to parede.espessura
+                    Justify.FACE_DIREITA -> parede.espessura to 0.0
                 }
                 for (trecho in parede.trechos) {
                     // Both ends are clamped to the wall length. Pieces shorter than 1 unit after
@@ -993,7 +993,7 @@ object FloorDrawer {
     ) {
         val ponto = camera.mundoParaTela(posicao, drawScope.size)
         val rotulo = "altura ${Medida.formatar(altura)} m"
-        val laranja = Cores.Destaque
+        val laranja = Cores.accent
         val texto = textMeasurer.measure(rotulo, TextStyle(color = laranja, fontSize = 14.sp, fontWeight = FontWeight.SemiBold))
         // This offset is in screen pixels, so the label keeps the same place on screen at any zoom.
         val referencia = ponto + Offset(26f, -60f)
@@ -1080,7 +1080,7 @@ object FloorDrawer {
         // 21 arc points give 20 segments.
         for (indice in 0 until arco.lastIndex) {
             drawScope.drawLine(
-                color = Cores.Destaque,
+                color = Cores.accent,
                 start = arco[indice],
                 end = arco[indice + 1],
                 strokeWidth = 3f,
@@ -1102,7 +1102,7 @@ object FloorDrawer {
             TextStyle(color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold),
         )
         drawScope.drawRoundRect(
-            color = Cores.Destaque,
+            color = Cores.accent,
             topLeft = centroTexto - Offset(texto.size.width / 2f + 8f, texto.size.height / 2f + 4f),
             size = Size(texto.size.width + 16f, texto.size.height + 8f),
             cornerRadius = CornerRadius(10f, 10f),
@@ -1177,7 +1177,7 @@ object FloorDrawer {
     fun drawFloor3(scope: DrawScope, state: EditorState, pav: Pavimento, proj: Projection, tm: TextMeasurer) {
         // 1) REVESTIMENTO: uma tira ao longo do trecho da parede, afastada 30 além da
         // face do lado revestido, com as juntas das placas marcadas quando couberem.
-        for (choice in pav.coverings.values) {
+        for (choice in pav.coverings.values as Collection<app.galrono.core.modelo.Revestimento>) {
             val l = choice.placaLargura
             val wall = pav.walls[choice.parede] ?: continue
             val span = Geometry.trechoDoRevestimento(pav, choice) ?: continue
@@ -1187,12 +1187,12 @@ object FloorDrawer {
             val n = d.perpendicular()
             // espessura da parede de cada lado do eixo
             val off = when (wall.alinhamento) {
-                Alinhamento.CENTRALIZADA -> {
+                Alinhamento.EIXO -> {
                     val metade = wall.espessura / 2
                     metade to metade
                 }
-                Alinhamento.INTERNA -> 0.0 to wall.espessura
-                Alinhamento.EXTERNA -> wall.espessura to 0.0
+                Alinhamento.FACE_ESQUERDA -> 0.0 to wall.espessura
+                Alinhamento.FACE_DIREITA -> wall.espessura to 0.0
             }
             // The strip sits 30 beyond the covered face. A centered wall 150 thick covered on the
             // left gives n * 105; the other side gives n * -105.
@@ -1234,7 +1234,7 @@ object FloorDrawer {
         if (pav.ceilings.isNotEmpty()) {
             val lookup = state.listarFormasPavimento()
             val corForro = Color(0xFF1E88E5)
-            for (forro in pav.ceilings.values) {
+            for (forro in pav.ceilings.values as Collection<app.galrono.core.modelo.Forro>) {
                 val y = ForroGeometria.regiao(pav, forro.dentro, lookup) ?: continue
                 val sel = (state.selecao() as? Floor)?.floorId == forro.id
                 val pts = y.interno.pontos.map { proj.pontoDoMundo(it, scope.size) }
@@ -1271,7 +1271,7 @@ object FloorDrawer {
         }
         // 3) TELHADO: contorno tracejado, nervuras internas que não coincidem com o
         // contorno e rótulo com águas, telha e inclinação sobre fundo claro.
-        for (roof in pav.roofs.values) {
+        for (roof in pav.roofs.values as Collection<app.galrono.core.modelo.Telhado>) {
             val plane = Geometry.planoDoTelhado(pav, roof) ?: continue
             val pts = plane.contorno
             val sel = (state.selecao() as? Telhado2)?.id == roof.id
@@ -1678,9 +1678,9 @@ object FloorDrawer {
         // example, with thickness 0.2 and Meio, each is 0.1. FaceExterna puts the whole thickness on
         // the inner side.
         val (ox, oi) = when (p.alinhamento) {
-            Alinhamento.Meio -> (th / 2) to (th / 2)
-            Alinhamento.FaceExterna -> 0.0 to th
-            Alinhamento.FaceInterna -> th to 0.0
+            Alinhamento.EIXO -> (th / 2) to (th / 2)
+            Alinhamento.FACE_ESQUERDA -> 0.0 to th
+            Alinhamento.FACE_DIREITA -> th to 0.0
         }
         val base = seg.start + dir * distance
         val ao = projection.toScreen(base + perp * ox, drawScope.size)
@@ -1718,6 +1718,26 @@ object FloorDrawer {
             cornerRadius = CornerRadius(8f, 8f)
         )
         drawScope.drawText(tm, topLeft = ld - Offset(halfWidth, halfHeight))
+    }
+
+    /** Desenha [text] centrado em [center]; o rótulo que cai inteiro fora da área visível é pulado. */
+    @JvmStatic
+    @JvmName("drawLabelIfFits")
+    fun drawLabelIfFits(scope: DrawScope, textMeasurer: TextMeasurer, text: String, center: Offset, color: Color, fontSize: Float, bold: Boolean) {
+        scope.drawCenteredLabel(textMeasurer, text, center, color, fontSize, bold)
+    }
+
+    /**
+     * Turns each pending stroke in [strokes] into walls, as a single drawn stroke is, then clears
+     * the list. [x] and [y] set the detection tolerances and [scale] the screen-to-model factor.
+     */
+    @JvmStatic
+    fun parseAndPlaceText(x: Float, y: Float, scale: Float, estado: EditorViewModel, strokes: androidx.compose.runtime.MutableState<List<*>>) {
+        for (stroke in strokes.value) {
+            val pontos = (stroke as List<*>).map { it as Vetor2 }
+            if (pontos.size > 1) detectRoomWalls(x, y, estado, pontos, estado.pavimento, scale)
+        }
+        strokes.value = emptyList<Any?>()
     }
 }
 

@@ -8,7 +8,7 @@ import material.Typography;
 import runtime.Composer;
 import strings.StringHelpers;
 import androidx.compose.ui.text.TextStyle;
-import ui.MenuStrings;
+import modifiers.MenuStrings;
 import androidx.compose.ui.Modifier;
 
 /**

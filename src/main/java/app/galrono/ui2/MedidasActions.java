@@ -317,7 +317,7 @@ public abstract class MedidasActions {
                 boolean changedEstado2 = composer.i(estado);
                 Object nextSlot3 = composer.P();
                 if (changedEstado2 || nextSlot3 == vazio) {
-                    nextSlot3 = new AcaoEditor(estado, 12);
+                    nextSlot3 = new EditorActions(estado, 12);
                     composer.k0(nextSlot3);
                 }
                 p0.o3_2.a((t5.a_2) nextSlot3, a1.l_2.d(-552954359, new ScreenLambda(medida, erroMedida, estado, 8), composer), null,
@@ -334,7 +334,7 @@ public abstract class MedidasActions {
                 boolean changedEstado3 = composer.i(estado);
                 Object nextSlot4 = composer.P();
                 if (changedEstado3 || nextSlot4 == vazio) {
-                    nextSlot4 = new AcaoEditor(estado, 13);
+                    nextSlot4 = new EditorActions(estado, 13);
                     composer.k0(nextSlot4);
                 }
                 p0.o3_2.a((t5.a_2) nextSlot4, a1.l_2.d(1145087611, new EditorComposable(estado, 22), composer), null,
@@ -1149,14 +1149,14 @@ public abstract class MedidasActions {
             boolean changedInstance2 = composer.i(editorState);
             Object nextSlot13 = composer.P();
             if (changedInstance2 || nextSlot13 == vazio) {
-                nextSlot13 = new AcaoEditor(editorState, 1);
+                nextSlot13 = new EditorActions(editorState, 1);
                 composer.k0(nextSlot13);
             }
             p0.o3_2.j((t5.a_2) nextSlot13, null, false, null, null, null, null, AddressAccountScreens.rotuloRedefinir, composer, 805306368, 510);
             boolean changedInstance3 = composer.i(editorState);
             Object nextSlot14 = composer.P();
             if (changedInstance3 || nextSlot14 == vazio) {
-                nextSlot14 = new AcaoEditor(editorState, 2);
+                nextSlot14 = new EditorActions(editorState, 2);
                 composer.k0(nextSlot14);
             }
             p0.o3_2.j((t5.a_2) nextSlot14, null, false, null, null, null, null, AddressAccountScreens.rotuloFechar, composer, 805306368, 510);

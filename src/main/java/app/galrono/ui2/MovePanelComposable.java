@@ -21,7 +21,7 @@ import app.galrono.model.Telhado2;
 import app.galrono.model.Vao2;
 import app.galrono.model.Viga2;
 import app.galrono.model.Wall;
-import erros.ErroTipo;
+import errors.ErroTipo;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.coroutines.ObjectUtils;
-import app.galrono.acoes.AcaoEditor;
+import app.ui.slots.EditorAction;
 import app.galrono.acoes.ConteudoEditor;
 import app.galrono.core.acervo.BlocoAcervo;
 import app.galrono.core.acervo.BlocoCatalogo;
@@ -449,7 +449,7 @@ public final class PainelLambda implements t5.f_2 {
                         if (mudouEsquerdo || acao == vazio) {
                             // Codes 20 and 21 tell the left and right actions apart on the same
                             // view model.
-                            acao = new AcaoEditor(viewModel, 20);
+                            acao = new EditorAction(viewModel, 20);
                             composer.k0(acao);
                         }
                         t5.a_2 acaoEsquerdo = (t5.a_2) acao;
@@ -464,7 +464,7 @@ public final class PainelLambda implements t5.f_2 {
                         boolean mudouDireito = composer.i(viewModel);
                         Object acaoDir = composer.P();
                         if (mudouDireito || acaoDir == vazio) {
-                            acaoDir = new AcaoEditor(viewModel, 21);
+                            acaoDir = new EditorAction(viewModel, 21);
                             composer.k0(acaoDir);
                         }
                         p0.v0_2.e(direitoSelecionado, (t5.a_2) acaoDir,
@@ -734,7 +734,7 @@ public final class PainelLambda implements t5.f_2 {
                         if (mudouExportar || acaoExportar == vazio) {
                             // MenuAction codes 2 to 5 pick the entry, as DismissAction codes 0 and
                             // 1 do for the two callback entries.
-                            acaoExportar = new MenuAction(viewModel, menuAberto, 2);
+                            acaoExportar = new EditorStateAction(viewModel, menuAberto, 2);
                             composer.k0(acaoExportar);
                         }
                         t5.a_2 exportar = (t5.a_2) acaoExportar;
@@ -759,7 +759,7 @@ public final class PainelLambda implements t5.f_2 {
                         boolean mudouCaneta = composer.i(viewModel);
                         Object acaoCaneta = composer.P();
                         if (mudouCaneta || acaoCaneta == vazio) {
-                            acaoCaneta = new MenuAction(viewModel, menuAberto, 3);
+                            acaoCaneta = new EditorStateAction(viewModel, menuAberto, 3);
                             composer.k0(acaoCaneta);
                         }
                         p0.n_2.b(rotuloCaneta, (t5.a_2) acaoCaneta, modificadorCaneta, EditorUtils.iconeCaneta, false,
@@ -768,7 +768,7 @@ public final class PainelLambda implements t5.f_2 {
                         boolean mudouAnotacoes = composer.i(viewModel);
                         Object acaoAnotacoes = composer.P();
                         if (mudouAnotacoes || acaoAnotacoes == vazio) {
-                            acaoAnotacoes = new MenuAction(viewModel, menuAberto, 4);
+                            acaoAnotacoes = new EditorStateAction(viewModel, menuAberto, 4);
                             composer.k0(acaoAnotacoes);
                         }
                         p0.n_2.b(rotuloAnotacoes, (t5.a_2) acaoAnotacoes,
@@ -778,7 +778,7 @@ public final class PainelLambda implements t5.f_2 {
                         boolean mudouCalibrar = composer.i(viewModel);
                         Object acaoCalibrar = composer.P();
                         if (mudouCalibrar || acaoCalibrar == vazio) {
-                            acaoCalibrar = new MenuAction(viewModel, menuAberto, 5);
+                            acaoCalibrar = new EditorStateAction(viewModel, menuAberto, 5);
                             composer.k0(acaoCalibrar);
                         }
                         p0.n_2.b(rotuloCalibrar, (t5.a_2) acaoCalibrar, TestTagKt.testTag(companion, "menu_calibrar"),

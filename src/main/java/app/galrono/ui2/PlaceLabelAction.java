@@ -40,7 +40,7 @@ public final class PlaceLabelAction implements t5.c_2 {
         String floorId = this.floor.id;
         EditarVao editarVao = new EditarVao(floorId, this.key, null, new Medida(position), null, null, null, null, 500);
         EditorViewModel editorViewModel = this.model;
-        EditorComponents.conteudoDialogo(editorViewModel, this.key, editarVao);
+        AddressAccountScreens.conteudoDialogo(editorViewModel, this.key, editarVao);
         return f5.z_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.galrono.ui2;
 
-import view3d.OrbitCamera;
+import furniture.Camera3D;
 
 public final class ScaleSliderHandler implements t5.c_2 {
     public final EditorViewModel model;
@@ -25,7 +25,7 @@ public final class ScaleSliderHandler implements t5.c_2 {
             // The target distance is 1000 × 200^(1 − position): 0 gives 200000, 1 gives 1000 and
             // 0.5 gives about 14142. Higher positions therefore mean closer. The camera gets the
             // current distance divided by that target.
-            OrbitCamera camera = editorState.camera3d().zoomed(editorState.camera3d().distance / Math.exp(((1 - position) * (Math.log(200000.0d) - logMin)) + logMin));
+            Camera3D camera = editorState.camera3d().zoomed(editorState.camera3d().distance / Math.exp(((1 - position) * (Math.log(200000.0d) - logMin)) + logMin));
             editorState.estadoAlinhamento.setValue(camera);
         } else {
             double max = this.maxScale;

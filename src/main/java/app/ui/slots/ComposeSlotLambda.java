@@ -25,7 +25,7 @@ import editor.ReviewScreenState;
 import editor.ScreenState;
 import editor.TouchMode;
 
-import erros.ErroTipo;
+import errors.ErroTipo;
 
 import functions.Action;
 import kotlin.jvm.functions.Function2;

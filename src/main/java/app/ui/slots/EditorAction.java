@@ -708,10 +708,10 @@ public final class EditorAction implements Action {
                 return Unit.INSTANCE;
             case 22:
                 // Kinds 22 and 23 differ only in the flag passed when confirming detected walls.
-                EditorTelas.confirmarParedesDetectadas(this.viewModel, true);
+                app.galrono.ui2.MedidasActions.confirmarParedesDetectadas(this.viewModel, true);
                 return Unit.INSTANCE;
             case 23:
-                EditorTelas.confirmarParedesDetectadas(this.viewModel, false);
+                app.galrono.ui2.MedidasActions.confirmarParedesDetectadas(this.viewModel, false);
                 return Unit.INSTANCE;
             case 24: {
                 EditorViewModel editor = this.viewModel;

@@ -214,7 +214,7 @@ public final class BlocoAcervo {
         return builder.toString();
     }
 
-    public static final Companion Companion = new Companion();
+    public static final BlocoAcervoCompanion Companion = new BlocoAcervoCompanion();
 
     @f5.c_2
     public static final class $serializer implements GeneratedSerializer {

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.galrono.serial.q0_2;
 
 import lambdas.Hashing;
-import support.SerializerProvider;
+import lambdas.DefaultProvider;
 
 import app.coroutines.ObjectUtils;
 
@@ -39,7 +39,7 @@ public final class SketchHub$Arquivo {
     public final String projeto;
     public final int versao;
     // Lazily created serializers for the fields that need one (only "pavimentos").
-    public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, f5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(17))};
+    public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, f5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider(17))};
 
     @Override
     public boolean equals(Object obj) {

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.galrono.serial.q0_2;
 
 import lambdas.Hashing;
-import support.SerializerProvider;
+import lambdas.DefaultProvider;
 
 import app.coroutines.ObjectUtils;
 
@@ -45,7 +45,7 @@ public final class SketchHub$Item {
     public final List pos;
     public final double z;
     // Lazily created serializers for "atributos", "pos" and "medidas".
-    public static final Lazy[] serializers = {null, null, null, null, f5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(18)), f5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(19)), null, null, f5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(20)), null};
+    public static final Lazy[] serializers = {null, null, null, null, f5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider(18)), f5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider(19)), null, null, f5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider(20)), null};
 
     @Override
     public boolean equals(Object obj) {

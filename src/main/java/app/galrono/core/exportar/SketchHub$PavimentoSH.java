@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.galrono.serial.q0_2;
 
-import support.SerializerProvider;
+import lambdas.DefaultProvider;
 
 import app.coroutines.ObjectUtils;
 
@@ -35,7 +35,7 @@ public final class SketchHub$PavimentoSH {
     public final String nome;
     public final double nivel;
     // Lazily created serializer for "itens".
-    public static final Lazy[] serializers = {null, null, null, f5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(21))};
+    public static final Lazy[] serializers = {null, null, null, f5.a_2.c(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider(21))};
 
     @Override
     public boolean equals(Object obj) {

@@ -85,53 +85,53 @@ public final class Pavimento {
     public final double nivel;
     public final double defaultCeilingHeight;
     public final double slabThickness;
-    public final Map nos;
-    public final Map paredes;
-    public final Map vaos;
-    public final Map pontos;
+    public final Map<ids.NoId, No> nos;
+    public final Map<ids.ParedeId, Parede> paredes;
+    public final Map<ids.ChaveVao, Vao> vaos;
+    public final Map<ids.PontoId, Ponto> pontos;
     public final List rotulos;
     public final List anotacoes;
-    public final Map escadas;
-    public final Map objetos;
-    public final Map pilares;
-    public final Map vigas;
-    public final Map shafts;
-    public final Map pisos;
-    public final Map lajes;
-    public final Map externas;
-    public final Map muros;
-    public final Map portoes;
-    public final Map revestimentos;
-    public final Map forros;
-    public final Map telhados;
-    public final Map caixas;
+    public final Map<ids.EscadaId, Escada> escadas;
+    public final Map<ids.ObjetoId, Objeto> objetos;
+    public final Map<ids.PilarId, Pilar> pilares;
+    public final Map<ids.VigaId, Viga> vigas;
+    public final Map<ids.ShaftId, Shaft> shafts;
+    public final Map<ids.PisoId, PisoColocado> pisos;
+    public final Map<ids.LajeId, LajeColocada> lajes;
+    public final Map<ids.AreaExternaId, AreaExterna> externas;
+    public final Map<ids.MuroId, Muro> muros;
+    public final Map<ids.PortaoId, Portao> portoes;
+    public final Map<ids.RevestimentoId, Revestimento> revestimentos;
+    public final Map<ids.ForroId, Forro> forros;
+    public final Map<ids.TelhadoId, Telhado> telhados;
+    public final Map<ids.CaixaId, CaixaAmbiente> caixas;
     public final FundoPlanta floorBackground;
-    public final Map pontosLivres;
+    public final Map<ids.PontoLivreId, PontoLivre> pontosLivres;
 
     // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
-    public Map walls;
-    public Map openings;
-    public Map points;
+    public Map<ids.ParedeId, Parede> walls;
+    public Map<ids.ChaveVao, Vao> openings;
+    public Map<ids.PontoId, Ponto> points;
     public double cota;
     public double level;
-    public Map boxes;
-    public Map caixasEsboco;
-    public Map coverings;
-    public Map roofs;
-    public Map stairs;
-    public Map nodes;
-    public Map floors;
-    public Map freePoints;
-    public Map objects;
-    public Map columns;
-    public Map beams;
-    public Map gates;
-    public Map slabs;
-    public Map ceilings;
+    public Map<ids.CaixaId, CaixaAmbiente> boxes;
+    public Map<ids.CaixaId, CaixaAmbiente> caixasEsboco;
+    public Map<ids.RevestimentoId, Revestimento> coverings;
+    public Map<ids.TelhadoId, Telhado> roofs;
+    public Map<ids.EscadaId, Escada> stairs;
+    public Map<ids.NoId, No> nodes;
+    public Map<ids.PisoId, PisoColocado> floors;
+    public Map<ids.PontoLivreId, PontoLivre> freePoints;
+    public Map<ids.ObjetoId, Objeto> objects;
+    public Map<ids.PilarId, Pilar> columns;
+    public Map<ids.VigaId, Viga> beams;
+    public Map<ids.PortaoId, Portao> gates;
+    public Map<ids.LajeId, LajeColocada> slabs;
+    public Map<ids.ForroId, Forro> ceilings;
     public String name;
-    public Map masonryWalls;
-    public Map externalElements;
-    public Map areasExternas;
+    public Map<ids.MuroId, Muro> masonryWalls;
+    public Map<ids.AreaExternaId, AreaExterna> externalElements;
+    public Map<ids.AreaExternaId, AreaExterna> areasExternas;
     public double peDireito;
     public double peDireitoPadrao;
     public List annotations;
@@ -139,10 +139,10 @@ public final class Pavimento {
     public double espessuraLaje;
     public double espPiso;
 
-    public Map caixasAmbiente;
+    public Map<ids.CaixaId, CaixaAmbiente> caixasAmbiente;
     public double alturaPadrao;
-    public Map fences;
-    public Map pisosColocados;
+    public Map<ids.MuroId, Muro> fences;
+    public Map<ids.PisoId, PisoColocado> pisosColocados;
     public double altura;
     private void aliases$() {
         this.caixasAmbiente = this.caixas;
@@ -985,7 +985,7 @@ public final class Pavimento {
             // was absent, and in that case the constructor throws before the value is used.
             return new Pavimento(
                 flags,
-                id == null ? null : id.id,
+                id == null ? null : id.value,
                 nome,
                 nivel,
                 peDireitoPadrao,

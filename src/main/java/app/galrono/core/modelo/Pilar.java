@@ -32,7 +32,7 @@ import app.galrono.serial.q0_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.galrono.core.medida.Mm;
 
@@ -101,6 +101,12 @@ public final class Pilar {
         Intrinsics.f(pos, "pos");
         Intrinsics.f(observacoes, "observacoes");
         return new Pilar(id, pos, rotacao, largura, profundidade, altura, redondo, observacoes);
+    }
+
+    // Property-style name the plan drawing (FloorDrawer.kt) reads.
+    @SuppressWarnings("unchecked")
+    public final List<Vetor2> getOutline() {
+        return outline();
     }
 
     // Round columns are approximated by a 24-sided polygon; others by a rotated rectangle.

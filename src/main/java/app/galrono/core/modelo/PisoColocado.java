@@ -2,7 +2,7 @@ package app.galrono.core.modelo;
 
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.medida.Mm$$serializer;
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;

@@ -438,10 +438,10 @@ public final class Ponto {
       composite.encodeSerializableElement(descriptor, 6, instance3, new Medida(altura));
       // An optional element holding its default is skipped unless the encoder asks for defaults.
       // The deserialization constructor restores the same default.
-      if (composite.shouldEncodeElementDefault(descriptor) || blocoId != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 7) || blocoId != null) {
         composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, blocoId);
       }
-      final boolean shouldEncodeElementDefault = composite.shouldEncodeElementDefault(descriptor);
+      final boolean shouldEncodeElementDefault = composite.shouldEncodeElementDefault(descriptor, 8);
       if (shouldEncodeElementDefault || !Intrinsics.areEqual(observacoes, "")) {
         composite.encodeStringElement(descriptor, 8, observacoes);
       }

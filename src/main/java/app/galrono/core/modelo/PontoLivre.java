@@ -368,7 +368,7 @@ public final class PontoLivre {
       composite.encodeStringElement(descriptor, 2, pontoLivre.tipo);
       composite.encodeSerializableElement(descriptor, 3, Vetor2.$serializer.INSTANCE, pontoLivre.pos);
       composite.encodeSerializableElement(descriptor, 4, (KSerializer) a[4].getValue(), pontoLivre.plano);
-      final boolean shouldEncodeElementDefault = composite.shouldEncodeElementDefault(descriptor);
+      final boolean shouldEncodeElementDefault = composite.shouldEncodeElementDefault(descriptor, 5);
       // recuo is omitted when Medida.compare treats it as equal to 0.0 and defaults are not
       // requested; it then reads back as exactly 0.0.
       if (shouldEncodeElementDefault || !Medida.compare(recuo, 0.0)) {
@@ -376,10 +376,10 @@ public final class PontoLivre {
       }
       // blocoId and observacoes are skipped at their defaults, null and "", unless the encoder
       // asks for defaults.
-      if (composite.shouldEncodeElementDefault(descriptor) || blocoId != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 6) || blocoId != null) {
         composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, blocoId);
       }
-      final boolean shouldEncodeElementDefault2 = composite.shouldEncodeElementDefault(descriptor);
+      final boolean shouldEncodeElementDefault2 = composite.shouldEncodeElementDefault(descriptor, 7);
       if (shouldEncodeElementDefault2 || !Intrinsics.areEqual(observacoes, "")) {
         composite.encodeStringElement(descriptor, 7, observacoes);
       }

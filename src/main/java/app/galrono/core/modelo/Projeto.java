@@ -44,7 +44,7 @@ public final class Projeto {
     public static final Lazy[] serializers;
     public final int formato;
     public final String nome;
-    public final List pavimentos;
+    public final List<Pavimento> pavimentos;
     public final Padroes padroes;
     public final long proximoId;
 
@@ -56,7 +56,7 @@ public final class Projeto {
     }
 
     // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
-    public List floors;
+    public List<Pavimento> floors;
     public String name;
     public Padroes standards;
 
@@ -68,7 +68,7 @@ public final class Projeto {
         this.standards = this.padroes;
     }
 
-    public final List getFloors() {
+    public final List<Pavimento> getFloors() {
         return this.pavimentos;
     }
 
@@ -250,7 +250,7 @@ public final class Projeto {
         return this.padroes;
     }
 
-    public final List getPavimentos() {
+    public final List<Pavimento> getPavimentos() {
         return this.pavimentos;
     }
 

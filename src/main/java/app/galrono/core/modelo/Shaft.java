@@ -199,6 +199,28 @@ public final class Shaft {
         return this.notes;
     }
 
+    // Property-style names the plan drawing (FloorDrawer.kt) reads.
+    public final List<Vetor2> getCorners() {
+        return corners();
+    }
+
+    public final List<Vetor2> getOuterCorners() {
+        return outerCorners();
+    }
+
+    @SuppressWarnings("unchecked")
+    public final List<List<Vetor2>> getClosurePolygons() {
+        return closurePolygons();
+    }
+
+    public final double getLarguraReal() {
+        return this.width;
+    }
+
+    public final double getProfundidadeReal() {
+        return this.depth;
+    }
+
     public final List<Vetor2> outerCorners() {
         // Mask 231 sets bits 1, 2, 4, 32, 64 and 128 but not 8 or 16. Only width and depth take
         // the new values, so the 0.0 and null arguments are ignored and closure is kept. With

@@ -26,8 +26,8 @@ public final class ShaftId$$serializer implements s6.z_2 {
     public static final ShaftId$$serializer INSTANCE = new ShaftId$$serializer();
 
     static {
-        s0_2 descriptorBuilder = new s6.a0_2("app.galrono.core.modelo.ShaftId", INSTANCE);
-        descriptorBuilder.l("v", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptorBuilder = new kotlinx.serialization.internal.InlineClassDescriptor("app.galrono.core.modelo.ShaftId", INSTANCE);
+        descriptorBuilder.addElement("v", false);
         descriptor = descriptorBuilder;
     }
 

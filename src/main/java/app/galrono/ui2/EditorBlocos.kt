@@ -1,0 +1,79 @@
+// The app's own block catalogue sheet ("Blocos": search, the matching blocks) and the palette tiles of the catalogue lists.
+package app.galrono.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Card
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+object EditorBlocos {
+
+    /** The floor finishes the floor list names besides the "other" entry. */
+    @JvmField val pisosNomes: ArrayList<String> = arrayListOf("Cer\u00e2mico", "Porcelanato", "Madeira", "Vin\u00edlico")
+
+    /** A catalogue tile of [tamanho] dp: the item's name (Nomeado.nome, or its own name field). */
+    @JvmStatic
+    @Composable
+    fun desenharItem(editor: EditorViewModel, item: Any, tamanho: Float) {
+        val nome = (item as? Nomeado)?.nome
+            ?: runCatching { item.javaClass.getField("nome").get(item) as String }.getOrNull()
+            ?: runCatching { item.javaClass.getField("name").get(item) as String }.getOrNull()
+            ?: item.toString()
+        Card(Modifier.size(tamanho.dp).testTag("item_$nome")) {
+            Text(nome, style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center,
+                modifier = Modifier.fillMaxWidth().padding(4.dp))
+        }
+    }
+
+    /** The "Blocos" sheet: search ("Buscar bloco") over the loaded catalogue, the matching blocks, close. */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    @Composable
+    fun blocksPanel(viewModel: EditorViewModel, modifier: Modifier, aoFechar: () -> Unit) {
+        val busca = remember { mutableStateOf("") }
+        Column(modifier.padding(horizontal = 6.dp, vertical = 4.dp).testTag("painel_blocos"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text("Blocos", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(start = 4.dp))
+                Spacer(Modifier.weight(1f))
+                IconButton(onClick = aoFechar, modifier = Modifier.testTag("fechar_blocos")) {
+                    app.galrono.ui.MenuActionLambda(14).invoke(s0.r_2.wrap(currentComposer), 0)
+                }
+            }
+            OutlinedTextField(busca.value, { busca.value = it }, Modifier.fillMaxWidth().testTag("buscar_bloco"), singleLine = true,
+                label = { app.galrono.ui.MenuActionLambda(13).invoke(s0.r_2.wrap(currentComposer), 0) })
+            val acervo = viewModel.estadoBusca.value as? app.galrono.medidas.AcervoMedidas
+            val texto = busca.value.trim()
+            val blocos = acervo?.catalogo?.blocos.orEmpty().filter { texto.isEmpty() || it.nome.contains(texto, ignoreCase = true) }.take(60)
+            if (acervo == null) {
+                Text("Carregando o acervo\u2026", style = MaterialTheme.typography.bodySmall)
+            } else {
+                FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    for (bloco in blocos) AddressAccountScreens.SymbolCard(bloco)
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun desenharEditor(viewModel: EditorViewModel, modifier: Modifier, aoFechar: () -> Unit) = blocksPanel(viewModel, modifier, aoFechar)
+}

@@ -1,0 +1,227 @@
+// The app's own editor screens: the plan editor, the project review and the handwriting confirmation, and the parts the editor's content arranges (tool bar, side panel, selection details, hint, move controls, minimap).
+package app.galrono.ui2
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.galrono.core.modelo.Pavimento
+import app.galrono.core.modelo.Revestimento
+import app.galrono.core.modelo.Ripas
+
+object EditorTelas {
+
+    // ---- label slots (see Labels.kt) ----
+    @JvmField val iconeFechar = tl("fechar_inspetor", 2)
+    @JvmField val rotuloObservacoes = tl("observacoes", 5)
+    @JvmField val conteudoSalvarObservacoes = blc("salvar_observacoes", 20)
+    @JvmField val conteudoCompartilhar = abc("exportar_compartilhar", 15)
+    @JvmField val conteudoFecharExportacao = abc("exportar_fechar", 16)
+    @JvmField val conteudoAplicarParedes = abc2("fundo_paredes_aplicar", 16)
+    @JvmField val conteudoCancelarParedes = abc2("fundo_paredes_cancelar", 17)
+    @JvmField val conteudoCalibrar = abc2("fundo_calibrar", 18)
+    @JvmField val conteudoTirarFundo = abc2("fundo_tirar", 19)
+    @JvmField val conteudoMaisAmbiente = abc2("esboco_mais", 14)
+    @JvmField val conteudoGerarPlanta = abc2("esboco_gerar", 15)
+    @JvmField val conteudoOk = blc("cota_ok", 22)
+    @JvmField val iconeFecharNavegador = tl("fechar_navegador", 3)
+    @JvmField val conteudoNovoPavimento = blc("novo_pavimento_botao", 21)
+
+    // ---- screens ----
+
+    /** The plan editor: top bar (project, floors, menus), canvas and overlays, pending dialogs (MedidasActions.painelImportarExportar). */
+    @JvmStatic
+    @Composable
+    fun editorScreen(viewModel: EditorViewModel) {
+        MedidasActions.painelImportarExportar(viewModel, s0.r_2.wrap(currentComposer), 0)
+    }
+
+    /** The review of a project before it is opened: back, its name, and the plan drawn. */
+    @JvmStatic
+    @Composable
+    fun reviewScreen(viewModel: EditorViewModel) {
+        val voltar = remember(viewModel) { app.ui.slots.EditorAction(viewModel, 1) }
+        val projeto = viewModel.projetoPrevia() ?: viewModel.projeto()
+        Column(Modifier.fillMaxSize().testTag("revisao")) {
+            Surface(tonalElevation = 2.dp) {
+                Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(onClick = { voltar.invoke() }, modifier = Modifier.testTag("voltar")) {
+                        ToolbarLambda(4).invoke(s0.r_2.wrap(currentComposer), 0)
+                    }
+                    Text(projeto?.nome ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.testTag("nome_projeto"))
+                }
+            }
+            PlanCanvas(viewModel, Modifier.weight(1f).fillMaxWidth())
+        }
+    }
+
+    /** The handwriting confirmation: the pending question, yes (EditorActions#16) or no (EditorActions#15). */
+    @JvmStatic
+    @Composable
+    fun confirmScreen(viewModel: EditorViewModel) {
+        val pendente = viewModel.estadoArrasto.value ?: return
+        val nao = remember(viewModel) { EditorActions(viewModel, 15) }
+        AlertDialog(
+            onDismissRequest = { nao.invoke() },
+            confirmButton = { app.ui.slots.ComposeSlotLambda(viewModel, 22).invoke(s0.r_2.wrap(currentComposer), 0) },
+            modifier = Modifier.testTag("confirmar_anotacao"),
+            dismissButton = { app.ui.slots.ComposeSlotLambda(viewModel, 23).invoke(s0.r_2.wrap(currentComposer), 0) },
+            text = { Text(pendente.pergunta) },
+        )
+    }
+
+    // ---- the editor content's parts ----
+
+    /** The tool palette at the top start (MedidasActions.criarBarraFerramentas). */
+    @JvmStatic
+    @Composable
+    fun TopBar(editor: EditorViewModel, modifier: Modifier) {
+        MedidasActions.criarBarraFerramentas(editor, e1.r_2.wrap(modifier), s0.r_2.wrap(currentComposer), 0)
+    }
+
+    /** The open side sheet: roof, construction, blocks or outdoor (MenuButtonsContent 3 to 6). */
+    @JvmStatic
+    @Composable
+    fun SidePanel(editor: EditorViewModel, modifier: Modifier) {
+        Box(modifier) {
+            val abertos = listOf(editor.isEstadoEmEdicao(), editor.isEstadoSalvo(), editor.isEstadoBloqueio(), editor.isSelectionActive())
+            abertos.forEachIndexed { i, aberto ->
+                AnimatedVisibility(visible = aberto) {
+                    MenuButtonsContent(editor, 3 + i).invoke(this, s0.r_2.wrap(currentComposer), 0)
+                }
+            }
+        }
+    }
+
+    /** The inspector of the selection (MedidasActions.painelInspetor). */
+    @JvmStatic
+    @Composable
+    fun SelectionDetails(editor: EditorViewModel, modifier: Modifier) {
+        MedidasActions.painelInspetor(editor, e1.r_2.wrap(modifier), s0.r_2.wrap(currentComposer), 0)
+    }
+
+    /** The tool hint shown while nothing is selected (MedidasActions.dicaFerramenta). */
+    @JvmStatic
+    @Composable
+    fun EmptySelectionHint(editor: EditorViewModel, modifier: Modifier) {
+        MedidasActions.dicaFerramenta(editor, e1.r_2.wrap(modifier), s0.r_2.wrap(currentComposer), 0)
+    }
+
+    /** The move pad of the MOVER tool (MedidasActions.painelBotoesFerramenta). */
+    @JvmStatic
+    @Composable
+    fun MoveControls(editor: EditorViewModel, tamanho: Long, modifier: Modifier) {
+        MedidasActions.painelBotoesFerramenta(editor, tamanho, e1.r_2.wrap(modifier), s0.r_2.wrap(currentComposer), 0)
+    }
+
+    /** A small overview of the current floor's walls, fitted to a 120 x 90 dp box. */
+    @JvmStatic
+    @Composable
+    fun Minimap(editor: EditorViewModel, tamanho: Long, modifier: Modifier) {
+        val pavimento = editor.getPavimentoAtual() ?: return
+        val linhas = pavimento.paredes.values.mapNotNull { p ->
+            val parede = p as? app.galrono.core.modelo.Parede ?: return@mapNotNull null
+            runCatching { pavimento.vertice(parede.inicio).posicao to pavimento.vertice(parede.fim).posicao }.getOrNull()
+        }
+        if (linhas.isEmpty()) return
+        val cor = MaterialTheme.colorScheme.onSurface
+        Surface(modifier.testTag("minimapa"), tonalElevation = 3.dp, shape = MaterialTheme.shapes.small) {
+            Canvas(Modifier.size(120.dp, 90.dp).padding(6.dp)) {
+                val xs = linhas.flatMap { listOf(it.first.x, it.second.x) }
+                val ys = linhas.flatMap { listOf(it.first.y, it.second.y) }
+                val x0 = xs.min(); val y0 = ys.min()
+                val larg = maxOf(xs.max() - x0, 1.0); val alt = maxOf(ys.max() - y0, 1.0)
+                val escala = minOf(size.width / larg, size.height / alt).toFloat()
+                fun ponto(v: app.galrono.core.geometria.Vetor2) =
+                    Offset(((v.x - x0) * escala).toFloat(), size.height - ((v.y - y0) * escala).toFloat())
+                for ((a, b) in linhas) drawLine(cor, ponto(a), ponto(b), strokeWidth = 1.5f)
+            }
+        }
+    }
+
+    // ---- the same composables under the names their restart lambdas use ----
+
+    @JvmStatic @Composable fun TelaPrincipal(viewModel: EditorViewModel, modifier: Modifier) =
+        MedidasActions.painelRenomearCaixa(viewModel, e1.r_2.wrap(modifier), s0.r_2.wrap(currentComposer), 0)
+
+    @JvmStatic @Composable fun TelaDetalhe(viewModel: EditorViewModel, modifier: Modifier) = SelectionDetails(viewModel, modifier)
+
+    @JvmStatic @Composable fun TelaOpcoes(viewModel: EditorViewModel, modifier: Modifier) = EmptySelectionHint(viewModel, modifier)
+
+    @JvmStatic @Composable fun TelaResumo(viewModel: EditorViewModel, modifier: Modifier) = TopBar(viewModel, modifier)
+
+    /** The editor's top bar (project name, floors, menus): MedidasActions.painelNomeProjeto. */
+    @JvmStatic
+    @Composable
+    fun desenharPainel(viewModel: EditorViewModel, tamanho: Long, acaoPrimaria: () -> Unit, acaoSecundaria: () -> Unit) {
+        MedidasActions.painelNomeProjeto(viewModel, tamanho, comoA2(acaoPrimaria), comoA2(acaoSecundaria),
+            s0.r_2.wrap(currentComposer), 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun comoA2(f: () -> Unit): t5.a_2<Any?> = (f as? t5.a_2<Any?>) ?: t5.a_2 { f(); kotlin.Unit }
+
+    /** Properties of the selected element: its own panel for boundary walls, outdoor areas, gates, room boxes, free points, ceilings, roofs and wall finishes. */
+    @JvmStatic
+    @Composable
+    fun propriedadesSelecao(viewModel: EditorViewModel, modifier: Modifier) {
+        val pavimento = viewModel.getPavimentoAtual() ?: return
+        Column(modifier.testTag("propriedades")) {
+            val s = AddressAccountScreens
+            when (val alvo = viewModel.selecao()) {
+                is app.galrono.model.Barrier -> s.showMuroPanel(viewModel, pavimento, alvo.id)
+                is app.galrono.model.External -> s.editarAreaExterna(viewModel, pavimento, alvo.id)
+                is app.galrono.model.Portao2 -> s.showPortaoPanel(viewModel, pavimento, alvo.id)
+                is app.galrono.model.BoxRef -> s.editarCaixa(viewModel, pavimento, alvo.id)
+                is app.galrono.model.PontoLivre2 -> s.showPontoLivrePanel(viewModel, pavimento, alvo.id)
+                is app.galrono.model.Floor -> s.showForroPanel(viewModel, pavimento, alvo.id)
+                is app.galrono.model.Telhado2 -> s.renderRoofPanel(viewModel, pavimento, alvo.id)
+                is app.galrono.model.Revestimento2 -> s.renderCoveringPanel(viewModel, pavimento, alvo.id)
+                else -> {}
+            }
+        }
+    }
+
+    /** The batten editor of a roof (SectionContent#0 in a FlowRow). */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    @Composable
+    fun editorRipas(ripas: Ripas, etiqueta: String, aoAlterar: (Ripas) -> Unit) {
+        FlowRow(Modifier.fillMaxWidth()) {
+            SectionContent(ripas, aoAlterar, etiqueta, 0).invoke(this, s0.r_2.wrap(currentComposer), 0)
+        }
+    }
+
+    /** Replaces a finish of the floor (the finish panel's name for AddressAccountScreens.selectCovering). */
+    @JvmStatic
+    fun atualizarRevestimento(viewModel: EditorViewModel, pavimento: Pavimento, revestimento: Revestimento) =
+        AddressAccountScreens.selectCovering(viewModel, pavimento, revestimento)
+
+    @JvmStatic
+    fun definirEstadoCampoProjeto(estado: MutableState<Boolean>, mostrar: Boolean) { estado.value = mostrar }
+
+    @JvmStatic
+    fun definirEstadoCampoPavimento(estado: MutableState<Boolean>, mostrar: Boolean) { estado.value = mostrar }
+}
