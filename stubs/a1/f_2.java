@@ -12,7 +12,7 @@ public class f_2 implements t5.e_2, t5.f_2, t5.g_2,
 
     /** ComposableLambdaImpl(key, tracked, block). */
     public f_2(int key, boolean tracked, Object block) {
-        this.real = new ComposableLambdaImpl(key, tracked, block);
+        this.real = new ComposableLambdaImpl(key, tracked, t5.Arriving.fn(block));
     }
 
     /** The key. */
@@ -22,7 +22,7 @@ public class f_2 implements t5.e_2, t5.f_2, t5.g_2,
 
     /** update(block). */
     public void update(Object block) {
-        real.update(block);
+        real.update(t5.Arriving.fn(block));
     }
 
     /** The composer handed on, as the app's s0.r_2 wrapper (so the block's cast to s0.r_2 holds). */

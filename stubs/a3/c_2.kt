@@ -11,6 +11,12 @@ interface c_2 : Density {
     fun z(dp: Float): Float = Dp(dp).toPx()
     /** Density.toDp(Int) */
     fun v0(px: Int): Float = px.toDp().value
+    /** Density.getFontScale */
+    fun m(): Float = fontScale
+    /** Density.toPx(TextUnit), on a packed TextUnit */
+    fun e0(sp: Long): Float = @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") androidx.compose.ui.unit.TextUnit(sp).toPx()
+    /** Density.toSp(Float), as a packed TextUnit */
+    fun m0(px: Float): Long = @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") px.toSp().packedValue
 
     class Wrapped(@JvmField val real: Density) : c_2, Density by real {
         override fun equals(other: Any?): Boolean = other is Wrapped && other.real == real

@@ -41,7 +41,7 @@ class a1_2(@JvmField val real: Placeable.PlacementScope) {
         /** placeWithLayer$default(placeable, x, y, zIndex, layerBlock, mask): bit 2 zIndex, bit 3 layerBlock defaulted */
         @JvmStatic fun r(s: a1_2, p: b1_2, x: Int, y: Int, layerBlock: Any?, mask: Int) {
             @Suppress("UNCHECKED_CAST")
-            val block = if (mask and 8 != 0) null else layerBlock as? Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>
+            val block = if (mask and 8 != 0) null else t5.Arriving.fn(layerBlock) as? Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>
             with(s.real) { if (block == null) p.real.placeWithLayer(x, y) else p.real.placeWithLayer(x, y, 0f, block) }
         }
         /** handleMotionFrameOfReferencePlacement(placeable): the following placeAt (n0) on it is done in this scope. */

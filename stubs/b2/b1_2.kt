@@ -20,7 +20,7 @@ class b1_2(@JvmField val real: Placeable) {
         val s = scope ?: error("Placeable.placeAt outside a placement scope")
         val p = IntOffset(position.ipx() - h.ipx(), position.ipy() - h.ipy())
         @Suppress("UNCHECKED_CAST")
-        val block = layerBlock as? Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>
+        val block = t5.Arriving.fn(layerBlock) as? Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>
         with(s.real) { if (block != null) real.placeWithLayer(p, zIndex, block) else real.place(p, zIndex) }
     }
 

@@ -9,6 +9,6 @@ public class m_2 extends r_2.Wrapped {
     @SuppressWarnings("unchecked")
     public m_2(kotlin.jvm.functions.Function3<?, ?, ?, ?> factory) {
         super(ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(),
-                (kotlin.jvm.functions.Function3<Modifier, androidx.compose.runtime.Composer, Integer, Modifier>) factory));
+                (kotlin.jvm.functions.Function3<Modifier, androidx.compose.runtime.Composer, Integer, Modifier>) t5.Arriving.fn(factory)));
     }
 }

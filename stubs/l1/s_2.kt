@@ -18,6 +18,8 @@ class s_2(@JvmField val a: Long) {
         @JvmField val i: Long = packed(Color.Unspecified)
         /** Color.copy$default with only alpha given */
         @JvmStatic fun b(alpha: Float, color: Long): Long = packed(Color(color.toULong()).copy(alpha = alpha))
+        /** Color.getAlpha-impl */
+        @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
         /** Color.equals-impl0 */
         @JvmStatic fun c(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
         /** Color.box-impl */

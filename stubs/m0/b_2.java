@@ -40,7 +40,7 @@ public abstract class b_2 {
 
     /** Canvas(modifier, onDraw). */
     public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+        CanvasKt.Canvas(modifier, t5.Arriving.fn(onDraw), composer, changed);
     }
 
     /** Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality); R8 dropped
@@ -64,30 +64,22 @@ public abstract class b_2 {
         return ForEachGestureKt.awaitEachGesture(scope, block, continuation);
     }
 
-    /** A 24dp filled Material icon from its path data, built like the library's icons (black fill, default fill type). */
-    static r1.f_2 filledIcon(String name, String pathData) {
-        r1.e_2 builder = new r1.e_2(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        r1.e_2.a(builder, new androidx.compose.ui.graphics.vector.PathParser().parsePathString(pathData).toNodes(),
-                new l1.l0_2(l1.s_2.b));
-        return builder.b();
-    }
-
     private static r1.f_2 closeIcon;
 
-    /** Icons.Filled.Close (material-icons core 1.7.3; built on first use, then cached). */
+    /** Icons.Filled.Close (the real icon from material-icons-core; wrapped on first use, then cached). */
     public static r1.f_2 t() {
         if (closeIcon == null) {
-            closeIcon = filledIcon("Filled.Close", "M19,6.41L17.59,5L12,10.59L6.41,5L5,6.41L10.59,12L5,17.59L6.41,19L12,13.41L17.59,19L19,17.59L13.41,12Z");
+            closeIcon = new r1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
         }
         return closeIcon;
     }
 
     private static r1.f_2 contentCutIcon;
 
-    /** Icons.Filled.ContentCut (material-icons extended 1.7.3; built on first use, then cached). */
+    /** Icons.Filled.ContentCut (the real icon from material-icons-extended; wrapped on first use, then cached). */
     public static r1.f_2 u() {
         if (contentCutIcon == null) {
-            contentCutIcon = filledIcon("Filled.ContentCut", "M9.64,7.64c0.23,-0.5,0.36,-1.05,0.36,-1.64c0,-2.21,-1.79,-4,-4,-4S2,3.79,2,6s1.79,4,4,4c0.59,0,1.14,-0.13,1.64,-0.36L10,12l-2.36,2.36C7.14,14.13,6.59,14,6,14c-2.21,0,-4,1.79,-4,4s1.79,4,4,4s4,-1.79,4,-4c0,-0.59,-0.13,-1.14,-0.36,-1.64L12,14l7,7h3v-1L9.64,7.64ZM6,8c-1.1,0,-2,-0.89,-2,-2s0.9,-2,2,-2s2,0.89,2,2s-0.9,2,-2,2ZM6,20c-1.1,0,-2,-0.89,-2,-2s0.9,-2,2,-2s2,0.89,2,2s-0.9,2,-2,2ZM12,12.5c-0.28,0,-0.5,-0.22,-0.5,-0.5s0.22,-0.5,0.5,-0.5s0.5,0.22,0.5,0.5s-0.22,0.5,-0.5,0.5ZM19,3l-6,6l2,2l7,-7L22,3Z");
+            contentCutIcon = new r1.f_2(androidx.compose.material.icons.filled.ContentCutKt.getContentCut(androidx.compose.material.icons.Icons.Filled.INSTANCE));
         }
         return contentCutIcon;
     }

@@ -42,30 +42,30 @@ public final class c_2 {
 
     private static r1.f_2 editIcon;
 
-    /** Icons.Filled.Edit (material-icons core 1.7.3; built on first use, then cached). */
+    /** Icons.Filled.Edit (the real icon from material-icons-core; wrapped on first use, then cached). */
     public static r1.f_2 u() {
         if (editIcon == null) {
-            editIcon = b_2.filledIcon("Filled.Edit", "M3,17.25V21h3.75L17.81,9.94l-3.75,-3.75L3,17.25ZM20.71,7.04c0.39,-0.39,0.39,-1.02,0,-1.41l-2.34,-2.34c-0.39,-0.39,-1.02,-0.39,-1.41,0l-1.83,1.83l3.75,3.75l1.83,-1.83Z");
+            editIcon = new r1.f_2(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
         }
         return editIcon;
     }
 
     private static r1.f_2 viewInArIcon;
 
-    /** Icons.Filled.ViewInAr (material-icons extended 1.7.3; built on first use, then cached). */
+    /** Icons.Filled.ViewInAr (the real icon from material-icons-extended; wrapped on first use, then cached). */
     public static r1.f_2 x() {
         if (viewInArIcon == null) {
-            viewInArIcon = b_2.filledIcon("Filled.ViewInAr", "M18.25,7.6l-5.5,-3.18c-0.46,-0.27,-1.04,-0.27,-1.5,0L5.75,7.6c-0.46,0.27,-0.75,0.76,-0.75,1.3v6.35c0,0.54,0.29,1.03,0.75,1.3l5.5,3.18c0.46,0.27,1.04,0.27,1.5,0l5.5,-3.18c0.46,-0.27,0.75,-0.76,0.75,-1.3L19,8.9c0,-0.54,-0.29,-1.03,-0.75,-1.3ZM7,14.96v-4.62l4,2.32v4.61l-4,-2.31ZM12,10.93L8,8.61l4,-2.31l4,2.31l-4,2.32ZM13,17.27v-4.61l4,-2.32v4.62l-4,2.31ZM7,2L3.5,2C2.67,2,2,2.67,2,3.5L2,7h2L4,4h3L7,2ZM17,2h3.5c0.83,0,1.5,0.67,1.5,1.5L22,7h-2L20,4h-3L17,2ZM7,22L3.5,22c-0.83,0,-1.5,-0.67,-1.5,-1.5L2,17h2v3h3v2ZM17,22h3.5c0.83,0,1.5,-0.67,1.5,-1.5L22,17h-2v3h-3v2Z");
+            viewInArIcon = new r1.f_2(androidx.compose.material.icons.filled.ViewInArKt.getViewInAr(androidx.compose.material.icons.Icons.Filled.INSTANCE));
         }
         return viewInArIcon;
     }
 
     private static r1.f_2 arrowDropDownIcon;
 
-    /** Icons.Filled.ArrowDropDown (material-icons core 1.7.3; built on first use, then cached). */
+    /** Icons.Filled.ArrowDropDown (the real icon from material-icons-core; wrapped on first use, then cached). */
     public static r1.f_2 r() {
         if (arrowDropDownIcon == null) {
-            arrowDropDownIcon = b_2.filledIcon("Filled.ArrowDropDown", "M7,10l5,5l5,-5Z");
+            arrowDropDownIcon = new r1.f_2(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
         }
         return arrowDropDownIcon;
     }

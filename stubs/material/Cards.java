@@ -16,6 +16,6 @@ public final class Cards {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void card(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3 content,
             Composer composer, int changed, int defaults) {
-        CardKt.Card(modifier, shape, colors, elevation, null, content, composer, changed, defaults);
+        CardKt.Card(modifier, shape, colors, elevation, null, t5.Arriving.fn(content), composer, changed, defaults);
     }
 }

@@ -15,7 +15,7 @@ public final class Themes {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void theme(ColorScheme colorScheme, MotionScheme motionScheme, Shapes shapes, Typography typography,
             Function2 content, Composer composer, int changed) {
-        MaterialThemeKt.MaterialTheme(colorScheme, motionScheme, shapes, typography == null ? null : typography.real, content,
+        MaterialThemeKt.MaterialTheme(colorScheme, motionScheme, shapes, typography == null ? null : typography.real, t5.Arriving.fn(content),
                 composer, changed, 0);
     }
 }

@@ -14,6 +14,10 @@ class m0_2(@JvmField val a: Long) {
         @JvmField val b: Long = packed(TextRange.Zero)
         @JvmField val c: Int = TextRange::class.java.getField("\$stable").getInt(null)
         @JvmStatic fun b(x: Long, y: Long): Boolean = x == y
+        /** TextRange.getMax-impl */
+        @JvmStatic fun e(packed: Long): Int = TextRange((packed shr 32).toInt(), packed.toInt()).max
+        /** TextRange.getMin-impl */
+        @JvmStatic fun f(packed: Long): Int = TextRange((packed shr 32).toInt(), packed.toInt()).min
         @JvmStatic fun fromBox(o: Any?): m0_2? = if (o is TextRange) m0_2(packed(o)) else null
     }
 }

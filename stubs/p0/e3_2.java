@@ -28,8 +28,8 @@ public final class e3_2 {
             VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors,
             Composer composer, int changed, int changed1, int defaults) {
-        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, label, placeholder,
-                null, null, null, suffix, null, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, false, textStyle, t5.Arriving.fn(label), t5.Arriving.fn(placeholder),
+                null, null, null, t5.Arriving.fn(suffix), null, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
                 maxLines, minLines, (MutableInteractionSource) null, shape, colors, composer, changed, changed1, 0, defaults);
     }
 }

@@ -21,7 +21,7 @@ public final class m3_2 {
     public static void a(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             Function1 drawStopIndicator, Composer composer, int changed) {
         try {
-            PROGRESS.invoke(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed,
+            PROGRESS.invoke(progress, modifier, color, trackColor, strokeCap, gapSize, t5.Arriving.fn(drawStopIndicator), composer, changed,
                     0b1111100);
         } catch (Throwable t) {
             throw x5_2.rethrow(t);

@@ -32,7 +32,7 @@ public final class n_2 {
             Function3 content, Composer composer, int changed) {
         try {
             MENU.invoke(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
-                    tonalElevation, shadowElevation, (BorderStroke) null, content, composer, changed, 0, 0b11111111100);
+                    tonalElevation, shadowElevation, (BorderStroke) null, t5.Arriving.fn(content), composer, changed, 0, 0b11111111100);
         } catch (Throwable t) {
             throw x5_2.rethrow(t);
         }
@@ -42,7 +42,7 @@ public final class n_2 {
      *  interactionSource); R8 dropped the trailing icon and the interaction source (always default). */
     public static void b(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, boolean enabled,
             MenuItemColors colors, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
-        SkikoMenu_skikoKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, null, enabled, colors, contentPadding,
+        SkikoMenu_skikoKt.DropdownMenuItem(t5.Arriving.fn(text), onClick, modifier, t5.Arriving.fn(leadingIcon), null, enabled, colors, contentPadding,
                 (MutableInteractionSource) null, composer, changed, defaults);
     }
 }

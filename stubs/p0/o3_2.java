@@ -39,35 +39,35 @@ public final class o3_2 {
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, p_2 colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content,
             Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors(colors), elevation, border, contentPadding, null, content,
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors(colors), elevation, border, contentPadding, null, t5.Arriving.fn(content),
                 composer, changed, defaults);
     }
 
     /** FilledTonalButton (R8 dropped two always-default parameters: content padding, interaction source). */
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, p_2 colors,
             ButtonElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, colors(colors), elevation, border, null, null, content,
+        ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, colors(colors), elevation, border, null, null, t5.Arriving.fn(content),
                 composer, changed, defaults);
     }
 
     /** OutlinedButton (R8 dropped two always-default parameters: content padding, interaction source). */
     public static void j(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, p_2 colors,
             ButtonElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors(colors), elevation, border, null, null, content,
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors(colors), elevation, border, null, null, t5.Arriving.fn(content),
                 composer, changed, defaults);
     }
 
     /** TextButton (R8 dropped three always-default parameters: border, content padding, interaction source). */
     public static void m(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, p_2 colors,
             ButtonElevation elevation, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors(colors), elevation, null, null, null, content,
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors(colors), elevation, null, null, null, t5.Arriving.fn(content),
                 composer, changed, defaults);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content); R8 dropped the shape. */
     public static void h(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed,
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, t5.Arriving.fn(content), composer, changed,
                 defaults);
     }
 
@@ -76,7 +76,7 @@ public final class o3_2 {
      *  interaction source at their defaults (0b111100). */
     public static void f(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, IconButtonColors colors,
             Function2 content, Composer composer, int changed) {
-        IconButtonKt.FilledTonalIconButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed,
+        IconButtonKt.FilledTonalIconButton(onClick, modifier, enabled, shape, colors, null, t5.Arriving.fn(content), composer, changed,
                 0b111100);
     }
 
@@ -122,7 +122,7 @@ public final class o3_2 {
     /** Card(modifier, shape, colors, elevation, border, content); R8 dropped the border (always default). */
     public static void c(Modifier modifier, Shape shape, y_2 colors, CardElevation elevation, Function3 content,
             Composer composer, int changed, int defaults) {
-        CardKt.Card(modifier, shape, colors == null ? null : colors.real, elevation, null, content, composer, changed,
+        CardKt.Card(modifier, shape, colors == null ? null : colors.real, elevation, null, t5.Arriving.fn(content), composer, changed,
                 defaults);
     }
 
@@ -138,7 +138,8 @@ public final class o3_2 {
             long titleContentColor, long textContentColor, float tonalElevation, DialogProperties properties,
             Composer composer, int changed, int changed1, int defaults) {
         try {
-            ALERT_DIALOG.invoke(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, shape,
+            ALERT_DIALOG.invoke(onDismissRequest, t5.Arriving.fn(confirmButton), modifier, t5.Arriving.fn(dismissButton), null,
+                    t5.Arriving.fn(title), t5.Arriving.fn(text), shape,
                     containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
                     composer, changed, changed1, defaults);
         } catch (Throwable t) {
@@ -149,7 +150,7 @@ public final class o3_2 {
     /** SnackbarHost(hostState, modifier, snackbar); R8 dropped the $default mask, the same at every call (modifier and
      *  snackbar at their defaults). */
     public static void k(f5_2 hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
-        SnackbarHostKt.SnackbarHost(hostState.real, modifier, snackbar, composer, changed, 0b110);
+        SnackbarHostKt.SnackbarHost(hostState.real, modifier, t5.Arriving.fn(snackbar), composer, changed, 0b110);
     }
 
     private static final MethodHandle SNACKBAR = x5_2.find(SnackbarKt.class, "Snackbar-sDKtq54", SnackbarData.class,

@@ -21,7 +21,7 @@ public final class s5_2 {
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Function2 content, Composer composer, int changed, int defaults) {
         try {
-            SURFACE.invoke(modifier, shape, color, contentColor, tonalElevation, shadowElevation, (BorderStroke) null, content,
+            SURFACE.invoke(modifier, shape, color, contentColor, tonalElevation, shadowElevation, (BorderStroke) null, t5.Arriving.fn(content),
                     composer, changed, defaults);
         } catch (Throwable t) {
             throw x5_2.rethrow(t);

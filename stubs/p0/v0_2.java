@@ -23,7 +23,8 @@ public final class v0_2 {
     public static void e(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled,
             Function2 leadingIcon, Function2 trailingIcon, Shape shape, SelectableChipColors colors,
             SelectableChipElevation elevation, BorderStroke border, Composer composer, int changed, int defaults) {
-        ChipKt.FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
+        ChipKt.FilterChip(selected, onClick, t5.Arriving.fn(label), modifier, enabled, t5.Arriving.fn(leadingIcon),
+                t5.Arriving.fn(trailingIcon), shape, colors, elevation,
                 border, (MutableInteractionSource) null, composer, changed, 0, defaults);
     }
 
@@ -32,7 +33,8 @@ public final class v0_2 {
     public static void b(Function0 onClick, Function2 label, Modifier modifier, boolean enabled, Function2 leadingIcon,
             Function2 trailingIcon, Shape shape, ChipColors colors, ChipElevation elevation, BorderStroke border,
             Composer composer, int changed, int defaults) {
-        ChipKt.AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border,
+        ChipKt.AssistChip(onClick, t5.Arriving.fn(label), modifier, enabled, t5.Arriving.fn(leadingIcon),
+                t5.Arriving.fn(trailingIcon), shape, colors, elevation, border,
                 (MutableInteractionSource) null, composer, changed, 0, defaults);
     }
 }

@@ -23,8 +23,9 @@ public final class x3_2 {
             Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
         try {
-            SCAFFOLD.invoke(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-                    containerColor, contentColor, contentWindowInsets, content, composer, changed, defaults);
+            SCAFFOLD.invoke(modifier, t5.Arriving.fn(topBar), t5.Arriving.fn(bottomBar), t5.Arriving.fn(snackbarHost),
+                    t5.Arriving.fn(floatingActionButton), floatingActionButtonPosition,
+                    containerColor, contentColor, contentWindowInsets, t5.Arriving.fn(content), composer, changed, defaults);
         } catch (Throwable t) {
             throw x5_2.rethrow(t);
         }

@@ -39,7 +39,7 @@ public final class x5_2 {
     /** ProvideTextStyle(value, content). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(o2.n0 value, Function2 content, Composer composer, int changed) {
-        TextKt.ProvideTextStyle(value.real, content, composer, changed);
+        TextKt.ProvideTextStyle(value.real, t5.Arriving.fn(content), composer, changed);
     }
 
     public static MethodHandle find(Class<?> owner, String name, Class<?>... params) {

@@ -55,7 +55,7 @@ public final class b_2 {
     /** CompositionLocalProvider(value, content). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void a(p1_2 value, Function2 content, r_2 composer, int changed) {
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.real, content, composer, changed);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.real, t5.Arriving.fn(content), composer, changed);
     }
 
     /** CompositionLocalProvider(values, content). */
@@ -65,7 +65,7 @@ public final class b_2 {
         for (int i = 0; i < values.length; i++) {
             real[i] = values[i].real;
         }
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real, content, composer, changed);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(real, t5.Arriving.fn(content), composer, changed);
     }
 
     /** LaunchedEffect(key1, block). */

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged facade (minified name); the member here is kotlinx.serialization.json.JsonKt.Json(builderAction).
+// Stand-in for an R8-merged facade (minified name); a = kotlinx.serialization.json.JsonKt.Json(builderAction); b = Compose's Key(nativeKeyCode) on Android (Android key code -> Key, via AndroidKeys).
 package s5;
 
 import kotlin.jvm.functions.Function1;
@@ -9,5 +9,10 @@ public final class a_2 {
     /** Json(builderAction = ...) */
     public static t6.r_2 a(Function1<?, ?> builderAction) {
         return t6.r_2.of(builderAction);
+    }
+
+    /** Key(nativeKeyCode): the Compose Key (raw long) for an Android key code. */
+    public static long b(int nativeKeyCode) {
+        return AndroidKeys.key(nativeKeyCode);
     }
 }

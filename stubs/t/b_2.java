@@ -16,7 +16,7 @@ public final class b_2 {
     /** Box(modifier, contentAlignment, propagateMinConstraints = false, content). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed) {
-        BoxKt.Box(modifier, contentAlignment, false, content, composer, changed, 0);
+        BoxKt.Box(modifier, contentAlignment, false, t5.Arriving.fn(content), composer, changed, 0);
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). */
@@ -25,7 +25,7 @@ public final class b_2 {
             Alignment.Vertical itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Function3 content,
             Composer composer, int changed, int defaults) {
         FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
-                maxLines, content, composer, changed, defaults);
+                maxLines, t5.Arriving.fn(content), composer, changed, defaults);
     }
 
     /** Spacer(modifier). */

@@ -25,7 +25,7 @@ public final class l0_2 {
             Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
             OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed) {
         LazyDslKt.LazyColumn(modifier, state == null ? null : state.real, contentPadding, false, verticalArrangement,
-                horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, DEFAULTS);
+                horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, t5.Arriving.fn(content), composer, changed, DEFAULTS);
     }
 
     /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
@@ -34,6 +34,6 @@ public final class l0_2 {
             Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed) {
         LazyDslKt.LazyRow(modifier, state == null ? null : state.real, contentPadding, false, horizontalArrangement,
-                verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, DEFAULTS);
+                verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, t5.Arriving.fn(content), composer, changed, DEFAULTS);
     }
 }

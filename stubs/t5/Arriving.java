@@ -4,6 +4,106 @@ package t5;
 public final class Arriving {
     private Arriving() {}
 
+    /**
+     * An app function object handed to real Compose or Kotlin code. The t5 function interfaces (and stand-ins built
+     * on them, like a1.f_2) adapt their arguments already and go as they are; so do Kotlin-compiled functions,
+     * lambdas and coroutine bodies (they take the real types). A raw kotlin FunctionN that an app class implements
+     * itself goes as a proxy of the same FunctionN interfaces whose invoke passes each argument through in(...)
+     * first, so the app's casts (to s0.r_2, runtime.Composer, n1.d_2, ...) hold. The same proxy for the same object.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T fn(T f) {
+        if (f == null || !(f instanceof kotlin.Function) || f instanceof a_2 || f instanceof c_2 || f instanceof e_2
+                || f instanceof f_2 || f instanceof g_2 || f instanceof kotlin.coroutines.Continuation) {
+            return f;
+        }
+        Class<?> type = f.getClass();
+        if (java.lang.reflect.Proxy.isProxyClass(type) || type.isSynthetic() || type.isHidden()
+                || type.isAnnotationPresent(kotlin.Metadata.class)) {
+            return f;
+        }
+        String name = type.getName();
+        if (name.startsWith("androidx.") || name.startsWith("kotlin.") || name.startsWith("kotlinx.")
+                || name.startsWith("java.") || name.startsWith("org.jetbrains.")) {
+            return f;
+        }
+        synchronized (ADAPTED) {
+            java.lang.ref.WeakReference<Object> ref = ADAPTED.get(f);
+            Object proxy = ref == null ? null : ref.get();
+            if (proxy != null && ((Adapted) java.lang.reflect.Proxy.getInvocationHandler(proxy)).target == f) {
+                return (T) proxy;
+            }
+            java.util.List<Class<?>> functions = new java.util.ArrayList<>();
+            for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+                collectFunctions(c, functions);
+            }
+            if (functions.isEmpty()) {
+                return f;
+            }
+            proxy = java.lang.reflect.Proxy.newProxyInstance(functions.get(0).getClassLoader(),
+                    functions.toArray(new Class<?>[0]), new Adapted(f));
+            ADAPTED.put(f, new java.lang.ref.WeakReference<>(proxy));
+            return (T) proxy;
+        }
+    }
+
+    /** App function object -> its proxy (held weakly: the proxy refers to its key). */
+    private static final java.util.Map<Object, java.lang.ref.WeakReference<Object>> ADAPTED = new java.util.WeakHashMap<>();
+
+    private static void collectFunctions(Class<?> c, java.util.List<Class<?>> out) {
+        for (Class<?> i : c.getInterfaces()) {
+            if (i.getName().startsWith("kotlin.jvm.functions.Function") && !out.contains(i)) {
+                out.add(i);
+            }
+            collectFunctions(i, out);
+        }
+    }
+
+    /** The proxy's handler: invoke(args) = target.invoke(in(arg)...); equals/hashCode/toString those of the target. */
+    private static final class Adapted implements java.lang.reflect.InvocationHandler {
+        final Object target;
+
+        Adapted(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke(Object proxy, java.lang.reflect.Method method, Object[] args) throws Throwable {
+            switch (method.getName()) {
+                case "equals":
+                    if (args != null && args.length == 1) {
+                        Object other = args[0];
+                        if (other != null && java.lang.reflect.Proxy.isProxyClass(other.getClass())
+                                && java.lang.reflect.Proxy.getInvocationHandler(other) instanceof Adapted) {
+                            other = ((Adapted) java.lang.reflect.Proxy.getInvocationHandler(other)).target;
+                        }
+                        return target.equals(other);
+                    }
+                    break;
+                case "hashCode":
+                    if (args == null || args.length == 0) return target.hashCode();
+                    break;
+                case "toString":
+                    if (args == null || args.length == 0) return target.toString();
+                    break;
+                case "invoke":
+                    if (args != null) {
+                        for (int i = 0; i < args.length; i++) {
+                            args[i] = in(args[i]);
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+            try {
+                return method.invoke(target, args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw e.getCause();
+            }
+        }
+    }
+
     public static Object in(Object value) {
         // Compose runtime (helper "runtime"): a real Composer -> the app's s0.r_2 wrapper (the same one for the same composer).
         if (value instanceof androidx.compose.runtime.Composer) {

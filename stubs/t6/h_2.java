@@ -7,6 +7,13 @@ public class h_2 {
     public boolean a;
     public boolean c;
     public boolean d;
+    // The other JsonBuilder fields the app copies from a configuration (see t6.j_2); i is the module.
+    public boolean b;
+    public String e = "    ";
+    public boolean f;
+    public boolean g;
+    public boolean h;
+    public kotlinx.serialization.modules.SerializersModule i;
 
     public h_2() {}
 

@@ -15,6 +15,21 @@ public final class r_2 {
         this.real = real;
     }
 
+    /** The configuration (a) and module (b) it was built from; set only by the constructor below. */
+    public j_2 a;
+    public kotlinx.serialization.modules.SerializersModule b;
+
+    /** Json(configuration, module): the named flags go to the real builder, with the module. */
+    public r_2(j_2 configuration, kotlinx.serialization.modules.SerializersModule module) {
+        this(JsonKt.Json(Json.Default, builder -> {
+            configuration.applyTo(builder);
+            builder.setSerializersModule(module);
+            return Unit.INSTANCE;
+        }));
+        this.a = configuration;
+        this.b = module;
+    }
+
     /** Json(builderAction): the app lambda configures a t6.h_2, whose flags go to the real JsonBuilder. */
     public static r_2 of(Function1 builderAction) {
         h_2 settings = new JsonBuilder();

@@ -16,22 +16,22 @@ public final class g_2 implements app.galrono.ui3.LazyListScope, lazy.LazyScope 
 
     /** items(count, key, contentType, itemContent). */
     public void b(int count, Function1 key, Function1 contentType, Function4 itemContent) {
-        real.items(count, key, contentType, itemContent);
+        real.items(count, key, contentType, t5.Arriving.fn(itemContent));
     }
 
     @Override
     public void item(Object key, Object contentType, Function3 content) {
-        real.item(key, contentType, content);
+        real.item(key, contentType, t5.Arriving.fn(content));
     }
 
     @Override
     public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
-        real.items(count, key, contentType, itemContent);
+        real.items(count, key, contentType, t5.Arriving.fn(itemContent));
     }
 
     @Override
     public void stickyHeader(Object key, Object contentType, Function4 content) {
-        real.stickyHeader(key, contentType, content);
+        real.stickyHeader(key, contentType, t5.Arriving.fn(content));
     }
 
     @Override

@@ -30,6 +30,11 @@ public final class c_2 {
         return launcher;
     }
 
+    /** androidx.compose.ui.unit.TextUnitKt.TextUnit(value, type) (packed; type 0x1_0000_0000 = Sp, 0x2_0000_0000 = Em) */
+    public static long m0(float value, long type) {
+        return androidx.compose.ui.unit.TextUnitKt.pack(type, value);
+    }
+
     /** kotlin.comparisons.ComparisonsKt.compareValues(a, b) */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int U(Comparable a, Comparable b) {
@@ -45,5 +50,10 @@ public final class c_2 {
     /** kotlin.text Matcher.findNext(from, input) (private in Regex.kt): the next match from the same pattern */
     public static kotlin.text.MatchResult L(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
+
+    /** KeyEvent.key on Android (androidx.compose.ui.input.key.KeyEvent_androidKt.getKey): Key(nativeKeyEvent.keyCode), as its raw long. */
+    public static long g0(android.view.KeyEvent keyEvent) {
+        return s5.a_2.b(keyEvent.getKeyCode());
     }
 }

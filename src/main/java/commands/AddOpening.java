@@ -74,7 +74,7 @@ public final class AddOpening implements ProjectCommand {
         this(floor, wall, block, startDistance, width, height, sill, OpeningKind.NENHUM, null, kind);
     }
 
-    @Override
+    // The work of apply (below), which hands on here.
     public Projeto applyTo(Projeto project) {
         Pavimento pavimento = project.findFloor(floor);
         // The result is unused; only the lookup itself matters here.

@@ -11,7 +11,7 @@ import ids.PisoId;
 import ids.TypeFinder;
 import app.galrono.model.Ambiente;
 import app.galrono.model.LayoutKt;
-import rooms.RoomsKt;
+import s5.PlanUtils;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class AdicionarPiso implements ProjectCommand {
     @Override
     public Projeto apply(Projeto projeto) {
         app.galrono.core.modelo.Pavimento pav = projeto.findFloor(pavimento);
-        List computed = RoomsKt.computeRooms(pav);
+        List computed = PlanUtils.computeRooms(pav);
         Ambiente ambiente = LayoutKt.findRoomAt(pav, dentro, computed);
         if (ambiente == null) AppUtils.failWithMotivo("Solte o piso dentro de um ambiente fechado.");
 
@@ -42,7 +42,7 @@ public final class AdicionarPiso implements ProjectCommand {
         // Each existing floor is matched to the room that holds its drop point. Rooms are compared
         // by joinNos(), so a floor lying in no room blocks nothing.
         for (Object p : pav.floors.values()) {
-            Ambiente ambienteDoPiso = LayoutKt.findRoomAt(pav, ((PisoColocado) p).dentro, RoomsKt.computeRooms(pav));
+            Ambiente ambienteDoPiso = LayoutKt.findRoomAt(pav, ((PisoColocado) p).dentro, PlanUtils.computeRooms(pav));
             if (java.util.Objects.equals(ambienteDoPiso != null ? ambienteDoPiso.joinNos() : null, ambiente.joinNos())) { jaTem = true; break; }
         }
         if (jaTem) AppUtils.failWithMotivo("Esse ambiente já tem piso: selecione o piso para mudar.");

@@ -37,7 +37,7 @@ import app.galrono.model.AmbientSelection;
 import app.galrono.model.Ambiente;
 import app.galrono.model.Barrier;
 import app.galrono.model.BoxRef;
-import model.Ceiling;
+import app.galrono.model.Floor2;
 import app.galrono.model.Column;
 import app.galrono.model.External;
 import app.galrono.model.Floor;
@@ -207,7 +207,7 @@ public final class ApagarAcao implements ProjectCommand {
             // same pattern with their own key types.
             String key = ((ForroId) entry.getKey()).value;
             for (Target target : targets) {
-                if (target instanceof Ceiling && Checks.areEqual(((Ceiling) target).id, key)) {
+                if (target instanceof Floor && Checks.areEqual(((Floor) target).id, key)) {
                     continue ceilingLoop;
                 }
             }
@@ -333,7 +333,7 @@ public final class ApagarAcao implements ProjectCommand {
             Map.Entry entry = (Map.Entry) element;
             String key = ((PisoId) entry.getKey()).value;
             for (Target target : targets) {
-                if (target instanceof Floor && Checks.areEqual(((Floor) target).id, key)) {
+                if (target instanceof Floor2 && Checks.areEqual(((Floor2) target).id, key)) {
                     continue floorLoop;
                 }
             }

@@ -69,7 +69,7 @@ public final class CalibrarFundo implements ProjectCommand {
         }
         // Only the floor's background is recalibrated. The floor goes back into the project
         // through replaceFloor.
-        return p.replaceFloor(Pavimento.copy(f, null, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, FundoPlanta.copy(fundo, centros, comPonto, 0, false, 231), null, 100663295));
+        return p.replaceFloor(Pavimento.copy(f, null, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, FundoPlanta.copy$default(fundo, centros, comPonto, 0, false, 231), null, 100663295));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package commands;
 
-import app.galrono.core.geometria.Polar;
+import app.galrono.core.geometria.Vetor2Factory;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.modelo.Curva;
 import app.galrono.core.modelo.Parede;
@@ -137,7 +137,7 @@ public final class CurveWall implements ProjectCommand {
             }
 
             for (Ponto ponto : (Iterable<Ponto>) pavimento.points.values()) {
-                if (Intrinsics.areEqual(ponto.wallId, parede2.id)) {
+                if (Intrinsics.areEqual(ponto.parede, parede2.id)) {
                     AppUtils.failWithMotivo("Tire as portas, janelas e pontos dessa parede antes de curvar.");
                     throw null;
                 }
@@ -298,7 +298,7 @@ public final class CurveWall implements ProjectCommand {
             // Adds 15 new nodes. The last piece ends on the existing end node rather than on a
             // computed point, so the arc closes exactly on it.
             String currentNodeId = i == PIECES ? finalNodeId : editor.addNode(
-                    center.somar(Polar.fromPolar(r, startAngle + arc * i / PIECES))
+                    center.somar(Vetor2Factory.fromPolar(r, startAngle + arc * i / PIECES))
             );
 
             String wallId = editor.addWall(previousNodeId, currentNodeId, parede.espessura, parede.peDireito, parede.alinhamento);

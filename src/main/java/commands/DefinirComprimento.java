@@ -27,9 +27,9 @@ public final class DefinirComprimento implements ProjectCommand {
     public final String pavimento;
     public final String id;
     public final double comprimento;
-    public final PontoFixacao fixa;
+    public final StartEnd fixa;
 
-    public DefinirComprimento(String pavimento, String id, double comprimento, PontoFixacao fixa) {
+    public DefinirComprimento(String pavimento, String id, double comprimento, StartEnd fixa) {
         this.pavimento = pavimento;
         this.id = id;
         this.comprimento = comprimento;
@@ -45,7 +45,7 @@ public final class DefinirComprimento implements ProjectCommand {
         Map walls = pav.walls;
         app.galrono.core.modelo.Parede alvo = pav.findWall(id);
         // The pinned end stays put and the other end is the one that moves.
-        f5.i_2 lado = (fixa == PontoFixacao.INICIO)
+        f5.i_2 lado = (fixa == StartEnd.INICIO)
             ? new f5.i_2(new NoIdValue(alvo.inicio), new NoIdValue(alvo.fim))
             : new f5.i_2(new NoIdValue(alvo.fim), new NoIdValue(alvo.inicio));
         String fixo = ((NoIdValue) lado.d).value;
@@ -136,7 +136,7 @@ public final class DefinirComprimento implements ProjectCommand {
         }
 
         Map novosVaos = new LinkedHashMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) pav.openings.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) pav.openings.entrySet()) {
             Vao vao = (Vao) entry.getValue();
             double delta = ((Number) g5.w_2.y0(new ParedeId(vao.parede), deltas)).doubleValue();
             // With a zero delta the original object is kept unchanged.
@@ -147,11 +147,11 @@ public final class DefinirComprimento implements ProjectCommand {
         }
 
         Map novosPontos = new LinkedHashMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) pav.points.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) pav.points.entrySet()) {
             Ponto ponto = (Ponto) entry.getValue();
             double delta = ((Number) g5.w_2.y0(new ParedeId(ponto.parede), deltas)).doubleValue();
             if (delta != 0.0) {
-                ponto = Ponto.copy(ponto, null, null, null, ponto.distancia + delta, 0.0, null, 479);
+                ponto = Ponto.copy$default(ponto, null, null, null, ponto.distancia + delta, 0.0, null, 479);
             }
             novosPontos.put(entry.getKey(), ponto);
         }

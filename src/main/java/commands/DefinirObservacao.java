@@ -150,7 +150,7 @@ public final class DefinirObservacao implements ProjectCommand {
                 AppUtils.failWithMotivo("Ponto n\u00e3o encontrado.");
                 throw null;
             }
-            Ponto pontoNovao = Ponto.copy(ponto, null, null, null, 0.0, 0.0, obs, 255);
+            Ponto pontoNovao = Ponto.copy$default(ponto, null, null, null, 0.0, 0.0, obs, 255);
             Pavimento pavNovoPontos = Pavimento.copy(pav, null, 0.0, 0.0, 0.0, null, null, null, g5.w_2.F0(pontos, new f5.i_2(kp, pontoNovao)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217471);
             Pavimento resultPontos = pavNovoPontos;
             pav = resultPontos;
@@ -162,7 +162,7 @@ public final class DefinirObservacao implements ProjectCommand {
                 AppUtils.failWithMotivo("Objeto n\u00e3o encontrado.");
                 throw null;
             }
-            Objeto objetoNovam = Objeto.copy(item, null, 0.0, 0.0, 0.0, 0.0, 0.0, obs, 511);
+            Objeto objetoNovam = Objeto.copy$default(item, null, 0.0, 0.0, 0.0, 0.0, 0.0, obs, 511);
             // Objects slot: 134217727 − 4096.
             Pavimento pavNovoObjetos = Pavimento.copy(pav, null, 0.0, 0.0, 0.0, null, null, null, null, null, null, null, g5.w_2.F0(itens, new f5.i_2(ko, objetoNovam)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134213631);
             Pavimento resultObjetos = pavNovoObjetos;
@@ -223,7 +223,7 @@ public final class DefinirObservacao implements ProjectCommand {
                 AppUtils.failWithMotivo("Shaft n\u00e3o encontrado.");
                 throw null;
             }
-            Shaft shaftNovao = Shaft.copy(shaft, null, 0.0, 0.0, 0.0, 0.0, false, obs, 127);
+            Shaft shaftNovao = Shaft.copy$default(shaft, null, 0.0, 0.0, 0.0, 0.0, false, obs, 127);
             Pavimento pavNovoShafts = Pavimento.copy(pav, null, 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, g5.w_2.F0(shafts, new f5.i_2(ks, shaftNovao)), null, null, null, null, null, null, null, null, null, null, null, 134184959);
             Pavimento resultShafts = pavNovoShafts;
             pav = resultShafts;
@@ -292,7 +292,7 @@ public final class DefinirObservacao implements ProjectCommand {
             }
             // An existing label is copied with the new position and note. Without one, a new label
             // takes the room name amb.nome.
-            RotuloAmbiente rotuloNovo = rotulo2 != null ? RotuloAmbiente.copy(rotulo2, posicao, null, obs, 0.0, 10) : new RotuloAmbiente(posicao, amb.nome, obs, 0.0, 8);
+            RotuloAmbiente rotuloNovo = rotulo2 != null ? RotuloAmbiente.copy$default(rotulo2, posicao, null, obs, 0.0, 10) : new RotuloAmbiente(posicao, amb.nome, obs, 0.0, 8);
             // Labels slot: 134217727 − 512.
             Pavimento pavNovoLabels = Pavimento.copy(pav, null, 0.0, 0.0, 0.0, null, null, null, null, g5.l_2.H0(rotulosNovos, rotuloNovo), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134217215);
             Pavimento resultLabels = pavNovoLabels;
@@ -341,7 +341,7 @@ public final class DefinirObservacao implements ProjectCommand {
                 AppUtils.failWithMotivo("Revestimento n\u00e3o encontrado.");
                 throw null;
             }
-            Revestimento revestimentoNovor = Revestimento.copy(revestimento, null, null, null, null, null, null, 0.0, null, 0.0, 0.0, 0.0, obs, 12287);
+            Revestimento revestimentoNovor = Revestimento.copy$default(revestimento, null, null, null, null, null, null, 0.0, null, 0.0, 0.0, 0.0, obs, 12287);
             Pavimento pavNovoRevestimentos = Pavimento.copy(pav, null, 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, g5.w_2.F0(revestimentos, new f5.i_2(kr, revestimentoNovor)), null, null, null, null, null, 132120575);
             Pavimento resultRevestimentos = pavNovoRevestimentos;
             pav = resultRevestimentos;
@@ -353,7 +353,7 @@ public final class DefinirObservacao implements ProjectCommand {
                 AppUtils.failWithMotivo("Forro n\u00e3o encontrado.");
                 throw null;
             }
-            Forro forroNovoc = Forro.copy(forro, null, null, 0.0, obs, 15);
+            Forro forroNovoc = Forro.copy$default(forro, null, null, 0.0, obs, 15);
             Pavimento pavNovoForros = Pavimento.copy(pav, null, 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, g5.w_2.F0(forros, new f5.i_2(kc, forroNovoc)), null, null, null, null, 130023423);
             Pavimento resultForros = pavNovoForros;
             pav = resultForros;
@@ -378,7 +378,7 @@ public final class DefinirObservacao implements ProjectCommand {
                 AppUtils.failWithMotivo("Ponto n\u00e3o encontrado.");
                 throw null;
             }
-            PontoLivre pontoLivreNovof = PontoLivre.copy(pontoLivre, null, null, 0.0, obs, 127);
+            PontoLivre pontoLivreNovof = PontoLivre.copy$default(pontoLivre, null, null, 0.0, obs, 127);
             // The only mask below 2^27−1. 67108863 is 2^26−1, so the bit cleared is 67108864.
             Pavimento pavNovoPontosLivres = Pavimento.copy(pav, null, 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, g5.w_2.F0(pontosLivres, new f5.i_2(kf, pontoLivreNovof)), 67108863);
             Pavimento resultPontosLivres = pavNovoPontosLivres;

@@ -66,7 +66,7 @@ public final class DesenharParede implements ProjectCommand {
         Medida medida = this.espessura;
         // A null espessura falls back to the project's default thickness, so the check below also
         // rejects a non-positive default.
-        double espessuraParede = medida != null ? medida.value : projeto.standards.espessuraPadrao;
+        double espessuraParede = medida != null ? medida.value : projeto.standards.espessuraParede;
         MultiHolder multiHolder = new MultiHolder(projeto, this.pavimento);
         // New walls take the floor's peDireito; this command has no per-wall height.
         double peDireito = ((Pavimento) multiHolder.extra).peDireito;
@@ -342,7 +342,7 @@ public final class DesenharParede implements ProjectCommand {
                                                     default:
                                                         break;
                                                 }
-                                                vao = Vao.copy$default(vao, null, null, novaPosicao, 0.0, 0.0, 0.0, abertura, null,
+                                                vao = Vao.copy(vao, null, null, novaPosicao, 0.0, 0.0, 0.0, abertura, null,
                                                         null, 1911);
                                             }
                                         } else if (u5.j_2.b(paredeDoVao, idSegunda)) {
@@ -373,7 +373,7 @@ public final class DesenharParede implements ProjectCommand {
                                                         break;
                                                 }
                                             }
-                                            vao = Vao.copy$default(vao, idParede, null, novaPosicao, 0.0, 0.0, 0.0, abertura, null,
+                                            vao = Vao.copy(vao, idParede, null, novaPosicao, 0.0, 0.0, 0.0, abertura, null,
                                                     null, 1909);
                                         }
                                         novosVaos.put(key, vao);
@@ -385,7 +385,7 @@ public final class DesenharParede implements ProjectCommand {
                                         Ponto ponto = (Ponto) entry.getValue();
                                         String paredeDoPonto = ponto.parede;
                                         Lado lado = ponto.lado;
-                                        double posicao = ponto.posicao;
+                                        double posicao = ponto.distanciaInicio;
                                         if (u5.j_2.b(paredeDoPonto, idPrimeira)) {
                                             if (inverterPrimeira) {
                                                 // Points have no width, so reversal is just

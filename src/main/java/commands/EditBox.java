@@ -26,7 +26,7 @@ public final class EditBox implements ProjectCommand {
     }
 
     @Override
-    public Projeto applyTo(Projeto project) {
+    public Projeto apply(Projeto project) {
         Pavimento pavimento = project.findFloor(floor);
         CaixaAmbiente atual = pavimento.boxes.get(new CaixaId(box.id));
         // The current entry only proves that the id exists; none of its fields are kept.
@@ -42,7 +42,7 @@ public final class EditBox implements ProjectCommand {
         if (box.largura > 100000.0 || box.profundidade > 100000.0) AppUtils.fail("Medida grande demais.");
 
         // a máscara mantém todos os campos da caixa, menos o nome
-        CaixaAmbiente limpo = CaixaAmbiente.copy(box, StringsKt.trim(box.nome).toString(), null, 0.0, 0.0, 29);
+        CaixaAmbiente limpo = CaixaAmbiente.copia(box, StringsKt.trim(box.nome).toString(), null, 0.0, 0.0, 29);
         // a máscara mantém todos os campos do pavimento, menos as caixas
         return project.replaceFloor(Pavimento.copy(pavimento, null, 0.0, 0.0, 0.0, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null,

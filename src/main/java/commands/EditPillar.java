@@ -93,7 +93,7 @@ public final class EditPillar implements ProjectCommand {
                 newDepth = pillar.profundidade;
             }
 
-            Medida newHeight;
+            app.galrono.core.medida.Mm newHeight;
             // toSlabHeight takes precedence over height. While it is true, any height given is
             // dropped and the pillar gets a null altura.
             if (this.toSlabHeight) {

@@ -51,7 +51,7 @@ public final class EditSlab implements ProjectCommand {
          if (medida == null || !(medida.valor <= 0.0d)) {
             ChaveLaje chaveLaje = new ChaveLaje(this.slabId);
             if (medida == null) {
-               medida = colocada.thickness;
+               medida = colocada.espessura;
             }
             // A null adjustment keeps colocada.adjustment. Any given adjustment, including zero or
             // negative, is used as is.
@@ -59,7 +59,7 @@ public final class EditSlab implements ProjectCommand {
             // Mask keeps every floor field except the slabs map
             return projeto.replaceFloor(Pavimento.copy$default(pavimento, null, 0.0d, 0.0d, 0.0d, null, null, null, null, null, null, null, null,
                     null, null, null, null,
-                    MapsKt.plus(pavimento.slabs, new Pair(chaveLaje, LajeColocada.copy$default(colocada, medida, medida2 != null ? medida2.valor : colocada.adjustment, null, 39))),
+                    MapsKt.plus(pavimento.slabs, new Pair(chaveLaje, LajeColocada.copy(colocada, medida, medida2 != null ? medida2.valor : colocada.ajuste, null, 39))),
                     null, null, null, null, null, null, null, null, null, 134086655));
          }
          // Reached only when a thickness was given with a value of zero or less.

@@ -44,7 +44,7 @@ public final class EditarObjeto implements ProjectCommand {
         }
         // Each null field falls back to the object's current value. Medida arguments are passed as
         // their raw value.
-        Objeto novo = Objeto.copy(atual, posicao != null ? posicao : atual.pos, rotacao != null ? rotacao : atual.rotacao, elevacao != null ? elevacao.value : atual.elevacao, largura != null ? largura.value : atual.largura, profundidade != null ? profundidade.value : atual.profundidade, altura != null ? altura.value : atual.altura, null, 519);
+        Objeto novo = Objeto.copy$default(atual, posicao != null ? posicao : atual.pos, rotacao != null ? rotacao : atual.rotacao, elevacao != null ? elevacao.value : atual.elevacao, largura != null ? largura.value : atual.largura, profundidade != null ? profundidade.value : atual.profundidade, altura != null ? altura.value : atual.altura, null, 519);
         // plus returns a new map in which the entry under idTipado is replaced. The object keeps
         // its key, and f.objects itself is left as it was.
         return raiz.replaceFloor(Pavimento.copy(f, null, 0, 0, 0, null, null, null, null, null, null, null, MapsKt.plus(objetos, new Pair<>(idTipado, novo)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 134213631));

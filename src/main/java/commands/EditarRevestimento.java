@@ -55,7 +55,7 @@ public final class EditarRevestimento implements ProjectCommand {
             throw null;
         }
         // O cinto está amarrado a uma parede: sem ela não há extremos nem trechos pra cobrir.
-        final Parede wall = ObjectUtils.lookupByKey(novo.parede, pav.walls);
+        final Parede wall = (Parede) ObjectUtils.lookupByKey(novo.parede, pav.walls);
         if (wall == null) {
             CommandsKt.failWithMotivo("Parede não encontrada.");
             throw null;
@@ -96,9 +96,9 @@ public final class EditarRevestimento implements ProjectCommand {
             if (!iterator.hasNext()) {
                 maiorTrecho = null;
             } else {
-                double maior = ((TrechoParede) iterator.next()).altura;
+                double maior = ((TrechoParede) iterator.next()).top;
                 while (iterator.hasNext()) {
-                    maior = Math.max(maior, ((TrechoParede) iterator.next()).altura);
+                    maior = Math.max(maior, ((TrechoParede) iterator.next()).top);
                 }
                 maiorTrecho = maior;
             }

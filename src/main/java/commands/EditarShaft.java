@@ -58,7 +58,7 @@ public final class EditarShaft implements ProjectCommand {
             throw null;
         }
         // A null field means "leave as is", so each one falls back to the existing shaft's value.
-        final Shaft ed = Shaft.copy(
+        final Shaft ed = Shaft.copy$default(
             existente,
             pos != null ? pos : existente.pos,
             rotacao != null ? rotacao.doubleValue() : existente.rotation,

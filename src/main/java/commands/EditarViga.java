@@ -100,7 +100,7 @@ public final class EditarViga implements ProjectCommand {
 
       // Built from the merged values before validation, so the height check also catches an
       // unchanged height
-      Viga edited = Viga.copy$default(viga, inicio, fim, novaLargura, novaAltura, null, 33);
+      Viga edited = Viga.copy(viga, inicio, fim, novaLargura, novaAltura, null, 33);
       double ceiling = floor.getDefaultCeilingHeight();
       // The check runs on the merged beam, so editing only the endpoints of a beam that already
       // reaches the ceiling fails as well

@@ -34,7 +34,7 @@ public final class MoveStairEnd implements ProjectCommand {
     }
 
     @Override
-    public Projeto applyTo(Projeto project) {
+    public Projeto apply(Projeto project) {
         Pavimento pavimento = project.findFloor(floor);
         Escada escada = pavimento.stairs.get(new EscadaId(id));
         if (escada == null) AppUtils.fail("Escada não encontrada.");

@@ -52,7 +52,7 @@ public final class PaintFloor implements ProjectCommand {
             AppUtils.failWithMotivo("Piso não encontrado.");
             throw null;
         }
-        updatedFloor = PisoColocado.copy$default(pisoColocado, null, 0.0d, 0.0d, false, null, 0.0d, 0.0d, false, this.textureCode, 1023);
+        updatedFloor = PisoColocado.copy(pisoColocado, null, 0.0d, 0.0d, false, null, 0.0d, 0.0d, false, this.textureCode, 1023);
         // The updated floor replaces the old one under the same id.
         updatedFloors = g5.w_2.F0(floors, new f5.i_2(new PisoId(this.floorId), updatedFloor));
         updatedStorey = Pavimento.copy$default(pavimento, null, 0.0d, 0.0d, 0.0d,

@@ -1,17 +1,6 @@
 package commands;
 
-import path.ClosePathSegment;
-import path.CubicSegment;
-import path.HorizontalSegment;
-import path.LineSegment;
-import path.MoveSegment;
-import path.QuadSegment;
-import path.RelativeCubicSegment;
-import path.RelativeHorizontalSegment;
-import path.RelativeMoveSegment;
-import path.RelativeQuadSegment;
-import path.RelativeVerticalSegment;
-import path.VerticalSegment;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 
@@ -36,51 +25,51 @@ public final class PathBuilder
 
     public final void closePath() {
         // The same shared instance is appended each time, so the list may hold it more than once.
-        segments.add(ClosePathSegment.INSTANCE);
+        segments.add(PathNode.Close.INSTANCE);
     }
 
     public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        segments.add(new CubicSegment(x1, y1, x2, y2, x3, y3));
+        segments.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public final void relativeCubicTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        segments.add(new RelativeCubicSegment(dx1, dy1, dx2, dy2, dx3, dy3));
+        segments.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
     public final void horizontalTo(float x) {
-        segments.add(new HorizontalSegment(x));
+        segments.add(new PathNode.HorizontalTo(x));
     }
 
     public final void relativeHorizontalTo(float dx) {
-        segments.add(new RelativeHorizontalSegment(dx));
+        segments.add(new PathNode.RelativeHorizontalTo(dx));
     }
 
     public final void moveTo(float x, float y) {
-        segments.add(new MoveSegment(x, y));
+        segments.add(new PathNode.MoveTo(x, y));
     }
 
     public final void lineTo(float x, float y) {
-        segments.add(new LineSegment(x, y));
+        segments.add(new PathNode.LineTo(x, y));
     }
 
     public final void relativeMoveTo(float dx, float dy) {
-        segments.add(new RelativeMoveSegment(dx, dy));
+        segments.add(new PathNode.RelativeMoveTo(dx, dy));
     }
 
     public final void quadTo(float x1, float y1, float x2, float y2) {
-        segments.add(new QuadSegment(x1, y1, x2, y2));
+        segments.add(new PathNode.QuadTo(x1, y1, x2, y2));
     }
 
     public final void relativeQuadTo(float dx1, float dy1, float dx2, float dy2) {
-        segments.add(new RelativeQuadSegment(dx1, dy1, dx2, dy2));
+        segments.add(new PathNode.RelativeQuadTo(dx1, dy1, dx2, dy2));
     }
 
     public final void verticalTo(float y) {
-        segments.add(new VerticalSegment(y));
+        segments.add(new PathNode.VerticalTo(y));
     }
 
     public final void relativeVerticalTo(float dy) {
-        segments.add(new RelativeVerticalSegment(dy));
+        segments.add(new PathNode.RelativeVerticalTo(dy));
     }
 
     /**

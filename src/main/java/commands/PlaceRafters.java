@@ -38,7 +38,7 @@ public final class PlaceRafters implements ProjectCommand {
         if (telhado != null) {
             String id = telhado.id;
             TelhadoId telhadoId = new TelhadoId(id);
-            Telhado updatedRoof = Telhado.copy$default(telhado, 0, 0.0d, 0.0d, null, this.rafters, null, false, false, null, 2015);
+            Telhado updatedRoof = Telhado.copy(telhado, 0, 0.0d, 0.0d, null, this.rafters, null, false, false, null, 2015);
             return projeto.replaceFloor(Pavimento.copy$default(pavimento, null, 0.0d, 0.0d, 0.0d,
                     null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null,

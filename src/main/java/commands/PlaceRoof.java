@@ -50,7 +50,7 @@ public final class PlaceRoof implements ProjectCommand {
             // An existing roof keeps its slope unless it is below the tile's minimum. The 30 floor
             // is not applied here, so a current 25 with no tile stays 25.
             double slope = Math.max(currentSlope, material2 != null ? material2.minSlope : 0.0d);
-            Telhado updatedRoof = Telhado.copy$default(telhado, this.slopes, slope, 0.0d, material2, null, null, false, false, null, 2025);
+            Telhado updatedRoof = Telhado.copy(telhado, this.slopes, slope, 0.0d, material2, null, null, false, false, null, 2025);
             TelhadoId telhadoId = new TelhadoId(updatedRoof.id);
             return projeto.replaceFloor(Pavimento.copy$default(pavimento, null, 0.0d, 0.0d, 0.0d,
                     null, null, null, null, null, null, null, null, null, null,

@@ -9,6 +9,15 @@ public final class Acerto {
     public final double distancia;
     public final int triangulo;
 
+    // Names the 3D view's gestures (NavigateCoroutine.kt) read: the element hit and the point.
+    public final Origin getElement() {
+        return origem;
+    }
+
+    public final Vetor3 getPoint() {
+        return ponto;
+    }
+
     public Acerto(Origin origem, Vetor3 ponto, double distancia, int triangulo) {
         this.origem = origem;
         this.ponto = ponto;

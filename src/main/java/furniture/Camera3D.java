@@ -101,6 +101,30 @@ public final class Camera3D {
         return new Pair(eyePosition(), direction);
     }
 
+    // Names the 3D view's gestures (NavigateCoroutine.kt) use for the members above: ray is
+    // projectToScreen as a (origin, direction) pair, zoomBy is zoomed, panBy is orbit (it moves
+    // the target along right and up), yaw and pitch are azimuth and elevation.
+    public final kotlin.Pair<Vetor3, Vetor3> ray(float x, float y, int largura, int alturaTela) {
+        Pair r = projectToScreen(x, y, largura, alturaTela);
+        return new kotlin.Pair<>((Vetor3) r.getFirst(), (Vetor3) r.getSecond());
+    }
+
+    public final Camera3D zoomBy(double factor) {
+        return zoomed(factor);
+    }
+
+    public final Camera3D panBy(double horizontal, double vertical) {
+        return orbit(horizontal, vertical);
+    }
+
+    public final double getYaw() {
+        return azimuth;
+    }
+
+    public final double getPitch() {
+        return elevation;
+    }
+
     /**
      * Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, consistent with hashCode.
      */

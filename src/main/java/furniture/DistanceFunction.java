@@ -11,7 +11,7 @@ import roof.RoofShape;
 /**
  * Distance and height functions over plan points; {@code kind} selects the formula.
  */
-public final class DistanceFunction implements Function1 {
+public final class DistanceFunction implements t5.c_2 {
     public final int kind;
     public final double offset;
     public final Object first;
@@ -28,7 +28,7 @@ public final class DistanceFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         // Kinds 0 and 1 take a Vetor2 origin and direction; any other kind expects a RoofShape and
         // a RoofPlane.
         switch (this.kind) {

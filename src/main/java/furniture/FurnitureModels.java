@@ -58,7 +58,7 @@ public final class FurnitureModels {
     * that matches nothing, including an empty one, falls back to CAIXA.
     */
    public static FurnitureKind typeFromName(String nome) {
-      AcervoMedidas.Companion acervo = AcervoMedidas.Companion;
+      app.galrono.medidas.AcervoHelper acervo = AcervoMedidas.Companion;
       // A null name becomes the text "null " through string concatenation, so null is never passed
       // on to removerAcentos.
       String texto = nome + " ";

@@ -16,8 +16,8 @@ public final class MeshBuilder {
      * Per-vertex lists hold three floats per vertex, so nine per triangle; ids and owners hold one
      * entry per triangle, so triangle t owns floats 9t to 9t+8 in each per-vertex list.
      */
-    public final ArrayList vertices = new ArrayList();
-    public final ArrayList normals = new ArrayList();
+    public final ArrayList<Number> vertices = new ArrayList();
+    public final ArrayList<Number> normals = new ArrayList();
     public final ArrayList colors = new ArrayList();
 
     // id do objeto por triângulo

@@ -36,7 +36,7 @@ import ids.UtilityKind;
 import app.galrono.model.LayoutKt;
 import app.galrono.model.Solid;
 import app.galrono.model.Strip;
-import layout.TileJoints;
+import app.galrono.model.Pagination;
 import app.galrono.core.medida.Medida;
 import s5.PlanUtils;
 import app.galrono.polygon.Polygon;
@@ -145,7 +145,7 @@ public abstract class PlantRenderer {
 
     // Maps vertex i of the block's mesh into plan coordinates: centred, scaled, rotated and lifted to the base height.
     public static final Vetor3 blockVertex(MedidasBloco indexedFaceSet, double d, double d2, double d3, double d4, double d5, Objeto furn, double d6, double d7, double d8, int i) {
-        List list = indexedFaceSet.vertices;
+        List list = indexedFaceSet.triangulos;
         // Centres each coordinate on the block's middle and then rescales it to the instance's
         // size. Vertex i must be the x of an xyz triple, so i, i+1 and i+2 must all exist.
         double doubleValue = (((Number) list.get(i)).doubleValue() - d) * d2;
@@ -388,7 +388,7 @@ public abstract class PlantRenderer {
                         // faces within 30° of vertical, so the top and bottom caps are never
                         // marked.
                         if (Math.abs(((Number) get).floatValue()) < 0.5d) {
-                            mesh.materialIds.set(index, materialId);
+                            mesh.ids.set(index, materialId);
                         }
                     }
                 }
@@ -435,7 +435,7 @@ public abstract class PlantRenderer {
                 // no geometry.
                 if (prism == null) continue;
 
-                Color ceilingColor = parseHexColor(ceiling.material.cor);
+                Color ceilingColor = parseHexColor(ceiling.tipo.codigo);
                 if (ceilingColor == null) ceilingColor = corClaro;
 
                 for (List polygon : (List<List>) prism.polygons) {
@@ -446,7 +446,7 @@ public abstract class PlantRenderer {
 
         for (Telhado roof : (Collection<Telhado>) floor.telhados.values()) {
             RoofShape shape = Geometry.roofShape(floor, roof);
-            Material material = roof.material;
+            Material material = roof.tileType;
             if (shape == null) continue;
 
             Roof selectable = new Roof(floorId, roof.id);
@@ -479,7 +479,7 @@ public abstract class PlantRenderer {
                     }
                     arrayList.add(arrayList2);
                 }
-                mesh.addFaces(arrayList, color, selectable, iBuildFacePattern);
+                mesh.addPolygons(arrayList, color, selectable, iBuildFacePattern);
             }
 
             for (RoofEdge edge : (List<RoofEdge>) shape.edges) {
@@ -497,7 +497,7 @@ public abstract class PlantRenderer {
                     arrayList.add(arrayList2);
                 }
                 // Inner faces always use the light colour and no pattern.
-                mesh.addFaces(arrayList, corClaro, selectable, 0);
+                mesh.addPolygons(arrayList, corClaro, selectable, 0);
             }
         }
     }
@@ -512,10 +512,10 @@ public abstract class PlantRenderer {
         String floorId = floor.id;
         double levelZ = floor.cota;
 
-        ArrayList ids = mesh.materialIds;
+        ArrayList ids = mesh.ids;
 
         for (AreaExterna externalArea : (Collection<AreaExterna>) floor.areasExternas.values()) {
-            String finish = externalArea.material.cor;
+            String finish = externalArea.tipo.material;
             Color volume$default = ColorTableCompanion.colorOf(finish);
             if (volume$default == null) volume$default = corMadeira;
             int materialId = ColorTableCompanion.materialIdOf(finish);
@@ -596,9 +596,9 @@ public abstract class PlantRenderer {
         // A bound at or beyond ±8.988e307 leaves that side unclipped, so callers can leave either
         // end open.
         if (d > -8.988465674311579E307d) {
-            list = clipPolygon(list, new Plane(vetor2, vetor22, d, 0));
+            list = clipPolygon(list, new DistanceFunction(vetor2, vetor22, d, 0));
         }
-        List pol = d2 < 8.988465674311579E307d ? clipPolygon(list, new Plane(d2, vetor2, vetor22)) : list;
+        List pol = d2 < 8.988465674311579E307d ? clipPolygon(list, new DistanceFunction(d2, vetor2, vetor22)) : list;
         ArrayList arrayList = new ArrayList();
         Iterator it = pol.iterator();
         while (it.hasNext()) {
@@ -649,7 +649,7 @@ public abstract class PlantRenderer {
         if (arrayList.size() >= 3) {
             double d8 = 0.0d;
             for (int i = 0; i < arrayList.size(); i++) {
-                d8 += ((Vetor2) arrayList.get(i)).produtoVetorial((Vetor2) arrayList.get((i + 1) % arrayList.size()));
+                d8 += ((Vetor2) arrayList.get(i)).cross((Vetor2) arrayList.get((i + 1) % arrayList.size()));
             }
             d7 = d8 / 2.0d;
         }
@@ -673,7 +673,7 @@ public abstract class PlantRenderer {
             // With a null pavimentos set, every floor is included.
             if (floorIds != null && !floorIds.contains(floor.id)) continue;
 
-            List recorte = options.recorte;
+            List recorte = options.regiao;
             Polygon filterPolygon = recorte != null ? new Polygon(recorte) : null;
             Pavimento targetFloor;
             // With neither filter set, the floor is used as it is, with no copy.
@@ -683,7 +683,7 @@ public abstract class PlantRenderer {
                 Map wallsMap;
                 if (walls != null) {
                     LinkedHashMap filtered = new LinkedHashMap<>();
-                    for (Map.Entry entry : (Set<Map.Entry>) floor.paredes.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) floor.paredes.entrySet()) {
                         // Walls are matched by their id value. Openings, points and coverings
                         // below are matched by the wall they belong to.
                         if (walls.contains(((ParedeId) entry.getKey()).value)) {
@@ -697,7 +697,7 @@ public abstract class PlantRenderer {
                 Map openings;
                 if (walls != null) {
                     LinkedHashMap filtered = new LinkedHashMap<>();
-                    for (Map.Entry entry : (Set<Map.Entry>) floor.vaos.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) floor.vaos.entrySet()) {
                         if (walls.contains(((Vao) entry.getValue()).parede)) {
                             filtered.put(entry.getKey(), entry.getValue());
                         }
@@ -709,7 +709,7 @@ public abstract class PlantRenderer {
                 Map points;
                 if (walls != null) {
                     LinkedHashMap filtered = new LinkedHashMap<>();
-                    for (Map.Entry entry : (Set<Map.Entry>) floor.pontos.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) floor.pontos.entrySet()) {
                         if (walls.contains(((Ponto) entry.getValue()).parede)) {
                             filtered.put(entry.getKey(), entry.getValue());
                         }
@@ -720,7 +720,7 @@ public abstract class PlantRenderer {
                 }
                 Map coverings = floor.revestimentos;
                 LinkedHashMap objects = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) floor.objetos.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) floor.objetos.entrySet()) {
                     // Elements that are not wall-bound are kept when their representative point
                     // lies inside the recorte polygon. A null recorte keeps them all.
                     if (isInsideFilter(filterPolygon, ((Objeto) entry.getValue()).posicao)) {
@@ -728,25 +728,25 @@ public abstract class PlantRenderer {
                     }
                 }
                 LinkedHashMap stairsMap = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) floor.escadas.entrySet()) {
-                    if (isInsideFilter(filterPolygon, (Vetor2) g5.l_2.s0(((Escada) entry.getValue()).caminho))) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) floor.escadas.entrySet()) {
+                    if (isInsideFilter(filterPolygon, (Vetor2) g5.l_2.s0(((Escada) entry.getValue()).percurso))) {
                         stairsMap.put(entry.getKey(), entry.getValue());
                     }
                 }
                 LinkedHashMap pillars = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) floor.pilares.entrySet()) {
-                    if (isInsideFilter(filterPolygon, ((Pilar) entry.getValue()).centro)) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) floor.pilares.entrySet()) {
+                    if (isInsideFilter(filterPolygon, ((Pilar) entry.getValue()).pos)) {
                         pillars.put(entry.getKey(), entry.getValue());
                     }
                 }
                 LinkedHashMap shaftsMap = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) floor.shafts.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) floor.shafts.entrySet()) {
                     if (isInsideFilter(filterPolygon, ((Shaft) entry.getValue()).centro)) {
                         shaftsMap.put(entry.getKey(), entry.getValue());
                     }
                 }
                 LinkedHashMap beams = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) floor.vigas.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) floor.vigas.entrySet()) {
                     Viga value = (Viga) entry.getValue();
                     // A beam is tested at the midpoint of its start and end.
                     if (isInsideFilter(filterPolygon, value.inicio.somar(value.fim).escalar(0.5))) {
@@ -768,13 +768,13 @@ public abstract class PlantRenderer {
                     coverings = filtered;
                 }
                 LinkedHashMap ceilingsMap = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) floor.forros.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) floor.forros.entrySet()) {
                     if (isInsideFilter(filterPolygon, ((Forro) entry.getValue()).posicao)) {
                         ceilingsMap.put(entry.getKey(), entry.getValue());
                     }
                 }
                 LinkedHashMap freePoints = new LinkedHashMap<>();
-                for (Map.Entry entry : (Set<Map.Entry>) floor.pontosLivres.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) floor.pontosLivres.entrySet()) {
                     if (isInsideFilter(filterPolygon, ((PontoLivre) entry.getValue()).posicao)) {
                         freePoints.put(entry.getKey(), entry.getValue());
                     }
@@ -824,12 +824,12 @@ public abstract class PlantRenderer {
                         if (slabPoly == null) continue;
                     }
 
-                    for (f5.i_2 pair : (List<f5.i_2>) strip.heights) {
+                    for (f5.i_2 pair : (List<f5.i_2>) strip.filled) {
                         double zBotRel = ((Number) pair.d).doubleValue();
                         double zTopRel = ((Number) pair.e).doubleValue();
                         // Only the segment whose top exactly equals the top of the strip's last
                         // height pair gets the steel top colour.
-                        double zTopMax = ((Number) ((f5.i_2) g5.l_2.z0(strip.heights)).e).doubleValue();
+                        double zTopMax = ((Number) ((f5.i_2) g5.l_2.z0(strip.filled)).e).doubleValue();
 
                         Color color = wallColor;
                         mesh.addPrism(slabPoly, zLevel + zBotRel, zLevel + zTopRel, color, selectable, zTopMax == zTopRel ? wallTopColor : color);
@@ -866,9 +866,9 @@ public abstract class PlantRenderer {
                         // side, and below −0.7 of the right side. Tops and ends fall between and
                         // keep their plain colours.
                         if (dotNormal > 0.7d && pair2 != null) {
-                            mesh.setTriangleColor(index, (Color) pair2.d, ((Number) pair2.e).intValue());
+                            mesh.setFaceColor(index, (Color) pair2.d, ((Number) pair2.e).intValue());
                         } else if (dotNormal < -0.7d && pair3 != null) {
-                            mesh.setTriangleColor(index, (Color) pair3.d, ((Number) pair3.e).intValue());
+                            mesh.setFaceColor(index, (Color) pair3.d, ((Number) pair3.e).intValue());
                         }
                     }
                 }
@@ -878,7 +878,7 @@ public abstract class PlantRenderer {
             // below by centroid instead.
             double zLevel3 = floor.cota;
             String pavimentoId = floor.id;
-            ArrayList solids = LayoutKt.floorSolids(project, floor);
+            ArrayList solids = LayoutKt.collectFloorItems(project, floor);
 
             for (Solid piso : (List<Solid>) solids) {
                 String id = piso.id;
@@ -899,9 +899,9 @@ public abstract class PlantRenderer {
                 int indexStart = mesh.triangleCount();
 
                 if (colocado != null) {
-                    TileJoints joints = LayoutKt.tileJoints(project, floor, colocado);
+                    Pagination joints = LayoutKt.buildFloorTiles(project, floor, colocado);
                     if (joints != null) {
-                        for (Iterator it = ((Iterable) joints.segments).iterator(); it.hasNext();) {
+                        for (Iterator it = ((Iterable) joints.getJoints()).iterator(); it.hasNext();) {
                             f5.i_2 joint = (f5.i_2) it.next();
                             Vetor2 start = (Vetor2) joint.d;
                             Vetor2 end = (Vetor2) joint.e;
@@ -915,7 +915,7 @@ public abstract class PlantRenderer {
                                         end.somar(offset), start.somar(offset)});
                                 // Joints sit at top + 1.5, above the thin floor surface drawn at
                                 // top + 1.0, so they show over it.
-                                mesh.addPolygon(jointStrip, zLevel3 + topRel + 1.5, true, new Color(tileColor.red * 0.62f, tileColor.green * 0.62f, tileColor.blue * 0.62f), selectable);
+                                mesh.addCap(jointStrip, zLevel3 + topRel + 1.5, true, new Color(tileColor.red * 0.62f, tileColor.green * 0.62f, tileColor.blue * 0.62f), selectable);
                             }
                         }
                     }
@@ -933,7 +933,7 @@ public abstract class PlantRenderer {
                     if (topRel - bottomRel > 0.5) {
                         mesh.addPrism(topPoly, zLevel3 + bottomRel, zLevel3 + topRel, tileColor, selectable, tileColor);
                     } else {
-                        mesh.addPolygon(topPoly, zLevel3 + topRel + 1.0, true, tileColor, selectable);
+                        mesh.addCap(topPoly, zLevel3 + topRel + 1.0, true, tileColor, selectable);
                     }
                 }
 
@@ -942,13 +942,13 @@ public abstract class PlantRenderer {
                     for (int index = indexStart; index < indexEnd; index++) {
                         // Only upward faces get the floor's material id.
                         if (((Number) mesh.normals.get((index * 9) + 2)).floatValue() > 0.9) {
-                            mesh.materialIds.set(index, materialId);
+                            mesh.ids.set(index, materialId);
                         }
                     }
                 }
             }
 
-            ArrayList slabs = LayoutKt.slabSolids(project, floor);
+            ArrayList slabs = LayoutKt.collectSlabItems(project, floor);
             for (Solid piso : (List<Solid>) slabs) {
                 ArrayList pieces = getTopFacingPolygons(piso);
 
@@ -990,7 +990,7 @@ public abstract class PlantRenderer {
                 }
 
                 for (stairs.Solid solid : (List<stairs.Solid>) result.solidos) {
-                    Iterable<List<Vetor3>> list20 = solid.faces();
+                    Iterable<List<Vetor3>> list20 = solid.getFaces();
                     ArrayList arrayList = new ArrayList(g5.m_2.i0(list20, 10));
                     for (List<Vetor3> facePoints : list20) {
                         ArrayList arrayList2 = new ArrayList(g5.m_2.i0(facePoints, 10));
@@ -1011,7 +1011,7 @@ public abstract class PlantRenderer {
                     for (List<Vetor3> facePoints : (List<List<Vetor3>>) arrayList) {
                         // The normal comes from the first three points, and only the first four
                         // are drawn, so every face must have at least four points.
-                        Vetor3 normal = facePoints.get(1).subtrair(facePoints.get(0)).produtoVetorial(facePoints.get(2).subtrair(facePoints.get(0)));
+                        Vetor3 normal = facePoints.get(1).subtrair(facePoints.get(0)).cross(facePoints.get(2).subtrair(facePoints.get(0)));
                         Vetor3 facePointCenter = new Vetor3(0.0, 0.0, 0.0);
                         for (Vetor3 piont : facePoints) {
                             facePointCenter = facePointCenter.somar(piont);
@@ -1026,24 +1026,24 @@ public abstract class PlantRenderer {
             }
 
             for (Objeto furn : (Collection<Objeto>) targetFloor.objetos.values()) {
-                t5.c_2 styles = options.estilos;
-                String furnishingId = furn.bloco;
+                t5.c_2 styles = options.blocos;
+                String furnishingId = furn.blocoId;
                 double elevation = furn.altura;
                 double rotation = furn.rotacao;
                 // Styles are looked up by the object's bloco. Without a style or colour, corBege
                 // is used.
-                ObjectStyle definition = (ObjectStyle) styles.g(furnishingId);
+                BlockInfo definition = (BlockInfo) styles.g(furnishingId);
                 LineSelection callback = new LineSelection(floorId, furn.id);
                 Color color;
                 if (definition == null || (color = definition.color) == null) {
                     color = corBege;
                 }
 
-                double basezMStz = zLevel + furn.cotaBase;
+                double basezMStz = zLevel + furn.elevacao;
 
-                MedidasBloco indexedFaceSet = definition != null ? definition.block : null;
+                MedidasBloco indexedFaceSet = definition != null ? definition.mesh : null;
                 if (indexedFaceSet != null) {
-                    List f3 = indexedFaceSet.vertices;
+                    List f3 = indexedFaceSet.triangulos;
                     // A block mesh needs at least one full triangle (9 numbers). Otherwise the
                     // primitive models are used.
                     if (f3.size() >= 9) {
@@ -1096,7 +1096,7 @@ public abstract class PlantRenderer {
                 double width = furn.largura;
                 double depth = furn.profundidade;
                 Vetor2 origin = furn.posicao.subtrair(axis1.escalar(width / 2.0)).subtrair(axis2.escalar(depth / 2.0));
-                FurnitureKind type = FurnitureModels.typeFromName(furn.tipo);
+                FurnitureKind type = FurnitureModels.typeFromName(furn.nome);
 
                 // Only CAIXA objects keep a finish, and the olive marker colour counts as none.
                 if (finish == null || finish.equals(corOliva)) {
@@ -1202,7 +1202,7 @@ public abstract class PlantRenderer {
                                 signedArea = signedArea2 / 2.0;
                             }
                             if (!(signedArea > 0.0)) corners = g5.l_2.I0(corners);
-                            mesh.addPolygon(corners, zMin, false, color2, callback);
+                            mesh.addCap(corners, zMin, false, color2, callback);
                             // The apex sits above the centre of the piece at zMax, and the base is
                             // at zMin.
                             Vetor3 vetor38 = new Vetor3(pivot.x, pivot.y, zMax);
@@ -1226,7 +1226,7 @@ public abstract class PlantRenderer {
 
             for (Pilar column : (Collection<Pilar>) targetFloor.pilares.values()) {
                 List pontos = column.outline();
-                Medida medida10 = column.altura;
+                app.galrono.core.medida.Mm medida10 = column.altura;
                 // A pillar with no height reaches 2 units above the floor height.
                 double d1 = medida10 != null ? medida10.valor : topZ + 2.0;
 
@@ -1239,7 +1239,7 @@ public abstract class PlantRenderer {
             }
 
             for (Shaft shaft : (Collection<Shaft>) targetFloor.shafts.values()) {
-                for (List list11 : (List<List>) shaft.contornos()) {
+                for (List list11 : (List<List>) shaft.closurePolygons()) {
                     mesh.addPrism(list11, matrixZ, ceilingZ, corClaro, new ShaftOpening(floorId, shaft.id), corAco);
                 }
             }
@@ -1307,7 +1307,7 @@ public abstract class PlantRenderer {
                 double sign = point.lado == Lado.ESQUERDO ? 1.0 : -1.0;
 
                 // posicao is measured along the wall from its start.
-                Vetor2 locPoint = segment.start.somar(normalSegment.escalar(point.posicao));
+                Vetor2 locPoint = segment.start.somar(normalSegment.escalar(point.distanciaInicio));
                 double offsetDistance = sign > 0.0 ? offsetTop : offsetBottom;
                 double depth = 25.0;
 
@@ -1321,13 +1321,13 @@ public abstract class PlantRenderer {
                     farEdge.somar(normalSegment.escalar(50.0)),
                     farEdge.subtrair(normalSegment.escalar(50.0))});
 
-                Color typeColor = point.tipo == UtilityKind.ELETRICO ? corLaranja : corAzul;
+                Color typeColor = point.categoria == UtilityKind.ELETRICO ? corLaranja : corAzul;
                 double aBSXDhH = zLevel + point.altura;
                 mesh.addPrism(finalPlane0, aBSXDhH - 50.0, 50.0 + aBSXDhH, typeColor, new PointSelection(floorId, point.id), typeColor);
             }
 
             for (PontoLivre point : (Collection<PontoLivre>) targetFloor.pontosLivres.values()) {
-                Color colorPoint = point.tipo == UtilityKind.ELETRICO ? corLaranja : corAzul;
+                Color colorPoint = point.categoria == UtilityKind.ELETRICO ? corLaranja : corAzul;
                 double alturaPrH = targetFloor.alturaPontoLivre(point) + zLevel;
 
                 List<Vetor2> circle = new ArrayList<>();

@@ -21,7 +21,7 @@ public final class OpeningTypeResolver {
      * and a peitoril of 0 with any other sentido gives PORTA_GIRO.
      */
     public static OpeningType resolve(Vao v) {
-        SentidoAbertura sentido = v.sentido;
+        OpeningKind sentido = v.abertura;
         OpeningType tipo = v.tipo;
         if (tipo == null) {
             // Zero or a negative peitoril counts as a door. A null sentido takes the non-CORRER

@@ -2,7 +2,7 @@ package ids;
 
 import app.galrono.core.modelo.Vao;
 
-import app.galrono.input.PairUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import sorting.SortItem;
 
@@ -24,10 +24,10 @@ public final class OrderedComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (kind) {
             case 0:
-                return PairUtils.compareValues(((Vao) a).posicao, ((Vao) b).posicao);
+                return ComparisonsKt.compareValues(((Vao) a).posicao, ((Vao) b).posicao);
             default:
                 // ordem decrescente
-                return PairUtils.compareValues(((SortItem) b).score, ((SortItem) a).score);
+                return ComparisonsKt.compareValues(((SortItem) b).score, ((SortItem) a).score);
         }
     }
 }

@@ -10,6 +10,8 @@ public final class SentidoAbertura {
 
     public static final Object serializerLazy = OpeningKind.serializerLazy;
 
+    public static final OpeningKind CORRER = OpeningKind.CORRER;
+
     private SentidoAbertura() {
     }
 

@@ -2,7 +2,7 @@ package ids;
 
 import f5.q_2;
 
-import m5.b_2;
+import kotlin.enums.EnumEntries;
 
 public final class TypeFinder {
 
@@ -11,7 +11,7 @@ public final class TypeFinder {
      * nothing matches.
      */
     public static EventKind findByName(String nome) {
-        b_2 entries = EventKind.entries;
+        EnumEntries entries = EventKind.entries;
         q_2 iterator = new q_2(4, entries);
         while (iterator.hasNext()) {
             EventKind kind = (EventKind) iterator.next();

@@ -174,7 +174,7 @@ abstract class PlanUtils {
                     faces.add(face)
                 }
             }
-            val rotulos = pav.labels
+            val rotulos = pav.labels as List<app.galrono.core.modelo.RotuloAmbiente>
             val ambientes = ArrayList<Ambiente>()
             for (face in faces) {
                 // descarta idas e voltas pela mesma parede
@@ -275,7 +275,7 @@ abstract class PlanUtils {
                     { m_ambiente: Ambiente -> -m_ambiente.area() })
             )
             return ordenados.mapIndexed { indice, ambiente ->
-                if (ambiente.nome.isEmpty()) ambiente.copy(nome = "Ambiente ${indice + 1}") else ambiente
+                if (ambiente.nome.isEmpty()) Ambiente(ambiente.nos, ambiente.paredes, ambiente.contorno, ambiente.interno, "Ambiente ${indice + 1}", ambiente.aproximado, ambiente.desnivel) else ambiente
             }
         }
 
@@ -284,7 +284,7 @@ abstract class PlanUtils {
          */
         @JvmStatic
         fun wallSegments(pavimento: Pavimento, parede: Parede): ArrayList<Strip> {
-            val c = pavimento.wallSegment(parede).comprimento()
+            val c = pavimento.wallSegment(parede).length()
             val vaos = pavimento.findOpeningsOfWall(parede.id)
             val cortesTrechos = parede.trechos.flatMap { listOf(it.from, it.to) }
             val cortesVaos = vaos.flatMap { listOf(it.distanciaInicio, it.distanciaInicio + it.largura) }

@@ -16,7 +16,7 @@ public final class CalculationResult {
     public final List estrutura;
 
     // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
-    public List pieces;
+    public List<Piece> pieces;
     public List solidos;
 
     private void aliases$() {
@@ -26,6 +26,12 @@ public final class CalculationResult {
 
     public final StairCalculation getCalculation() {
         return this.calculo;
+    }
+
+    // Typed form the plan drawing (FloorDrawer.kt) reads: the walking path.
+    @SuppressWarnings("unchecked")
+    public final List<app.galrono.core.geometria.Vetor2> getPath() {
+        return this.percurso;
     }
 
 

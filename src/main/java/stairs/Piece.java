@@ -22,6 +22,12 @@ public final class Piece {
     }
 
 
+    // Typed form the plan drawing (FloorDrawer.kt) reads.
+    @SuppressWarnings("unchecked")
+    public final List<app.galrono.core.geometria.Vetor2> getPolygon() {
+        return this.poligono;
+    }
+
     public Piece(List poligono, double topo, PieceType tipo, Double base) {
         this.poligono = poligono;
         this.topo = topo;

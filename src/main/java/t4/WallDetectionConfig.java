@@ -21,6 +21,11 @@ public final class WallDetectionConfig {
         this(tolerancia, distanciaMinima, false);
     }
 
+    /** From screen-derived float values (FloorDrawer's detectRoomWalls). */
+    public WallDetectionConfig(float tolerancia, float distanciaMinima) {
+        this((double) tolerancia, (double) distanciaMinima, false);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

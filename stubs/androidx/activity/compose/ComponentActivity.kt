@@ -13,5 +13,5 @@ import androidx.compose.runtime.CompositionContext
  * providing the Activity. A second call replaces the content of the same scene.
  */
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
-    ComposeHost.host(this, content)
+    ComposeHost.host(this, t5.Arriving.fn(content))
 }

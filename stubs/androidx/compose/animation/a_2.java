@@ -12,7 +12,7 @@ public final class a_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(boolean visible, Modifier modifier, l.y_2 enter, l.z_2 exit, String label, Function3 content,
             Composer composer, int changed) {
-        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter.real, exit.real, label, content, composer, changed,
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter.real, exit.real, label, t5.Arriving.fn(content), composer, changed,
                 0b10000);
     }
 }

@@ -7,6 +7,6 @@ public interface LazyListScope extends androidx.compose.foundation.lazy.LazyList
     /** item(key = null, contentType = null, content). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static void a(androidx.compose.foundation.lazy.LazyListScope scope, Function3 content) {
-        scope.item(null, null, content);
+        scope.item(null, null, t5.Arriving.fn(content));
     }
 }

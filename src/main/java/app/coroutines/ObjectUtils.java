@@ -128,7 +128,7 @@ public abstract class ObjectUtils {
     * throws ArithmeticException, and a negative index that is not a multiple of the size throws
     * IndexOutOfBoundsException.
     */
-   public static Object getCyclic(int index, List list) {
+   public static <T> T getCyclic(int index, List<T> list) {
       return list.get(index % list.size());
    }
 

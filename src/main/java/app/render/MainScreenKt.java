@@ -4,7 +4,7 @@ import a3.l_2;
 
 import android.opengl.GLSurfaceView;
 
-import androidx.compose.foundation.layout.FillElement;
+import t.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.compose.lambda.ButtonContent;

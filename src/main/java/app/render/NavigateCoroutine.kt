@@ -24,13 +24,13 @@ import app.galrono.ui2.EditorViewModel
 import app.galrono.ui2.DrawingMode as Tool
 import ids.ChaveVao
 import ids.PontoId
-import app.galrono.helpers.a_2
-import picking.pick
+import androidx.compose.foundation.gestures.calculateCentroid
+import app.galrono.planta.PlantaKt.intersectarRaioComMalha as pick
 import furniture.DimensionSelection as ColumnHit
 import furniture.LineSelection as ItemHit
 import furniture.ArcSelection as OpeningHit
 import furniture.PointSelection as PointHit
-import view3d.Scene
+import furniture.MeshBuilder as Scene
 import furniture.ShaftOpening as ShaftHit
 import furniture.Vetor3
 import furniture.WallSelection as WallHit
@@ -107,7 +107,7 @@ internal fun navigateGesture(
                     // A hit on a wall drags the opening at the hit point, if the wall has one
                     // there.
                     element is WallHit && point != null ->
-                        EditorViewModel.getLocation(floor, element.id, point)?.let { OpeningTarget(it.value) }
+                        EditorViewModel.getLocation(floor, element.id, point)?.let { OpeningTarget(it) }
                     else -> null
                 }
             } else {
@@ -213,7 +213,7 @@ internal fun navigateGesture(
                 viewModel.estadoAlinhamento.value = viewModel.camera3d().zoomBy(zoom.toDouble())
                     .panBy(-pan.x * scale, pan.y * scale)
                 changes.forEach { it.consume() }
-                a_2.f(event, true)
+                event.calculateCentroid(true)
             } else {
                 val change = pressed.first()
                 val delta = change.positionChange()
@@ -236,9 +236,9 @@ internal fun navigateGesture(
                         val dy = delta.y * 0.008
                         // The limit is π/2 − 0.02 (about 1.5708 − 0.02), which keeps the pitch
                         // 0.02 rad short of vertical.
-                        current.copy(
-                            yaw = current.yaw + dx,
-                            pitch = (current.pitch + dy).coerceIn(-1.5507963267948965, 1.5507963267948965),
+                        furniture.Camera3D.copy(current, current.target, current.distance,
+                            current.yaw + dx,
+                            (current.pitch + dy).coerceIn(-1.5507963267948965, 1.5507963267948965), 0,
                         )
                     }
                     viewModel.estadoAlinhamento.value = camera
@@ -277,14 +277,14 @@ private fun dragTo(viewModel: EditorViewModel, alvo: DragTarget, de: Vetor3, dir
     // else uses the floor elevation.
     val dz = dir.z
     val floor = viewModel.getPavimentoAtual() ?: return
-    val base = floor.elevation
+    val base = floor.nivel
     val isPoint = alvo is PointTarget
     val height = if (isPoint) {
         val ponto = floor.points[PontoId((alvo as PointTarget).id)]
-        ponto?.height ?: 0.0
+        ponto?.altura ?: 0.0
     } else if (alvo is OpeningTarget) {
         val vao = floor.openings[ChaveVao(alvo.id)]
-        if (vao != null) vao.height / 2 + vao.elevation else 0.0
+        if (vao != null) vao.altura / 2 + vao.peitoril else 0.0
     } else {
         0.0
     }
@@ -301,21 +301,21 @@ private fun dragTo(viewModel: EditorViewModel, alvo: DragTarget, de: Vetor3, dir
     }
     val point = Vetor2(dir.x * t + de.x, dir.y * t + de.y)
     when {
-        isPoint -> viewModel.moverPonto((alvo as PointTarget).id, point, true, 400.0)
-        alvo is OpeningTarget -> viewModel.moverPortao(alvo.id, point, true, 400.0)
-        alvo is ColumnTarget -> viewModel.moverPilar(alvo.id, point)
-        alvo is ShaftTarget -> viewModel.moverShaft(alvo.id, point)
-        alvo is ItemTarget -> viewModel.moverObjeto(alvo.id, point)
+        isPoint -> viewModel.moverPonto(ids.PontoId((alvo as PointTarget).id), point, true, 400.0)
+        alvo is OpeningTarget -> viewModel.moverPortao(ids.ChaveVao(alvo.id), point, true, 400.0)
+        alvo is ColumnTarget -> viewModel.moverPilar(ids.PilarId(alvo.id), point)
+        alvo is ShaftTarget -> viewModel.moverShaft(ids.ShaftId(alvo.id), point)
+        alvo is ItemTarget -> viewModel.moverObjeto(ids.ObjetoId(alvo.id), point)
     }
 }
 
 private fun drop(viewModel: EditorViewModel, alvo: DragTarget) {
     when {
-        alvo is PointTarget -> viewModel.selectPoint(alvo.id)
+        alvo is PointTarget -> viewModel.selectPoint(ids.PontoId(alvo.id))
         // finishOpeningDrag takes no id, unlike the other finish calls.
         alvo is OpeningTarget -> viewModel.applyVaoEdit()
-        alvo is ColumnTarget -> viewModel.selectPillar(alvo.id)
-        alvo is ShaftTarget -> viewModel.selectShaft(alvo.id)
-        alvo is ItemTarget -> viewModel.finishItemDrag(alvo.id)
+        alvo is ColumnTarget -> viewModel.selectPillar(ids.PilarId(alvo.id))
+        alvo is ShaftTarget -> viewModel.selectShaft(ids.ShaftId(alvo.id))
+        alvo is ItemTarget -> viewModel.finishItemDrag(ids.ObjetoId(alvo.id))
     }
 }

@@ -3,7 +3,7 @@ package app.support
 import android.os.LocaleList
 
 import app.galrono.core.modelo.Projeto
-import app.galrono.dados.UltimasMedidas
+import app.galrono.dados.`UltimasMedidas$Medidas` as Medidas
 
 import collection.HashTable
 
@@ -24,7 +24,7 @@ import emoji.EmojiNode
 import emoji.EmojiStateMachine
 import emoji.GlyphChecker
 
-import errors.NotFoundException
+import ids.EntityNotFoundException as NotFoundException
 
 import graphics.Canvas
 
@@ -56,7 +56,7 @@ import text.TrackedState
 import unit.Density
 import unit.LayoutDirection
 
-import validation.ProjectValidation
+import app.galrono.planta.PlantaKt.validarProjeto
 
 /**
  * Three untyped slots whose meaning depends on the constructor used. Each method casts the slots
@@ -145,8 +145,8 @@ class ServiceHolder(
         return !noRoot && queued
     }
 
-    fun getMedidas(bloco: String): UltimasMedidas.Medidas? {
-        return (tertiary as LinkedHashMap<String, UltimasMedidas.Medidas?>).get(bloco)
+    fun getMedidas(bloco: String): Medidas? {
+        return (tertiary as LinkedHashMap<String, Medidas?>).get(bloco)
     }
 
     /**
@@ -193,14 +193,14 @@ class ServiceHolder(
         return (tertiary as CanvasDrawScope).drawParams.size
     }
 
-    fun putMedidas(bloco: String, medidas: UltimasMedidas.Medidas?) {
-        val saved = tertiary as MutableMap<String, UltimasMedidas.Medidas?>
+    fun putMedidas(bloco: String, medidas: Medidas?) {
+        val saved = tertiary as MutableMap<String, Medidas?>
         // The map is updated before writing, and an IOException is swallowed, so the in-memory
         // entry stays even when the file write fails.
         saved.put(bloco, medidas)
         try {
             (primary as File).writeText(
-                Json.encodeToString(secondary as KSerializer<Map<String, UltimasMedidas.Medidas?>>, saved)
+                Json.encodeToString(secondary as KSerializer<Map<String, Medidas?>>, saved)
             )
         } catch (e: IOException) {
         }
@@ -408,22 +408,22 @@ class ServiceHolder(
     fun execute(command: ProjectCommand): Resultado {
         val failure: Failure
         try {
-            val projeto = command.execute(primary as Projeto)
-            val list = ProjectValidation.validate(projeto)
+            val projeto = command.apply(primary as Projeto)
+            val list = validarProjeto(projeto)
             if (list.isEmpty()) {
                 return ResultadoOk(projeto)
             }
             val s = capitalizeMessage(list.first() as String)
             return Failure(s)
         } catch (n1_: ErroComando) {
-            val d = n1_.reason
+            val d = n1_.motivo
             failure = Failure(d)
         } catch (k_: NotFoundException) {
-            val d = k_.itemName.replaceFirstChar { it.uppercase() }
+            val d = k_.entityName.replaceFirstChar { it.uppercase() }
             val s = d + " n\u00e3o encontrado. Talvez j\u00e1 tenha sido apagado."
             failure = Failure(s)
         } catch (e: RuntimeException) {
-            val s = command.description().lowercase()
+            val s = command.describe().lowercase()
             val message = e.message
             val s1 = "N\u00e3o foi poss\u00edvel: " + s + " (erro interno: " +
                 (message ?: e::class.simpleName) + ")"

@@ -50,5 +50,5 @@ object b_2 {
 
     /** Modifier.offset { ... } on the bare Modifier. */
     @JvmStatic
-    fun f(offset: Function1<Density, IntOffset>): r_2 = r_2.wrap(Modifier.offset(offset))
+    fun f(offset: Function1<Density, IntOffset>): r_2 = r_2.wrap(Modifier.offset(t5.Arriving.fn(offset)))
 }

@@ -8,13 +8,13 @@ import e1.r_2
 
 object c_2 {
     /** FillWholeMaxWidth (Modifier.fillMaxWidth()). */
-    @JvmField val a: r_2 = r_2.wrap(Modifier.fillMaxWidth())
+    @JvmField val a: t.FillElement = t.FillElement(Modifier.fillMaxWidth())
 
     /** FillWholeMaxHeight (Modifier.fillMaxHeight()). */
-    @JvmField val b: r_2 = r_2.wrap(Modifier.fillMaxHeight())
+    @JvmField val b: t.FillElement = t.FillElement(Modifier.fillMaxHeight())
 
     /** FillWholeMaxSize (Modifier.fillMaxSize()). */
-    @JvmField val c: r_2 = r_2.wrap(Modifier.fillMaxSize())
+    @JvmField val c: t.FillElement = t.FillElement(Modifier.fillMaxSize())
 
     /** height(value). */
     @JvmStatic fun d(modifier: Modifier, height: Float): r_2 = r_2.wrap(modifier.height(height.dp))

@@ -1,6 +1,6 @@
 package app.compose.lambda;
 
-import androidx.compose.foundation.layout.FillElement;
+import t.FillElement;
 
 import app.support.RuntimeUtils;
 

@@ -1,13 +1,13 @@
 package app.compose.lambda;
 
 import app.galrono.ui.ScreenLambda;
-import app.ui.ToggleLambda;
+import app.galrono.acoes.ToggleLambda;
 
 import app.galrono.ui2.AcaoLambda;
 import app.galrono.ui2.ButtonLabelContent;
 import app.galrono.ui2.ClearMessageJob;
 import app.galrono.ui2.ConteudoDialogo;
-import app.ui2.ContentLambda;
+import app.galrono.ui2.ContentLambda;
 import app.galrono.ui2.EditorViewModel;
 import app.ui2.ModeLambda;
 import app.galrono.ui2.ProjectFormContent;

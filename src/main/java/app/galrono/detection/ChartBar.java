@@ -13,8 +13,6 @@ public final class ChartBar {
     public final double weight;
     /** The same as weight. */
     public final double thickness;
-    /** The opposite of isVertical(). */
-    public final boolean isHorizontal;
 
     public ChartBar(double x1, double y1, double x2, double y2, double weight) {
         this.x1 = x1;
@@ -23,12 +21,20 @@ public final class ChartBar {
         this.y2 = y2;
         this.weight = weight;
         this.thickness = weight;
-        this.isHorizontal = !isVertical();
     }
 
-    /** True when it runs along y (its y extent is the larger one). */
+    /** True when the bar runs along x (its x extent is at least its y extent). */
+    public final boolean isHorizontal() {
+        return Math.abs(x2 - x1) >= Math.abs(y2 - y1);
+    }
+
+    /**
+     * The orientation test under the name AppUtils.buildBoundingRects uses: there it is true for
+     * the bars of the row scan (runs along x), whose ends it snaps in x and whose gaps it measures
+     * from x1, so it answers the same as isHorizontal().
+     */
     public final boolean isVertical() {
-        return Math.abs(y2 - y1) > Math.abs(x2 - x1);
+        return isHorizontal();
     }
 
     /** A copy; each set bit of mask keeps bar's value (1 x1, 2 y1, 4 x2, 8 y2, 16 weight). */

@@ -213,4 +213,47 @@ public final class RubyExporter {
         }
         return segmentos;
     }
+
+    /** Columns of one guide line; longer text continues on the next lines. */
+    public static final int GUIDE_COLUMNS = 96;
+
+    /**
+     * Splits text into parts of at most width columns, breaking after the last space that fits
+     * and cutting words longer than a whole line. Empty text gives one empty part.
+     */
+    public static List<String> wrapText(String text, int width) {
+        ArrayList<String> parts = new ArrayList<>();
+        String rest = text;
+        while (rest.length() > width) {
+            int cut = rest.lastIndexOf(' ', width);
+            if (cut <= 0) {
+                parts.add(rest.substring(0, width));
+                rest = rest.substring(width);
+            } else {
+                parts.add(rest.substring(0, cut));
+                rest = rest.substring(cut + 1);
+            }
+        }
+        parts.add(rest);
+        return parts;
+    }
+
+    /** Adds text to the guide in the given style, one line per wrapped part, without numbers. */
+    public static void addWrappedText(List<Line> lines, String text, LineStyle style) {
+        for (String paragraph : text.split("\n", -1)) {
+            for (String part : wrapText(paragraph, GUIDE_COLUMNS)) {
+                lines.add(new Line(part, style, null));
+            }
+        }
+    }
+
+    /** Adds body text (style TEXTO) to the guide. */
+    public static void addText(List<Line> lines, String text) {
+        addWrappedText(lines, text, LineStyle.TEXTO);
+    }
+
+    /** Adds an empty body line to the guide. */
+    public static void addBlankLine(List<Line> lines) {
+        lines.add(new Line("", LineStyle.TEXTO, null));
+    }
 }

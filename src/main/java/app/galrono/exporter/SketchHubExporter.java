@@ -46,7 +46,7 @@ import app.galrono.planta.IntMath;
 
 import kotlin.jvm.functions.Function1;
 
-import t6.PlanCanvasCallback;
+import t6.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public abstract class SketchHubExporter {
    * Built once when the class loads and shared by every caller; the ConstrutorLimite argument is
    * passed through unchanged.
    */
-  public static final PlanCanvasCallback encoder = PlanUtils.createJsonEncoder(new ConstrutorLimite(17));
+  public static final r_2 encoder = PlanUtils.createJsonEncoder(new ConstrutorLimite(17));
 
   /**
    * Conta as entradas descritas no nome: soma os números ("2 tomadas") e os
@@ -134,7 +134,7 @@ public abstract class SketchHubExporter {
     while (itLista.hasNext()) {
       Object next = itLista.next();
       Pavimento pavimento = (Pavimento)next;
-      List listaItens = new ArrayList<>();
+      ArrayList listaItens = new ArrayList<>();
       // Kept in a local because the gate loop later looks up each gate's fence in this same map.
       Map muros = pavimento.fences;
       Iterable iterable = CollectionsKt.sortedWith((Iterable) pavimento.objects.values(), new FieldComparator(20));
@@ -231,11 +231,11 @@ public abstract class SketchHubExporter {
         Parede parede = (Parede) ObjectUtils.lookupByKey(ponto.paredeId, (Map) pavimento.walls);
         if (parede != null) {
           String str4 = ponto.tipo;
-          String utilidadePonto = ponto.utilidade == UtilityKind.ELETRICO ? "eletrico" : "hidraulico";
+          String utilidadePonto = ponto.categoria == UtilityKind.ELETRICO ? "eletrico" : "hidraulico";
           // The position is the point at ponto.distancia along the wall. The rotation is the wall
           // direction's angle from atan2, so points follow the wall they sit on.
           Vetor2 vetorAlongWall = pavimento.pointAlongWall(parede, ponto.distancia);
-          Vetor2 vetorModulo = pavimento.wallSegment(parede).modulo();
+          Vetor2 vetorModulo = pavimento.wallSegment(parede).direcao();
           String nomeCodigo2 = slugify(str4);
           String codigo2 = Strings.isNullOrEmpty(nomeCodigo2) ? "ponto" : nomeCodigo2;
           String str5 = ponto.id;
@@ -262,7 +262,7 @@ public abstract class SketchHubExporter {
       Iterator itParedesFree = itParedes.iterator();
       while (itParedesFree.hasNext()) {
         PontoLivre pontoLivre = (PontoLivre) itParedesFree.next();
-        String utilidadePontoLivre = pontoLivre.utilidade == UtilityKind.ELETRICO ? "eletrico" : "hidraulico";
+        String utilidadePontoLivre = pontoLivre.categoria == UtilityKind.ELETRICO ? "eletrico" : "hidraulico";
         String slugLivre = slugify(pontoLivre.tipo);
         String h = "ponto." + utilidadePontoLivre + "." + (Strings.isNullOrEmpty(slugLivre) ? "ponto" : slugLivre);
         double entradas = (double) countEntries(pontoLivre.tipo);
@@ -301,7 +301,7 @@ public abstract class SketchHubExporter {
           // The anchor is the opening's centre, half its width past its start. An opening 800 wide
           // starting at 1000 is placed at 1400 along the wall.
           Vetor2 vetorAlongWall2 = pavimento.pointAlongWall(parede2, (b12 / 2) + vao.distanciaInicio);
-          Vetor2 vetorModulo2 = pavimento.wallSegment(parede2).modulo();
+          Vetor2 vetorModulo2 = pavimento.wallSegment(parede2).direcao();
           String str6 = vao.id;
           String h2 = (isPorta ? "porta." : "janela.").concat(nomeTipo);
           String str7 = vao.bloco;

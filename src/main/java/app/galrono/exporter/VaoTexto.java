@@ -50,7 +50,7 @@ public final class VaoTexto implements t5.c_2 {
       String blocoId = v.blocoId;
       String nomeBloco = null;
       if (blocoId != null) {
-         nomeBloco = (String)this.mapeadorNomes.g(blocoId);
+         nomeBloco = (String)this.mapeadorNomes.invoke(blocoId);
       }
 
       // Both counters move together, and only when the block id resolved to a name.

@@ -16,6 +16,11 @@ public final class Geometry {
     private Geometry() {
     }
 
+    /** The homography of a straightened wall photo (straightened pixel to photo pixel). */
+    public static retificacao.Homography computeHomography(retificacao.Rectification rectification) {
+        return rectification.homografia;
+    }
+
     /**
      * The union of the polygons as rings (outer ones positive, holes negative), or null when
      * there is nothing to unite or the result is empty.

@@ -8,6 +8,9 @@ import kotlinx.serialization.KSerializer;
  */
 public final class a_2 {
 
+    /** The fence icon of the exterior-items button, built once by its first render and kept here. */
+    public static r1.f_2 g;
+
     private a_2() {
     }
 

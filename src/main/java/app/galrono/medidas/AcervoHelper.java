@@ -64,4 +64,9 @@ public final class AcervoHelper {
         }
         return g5.l_2.y0(letras, "", null, null, null, 62);
     }
+
+    /** The name the block classifier uses for removerAcentos. */
+    public static String normalizar(String texto) {
+        return removerAcentos(texto);
+    }
 }

@@ -9,7 +9,7 @@ import f5.q_2;
 import g5.k_2;
 import g5.m_2;
 
-import m5.b_2;
+import kotlin.enums.EnumEntries;
 
 import ids.OpeningKind;
 import ids.OpeningType;
@@ -53,7 +53,7 @@ public abstract class AcervoPadrao {
         blocosPadrao = k_2.y0(regitrosProntos.toArray(new BlocoAcervo[0]));
 
         // Registros criados a partir dos tipos de abertura
-        b_2 tipos = OpeningType.entradas;
+        EnumEntries tipos = OpeningType.entradas;
         ArrayList resultados = new ArrayList(m_2.i0(tipos, 10));
         q_2 iterador = new q_2(4, tipos);
         while (iterador.hasNext()) {

@@ -143,6 +143,11 @@ public final class Ambiente {
         + ", nome=" + nome + ", aproximado=" + aproximado + ", desnivel=" + desnivel + ")";
   }
 
+  /** Area of the room's outline (contorno). */
+  public final double area() {
+    return contorno.area();
+  }
+
   /** The room's key: its node ids joined (the same as joinNos()). */
   public final java.lang.String getId() {
     return joinNos();

@@ -99,7 +99,7 @@ public abstract class ApartmentTemplates {
     }
 
     // Pairs of rooms whose footprints overlap by more than 10 on both axes.
-    public static ArrayList findOverlaps(Collection caixas) {
+    public static ArrayList<Pair<CaixaAmbiente, CaixaAmbiente>> findOverlaps(Collection caixas) {
         Intrinsics.checkNotNullParameter(caixas, "caixas");
         // Sorting fixes which room is first in each pair and the order of the pairs. Every pair is
         // checked, so cost grows with the square of the room count.

@@ -46,7 +46,7 @@ public final class LayoutKt {
      * Outlines treated as openings in this floor: stairs on the floor below that rise through it
      * (vaoNaLaje, not desce), stairs here that go down (vaoNaLaje and desce), then shaft polygons.
      */
-    public static ArrayList buildStairRegions(Projeto projeto, Pavimento pavimento) {
+    public static ArrayList<List<Vetor2>> buildStairRegions(Projeto projeto, Pavimento pavimento) {
         Pavimento below = projeto.findFloorBelow(pavimento.id);
         int i = 0;
         Collection holes;
@@ -110,7 +110,7 @@ public final class LayoutKt {
             ArrayList polygons = new ArrayList<>(g5.m_2.i0(pieces, 10));
             result = polygons;
             for (Piece piece : (Iterable<Piece>) pieces) {
-                polygons.add(piece.polygon);
+                polygons.add(piece.poligono);
             }
         } catch (Throwable e) {
             result = f5.a_2.b(e);
@@ -1093,7 +1093,7 @@ public final class LayoutKt {
      * Items from floors that generate a slab come first, then explicit slabs, each in its
      * LayoutComparator order.
      */
-    public static ArrayList collectSlabItems(Projeto projeto, Pavimento pavimento) {
+    public static ArrayList<FloorItem> collectSlabItems(Projeto projeto, Pavimento pavimento) {
         List rooms = PlanUtils.computeRooms(pavimento);
         double defaultThickness = pavimento.espessuraLaje;
         ArrayList items = new ArrayList<>();
@@ -1181,7 +1181,7 @@ public final class LayoutKt {
                 } else {
                     // Without a contour the slab needs a point lying in a room, else it is
                     // skipped.
-                    Vetor2 ponto = laje.ponto;
+                    Vetor2 ponto = laje.dentro;
                     if (ponto == null) {
                         continue;
                     }
@@ -1199,7 +1199,7 @@ public final class LayoutKt {
                 List cutouts = (List) polygon.e;
                 double top;
                 // Explicit slabs span from cota minus the thickness up to cota.
-                items.add(new FloorItem(name, polygons, (top = laje.cota) - thickness, top, cutouts, laje.id));
+                items.add(new FloorItem(name, polygons, (top = laje.ajuste) - thickness, top, cutouts, laje.id));
             }
         }
         return items;
@@ -1551,7 +1551,7 @@ public final class LayoutKt {
      * One item per floor finish whose dentro point lies in a room; others are left out. The
      * vertical range is [desnivel + ajuste - espessura, desnivel + ajuste].
      */
-    public static ArrayList collectFloorItems(Projeto projeto, Pavimento pavimento) {
+    public static ArrayList<FloorItem> collectFloorItems(Projeto projeto, Pavimento pavimento) {
         List rooms = PlanUtils.computeRooms(pavimento);
         Iterable pisos = g5.l_2.L0((Iterable) pavimento.floors.values(), new LayoutComparator(8));
         ArrayList items = new ArrayList<>();
@@ -1954,6 +1954,11 @@ public final class LayoutKt {
 
     /** The same as buildWallEdges. */
     public static LinkedHashMap computeWallEdges(Pavimento pav) {
+        return buildWallEdges(pav);
+    }
+
+    /** The same as buildWallEdges: each wall's outline Polygon by its ParedeId. */
+    public static LinkedHashMap wallPolygons(Pavimento pav) {
         return buildWallEdges(pav);
     }
 }

@@ -44,7 +44,7 @@ public final class MeasuredDifference {
         // abs 0.4, shown with one decimal.
         double abs = Math.abs((actual - informed) / 10.0d);
         // differences under 1 cm get one decimal place
-        String difference = u0_2.f(actual - informed < 0.0d ? "faltam " : "sobram ", s5.a_2.h(abs, abs < 1.0d ? 1 : 0), " cm");
+        String difference = u0_2.f(actual - informed < 0.0d ? "faltam " : "sobram ", s5.PlanUtils.formatDecimal(abs, abs < 1.0d ? 1 : 0), " cm");
         return a4.d_2.r(a4.d_2.v("informado ", Medida.formatMeters(informed), " m · está ", Medida.formatMeters(actual), " m ("), difference, ")");
     }
 

@@ -13,7 +13,7 @@ import app.coroutines.ObjectUtils;
  */
 public class Solid {
 
-    public final List contours;
+    public final List<List<app.galrono.core.geometria.Vetor2>> contours;
 
     public final List holes;
 

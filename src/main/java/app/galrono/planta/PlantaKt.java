@@ -3049,7 +3049,7 @@ public abstract class PlantaKt {
                 idsVigas.add(chave.value);
             }
             g5.q_2.l0(idsVigas, ids);
-            for (Map.Entry entry : (Set<Map.Entry>) pavimento.columns.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) pavimento.columns.entrySet()) {
                 String chave = ((PilarId) entry.getKey()).value;
                 Pilar pilar = (Pilar) entry.getValue();
                 if (!u5.j_2.b(chave, pilar.getId())) {
@@ -3058,7 +3058,7 @@ public abstract class PlantaKt {
                 if (pilar.largura < 50.0 || pilar.profundidade < 50.0) {
                     erros.add("[" + pavimento.getName() + "] pilar " + pilar.getId() + ": se\u00e7\u00e3o m\u00ednima 5 cm");
                 }
-                Medida altura = pilar.altura;
+                app.galrono.core.medida.Mm altura = pilar.altura;
                 // A pillar without altura is treated as 1.0 and passes.
                 if ((altura != null ? altura.meters() : 1.0) <= 0.0) {
                     erros.add("[" + pavimento.getName() + "] pilar " + pilar.getId() + ": altura deve ser > 0");
@@ -3069,7 +3069,7 @@ public abstract class PlantaKt {
                 }
                 erros.add("[" + pavimento.getName() + "] pilar " + pilar.getId() + ": posi\u00e7\u00e3o inv\u00e1lida");
             }
-            for (Map.Entry entry : (Set<Map.Entry>) pavimento.beams.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) pavimento.beams.entrySet()) {
                 String chave = ((ids.VigaId) entry.getKey()).value;
                 Viga viga = (Viga) entry.getValue();
                 String idViga = viga.getId();

@@ -26,7 +26,7 @@ public final class Polygon {
     public final double maxY;
     public final double minX;
     public final double minY;
-    public final List vertices;
+    public final List<Vetor2> vertices;
 
     // Other names the callers use for the fields above (kept equal to them; set by aliases$()).
     public List pontos;
@@ -280,8 +280,12 @@ public final class Polygon {
 
     // Other names the callers use.
     public final boolean containsPoint(Vetor2 p, double tolerance) { return contains(p, tolerance); }
+    public final boolean contem(Vetor2 p, double tolerance) { return contains(p, tolerance); }
     public final double area() { return getArea(); }
+    public final double signedArea() { return getSignedArea(); }
+    public final boolean isSelfIntersecting() { return getIsSelfIntersecting(); }
     public final Vetor2 centroid() { return getCentroid(); }
     public final Vetor2 centroide() { return getCentroid(); }
     public final Vetor2 centro() { return getCentroid(); }
+    public final Vetor2 angulo() { return getCentroid(); }
 }

@@ -137,4 +137,7 @@ public final class Segment {
     public final double modulo() { return getLength(); }
     public final Vetor2 direction() { return getDirection(); }
     public final Vetor2 direcao() { return getDirection(); }
+    public final double comprimento() { return getLength(); }
+    public final double parametro(Vetor2 p) { return projectionFactor(p); }
+    public final double distancia(Vetor2 p) { return distanceTo(p); }
 }

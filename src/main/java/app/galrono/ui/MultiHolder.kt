@@ -21,7 +21,7 @@ import kotlin.math.min
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import app.galrono.core.medida.Medida
-import modelo.Alinhamento
+import ids.WallSide as Alinhamento
 import ids.NoId
 import ids.ParedeId
 import ids.RevestimentoId
@@ -45,7 +45,7 @@ class MultiHolder : b1.k_2<Any?, Any>, d6.h_2, i6.e_2<Any?>, q2.d_2, t0.k0_2, u3
      */
     constructor(projeto: Projeto, pavId: String) : this(12, projeto, null) {
         this.value = projeto
-        this.extra = projeto.pavimento(pavId)
+        this.extra = projeto.findFloor(pavId)
     }
 
     /**
@@ -389,6 +389,14 @@ class MultiHolder : b1.k_2<Any?, Any>, d6.h_2, i6.e_2<Any?>, q2.d_2, t0.k0_2, u3
      * A missing file, an I/O error or malformed JSON all give an empty list. Serialization errors
      * extend IllegalArgumentException.
      */
+    /** Kind 25: the handwriting calibration file. */
+    val arquivo: File
+        get() = value as File
+
+    /** Kind 25: the JSON format the calibration file is read and written with. */
+    val json: Json
+        get() = extra as Json
+
     fun loadModels(): List<Modelo> {
         val file = value as File
         return try {

@@ -50,6 +50,19 @@ public final class PlanImporter extends l5.i_2 implements t5.e_2 {
         this.third = third;
     }
 
+    /**
+     * Reads the walls and openings of a background plan image (the third body, run here on the
+     * caller's thread): the ParedesDaPlanta to apply, or throws what went wrong.
+     */
+    public static ParedesDaPlanta importar(File arquivo, FundoPlanta fundo, Pavimento pavimento) {
+        Object outcome = ((f5.l_2) new PlanImporter(arquivo, fundo, pavimento, null, 2).n(f5.z_2.a)).a;
+        Throwable failure = f5.l_2.a(outcome);
+        if (failure != null) {
+            throw failure instanceof RuntimeException ? (RuntimeException) failure : new IllegalStateException(failure.getMessage(), failure);
+        }
+        return (ParedesDaPlanta) outcome;
+    }
+
     @Override
     public final Object f(Object value, Object completion) {
         int state = this.state;

@@ -205,11 +205,11 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                             } else {
                                 itemId = null;
                             }
-                            SelecaoBlocos selecaoBlocos = (SelecaoBlocos) editorViewModel.estadoErro.getValue();
+                            Filter3D selecaoBlocos = (Filter3D) editorViewModel.estadoErro.getValue();
                             // The cache key covers every selection input used below, so a change
                             // in any of them forces a rebuild.
                             String chave = editorViewModel.isAutoSaveEnabled() + "|" + editorViewModel.getChavePavimento() + "|" + itemId
-                                    + "|" + (selecaoBlocos != null ? selecaoBlocos.chave : null);
+                                    + "|" + (selecaoBlocos != null ? selecaoBlocos.title : null);
                             Triple cache = editorViewModel.ultimoTrio;
                             if (cache != null) {
                                 Projeto projetoCache = (Projeto) cache.getFirst();
@@ -224,13 +224,13 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                             }
                             // An explicit block selection takes priority over the single selected
                             // block; with neither, blocos is null.
-                            Set blocos = selecaoBlocos != null ? SetsKt.setOf(selecaoBlocos.bloco)
+                            Set blocos = selecaoBlocos != null ? SetsKt.setOf(selecaoBlocos.floor)
                                     : editorViewModel.isAutoSaveEnabled() ? SetsKt.setOf(editorViewModel.getChavePavimento()) : null;
                             ReferenciaFuncao infoBloco = new ReferenciaFuncao(1, editorViewModel, EditorViewModel.class, "infoBloco",
                                     "infoBloco(Ljava/lang/String;)Lapp/galrono/core/tres/GeradorMalha$InfoBloco;", 0,
                                     0, 1);
-                            Set conjunto = selecaoBlocos != null ? selecaoBlocos.conjunto : null;
-                            List lista = selecaoBlocos != null ? selecaoBlocos.lista : null;
+                            Set conjunto = selecaoBlocos != null ? selecaoBlocos.walls : null;
+                            List lista = selecaoBlocos != null ? selecaoBlocos.region : null;
                             malha = GeradorMalha.gerar(projeto, new OpcoesGeracao(blocos, infoBloco, conjunto, lista, 2));
                             // Paints the triangles of the selected item blue
                             if (itemId != null) {

@@ -6,7 +6,7 @@ import f5.z_2;
 import l1.l0_2;
 import l1.s_2;
 import app.galrono.helpers.a_2;
-import commands.h0_2;
+import n4.h0_2;
 import p0.i2_2;
 import p0.x5_2;
 import r1.e_2;

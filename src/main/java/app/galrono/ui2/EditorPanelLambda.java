@@ -1,6 +1,6 @@
 package app.galrono.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import t.FillElement;
 import androidx.compose.ui.ZIndexElement;
 
 import app.coroutines.ObjectUtils;

@@ -77,9 +77,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import app.galrono.core.acervo.ArquivoMedidas
-import app.galrono.edicao.NovoValor
 import app.galrono.helpers.ajustarEscadaAsParedes
-import app.galrono.helpers.escreverTexto
+import kotlin.io.writeText
 import ids.EscadaId
 import ids.NoId
 import app.galrono.medidas.AcervoMedidas
@@ -119,7 +118,7 @@ import java.util.UUID
 import androidx.compose.ui.geometry.Rect
 import app.galrono.core.modelo.Ripas
 import app.galrono.dados.MedidasSerializerHolder
-import app.galrono.medidas.CatalogoBlocos
+import app.galrono.medidas.AcervoHelper as CatalogoBlocos
 import app.galrono.medidas.CategoriaElemento
 import app.galrono.medidas.CategoriaElemento as TipoBloco
 import app.galrono.model.LayoutKt.computeWallOffset
@@ -155,7 +154,7 @@ import ids.ModeloPeca
 import ids.Plano
 import ids.OpeningKind as TipoAbertura
 import ids.UtilityKind as TipoPonto
-import preferencias.MedidasRecentes
+import app.support.ServiceHolder as MedidasRecentes
 import kotlin.math.atan2
 import kotlin.math.max
 import app.acoes.Dicionario
@@ -177,9 +176,9 @@ import app.galrono.model.Shaft2 as AlvoShaft
 import app.galrono.model.Telhado2 as AlvoTelhado
 import app.galrono.model.Vao2 as AlvoVao
 import app.galrono.model.Viga2 as AlvoViga
-import app.galrono.model.offsetWallPosition
+import app.galrono.model.WallOffset
 import app.galrono.planta.IntMath
-import app.support.Setting
+import runtime.Setting
 import commands.Failure
 import ids.ObjetoId
 import kotlinx.serialization.builtins.ListSerializer
@@ -188,7 +187,7 @@ import furniture.ArcSelection as AcertoArco
 import furniture.MuroCallback as AcertoBarreira
 import furniture.DimensionSelection as AcertoCota
 import furniture.Stair as AcertoEscada
-import toque.AcertoLaje
+import furniture.ToolCallback as AcertoLaje
 import furniture.LineSelection as AcertoLinha
 import furniture.LineSelection as AcertoObjeto
 import furniture.WallSelection as AcertoParede
@@ -228,7 +227,20 @@ import commands.Resultado
 import app.galrono.exporter.SketchHubExporter
 import app.galrono.core.exportar.`SketchHub$Arquivo`
 import kotlinx.serialization.KSerializer
+import androidx.compose.ui.util.packFloats
+import app.galrono.ui2.TipoEstrutura as ItemEstrutura
+import app.galrono.ui2.RipasItem as ItemRipas
+import app.galrono.ui2.ShaftItem as ItemShaft
+import app.galrono.ui2.Vegetacao as ItemVegetacao
+import app.galrono.ui2.ExternalFurniture as ItemExterno
+import app.galrono.ui2.Textura as ItemMaterial
+import app.galrono.ui2.DragBlock as ItemArrastado
+import app.galrono.ui2.FloorItem as ItemPiso
+import app.galrono.ui2.ModelarItem as ItemElementoParede
+import app.galrono.ui2.BlocoBasico as ItemAbertura
+import app.galrono.ui2.BasicPointItem as ItemPonto
 import app.galrono.ui2.PreviaVao as PreviaColocacao
+import app.galrono.ui2.PreviaVao
 
 /** Estado e ações do editor de plantas. */
 class EditorViewModel(app: Application) : AndroidViewModel(app) {
@@ -255,11 +267,11 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val estadoExportando = mutableStateOf(false)
     @JvmField val calibracaoState = mutableStateOf<Any?>(null)
     @JvmField val estadoArrasto = mutableStateOf<Confirm?>(null)
-    @JvmField val armazenamento = MultiHolder(app.filesDir)
+    @JvmField val armazenamento = MultiHolder(dir = app.filesDir)
     /**
      * The catalog holds the default items followed by the items stored on this device.
      */
-    val calibracao = mutableStateOf(Catalogo(CatalogoPadrao.itens + armazenamento.listar()))
+    val calibracao = mutableStateOf(Catalogo(CatalogoPadrao.itens + armazenamento.loadModels()))
     @JvmField val estadoProjetoSelecionado = mutableStateOf<Any?>(null)
     @JvmField val estadoFiltroPaleta = mutableStateOf<List<ParedeId>>(emptyList())
     @JvmField val estadoCamada = mutableStateOf(false)
@@ -295,9 +307,9 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val estadoAutoSalvar = mutableStateOf<Any?>(null)
     val estadoFiltro = mutableStateOf<FotoParede?>(null)
     @JvmField val estadoEmEdicao = mutableStateOf(false)
-    @JvmField val estadoCamadas = mutableStateOf(ValoresPadrao.camadas)
-    @JvmField val estadoGrade = mutableStateOf(ValoresPadrao.grade)
-    @JvmField val estadoMedidas = mutableStateOf(ValoresPadrao.medidas)
+    @JvmField val estadoCamadas = mutableStateOf<Any?>(null)
+    @JvmField val estadoGrade = mutableStateOf<Any?>(ValoresPadrao.lajePadrao)
+    @JvmField val estadoMedidas = mutableStateOf<Any?>(ValoresPadrao.ambientePadrao)
     @JvmField val estadoEscala = mutableStateOf<Any?>(false)
     @JvmField val electricFence = mutableStateOf<Any?>(false)
     var pausado = false
@@ -385,7 +397,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         carregarProjetos()
         // The collection load runs on the Default dispatcher within viewModelScope, so it is
         // cancelled when this ViewModel is cleared.
-        viewModelScope.launch(Dispatchers.Default, block = AcervoBlocosCoroutine(this, null, 0))
+        viewModelScope.launch(Dispatchers.Default, block = AcervoBlocosCoroutine(this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun atualizarAreaDesenho(tamanhoTela: Long) {
@@ -394,17 +406,17 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // Each box contributes its four corners, so the whole box stays inside the fitted view.
         val boxPoints = pavimento.caixas.values.flatMap { caixa ->
             listOf(
-                Vetor2(caixa.origem.x, caixa.origem.y),
-                Vetor2(caixa.xMax(), caixa.origem.y),
-                Vetor2(caixa.xMax(), caixa.yMax()),
-                Vetor2(caixa.origem.x, caixa.yMax())
+                Vetor2(caixa.pos.x, caixa.pos.y),
+                Vetor2(caixa.maxX(), caixa.pos.y),
+                Vetor2(caixa.maxX(), caixa.maxY()),
+                Vetor2(caixa.pos.x, caixa.maxY())
             )
         }
-        val fundo = pavimento.fundo
+        val fundo = pavimento.floorBackground
         // A hidden underlay is left out of the fit. A visible one adds its origin and its far
         // corner, mapped to global coordinates.
         val underlayPoints = (if (fundo != null && fundo.visivel) {
-            listOf(fundo.origem, fundo.paraGlobal(fundo.largura, fundo.altura))
+            listOf(fundo.origem, fundo.mmParaPonto(fundo.larguraPx.toDouble(), fundo.alturaPx.toDouble()))
         } else emptyList())
         val all = nodePoints + boxPoints + underlayPoints
         // With nothing drawn, fit a default 8000 x 6000 area
@@ -484,7 +496,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     fun createShape(a: Vetor2, b: Vetor2) {
         // This is cleared first, even when there is no current floor and the method returns right
         // away.
-        estadoCamadaAtiva.value = null
+        estadoCamadaAtiva.value = false
         val p = getPavimentoAtual() ?: return
         // Os dois cantos são arredondados para a grade de 10.
         val retanguloSage = 10.0
@@ -812,7 +824,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         val pavimentos = projeto.floors
         // If the selected id is missing, this falls back to the first floor. An empty floor list
         // throws NoSuchElementException.
-        return pavimentos.firstOrNull { it.id == pavimentoAtualId() } ?: pavimentos.first()
+        return pavimentos.firstOrNull { it.id == pavimentoAtualId().value } ?: pavimentos.first()
     }
 
     fun pavimentoAtualId(): PavimentoId = chavePavimento.value
@@ -820,7 +832,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     fun pavimentoAtual(): Pavimento? {
         val projeto = projeto() ?: return null
         val pavimentos = projeto.floors
-        return pavimentos.firstOrNull { it.id == pavimentoAtualId() } ?: pavimentos.first()
+        return pavimentos.firstOrNull { it.id == pavimentoAtualId().value } ?: pavimentos.first()
     }
 
     fun estadoComando(): EstadoComando = estadoComandoAtual.value
@@ -842,8 +854,8 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // IllegalArgumentException and leaves the previous history and path in place.
         require(erros.isEmpty()) { "projeto inicial inválido: ${erros.joinToString("; ")}" }
         novoHistorico.primary = projeto
-        novoHistorico.secondary = ArrayDeque()
-        novoHistorico.tertiary = ArrayDeque()
+        novoHistorico.secondary = ArrayDeque<Pair<String, Projeto>>()
+        novoHistorico.tertiary = ArrayDeque<Pair<String, Projeto>>()
         // The history is replaced only once its project and both deques are set.
         contexto = novoHistorico
         currentProjectPath = caminho
@@ -869,14 +881,14 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // With no acervo loaded, the import silently does nothing.
         val acervo = acervoMedidas() ?: return
         try {
-            val arquivo = AcervoMedidas.serializadorCatalogo.decodeJson(json, ArquivoMedidas.serializer())
-            val invalidos = arquivo.failures
+            val arquivo = AcervoMedidas.serializadorCatalogo.decodeJson(json, ArquivoMedidas.Companion.serializer() as KSerializer<*>) as ArquivoMedidas
+            val invalidos = arquivo.falhas
             // Failed entries are only counted in the message. Only the blocks that were read are
             // merged.
-            val atualizado = acervo.comMedidas(arquivo.blocks)
+            val atualizado = acervo.substituirMedidas(arquivo.blocos)
             // The file is written before state changes. If writing throws IOException, the
             // in-memory acervo and the drawing stay as they were.
-            escreverTexto(lazyAction.value, json)
+            (lazyAction.value as File).writeText(json)
             estadoBusca.value = atualizado
             cacheCotas = null
             controleRolagem.intValue++
@@ -902,7 +914,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     fun adicionarVertice(id: ParedeId, ponto: Vetor2): NoId? {
         val pavimento = pavimentoExibido()
         // This works on the displayed floor, which is the preview floor when a preview exists.
-        if (pavimento != null && dispatchCommand(AdicionarVertice(ponto, pavimento.id, id))) {
+        if (pavimento != null && dispatchCommand(AdicionarVertice(ponto, pavimento.id, id.value))) {
             val depois = pavimentoExibido() ?: return null
             // O nó criado é a chave que ainda não existia antes do comando
             return depois.nos.keys.firstOrNull { !pavimento.nos.containsKey(it) }
@@ -921,74 +933,74 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         val deslocamento = Vetor2(dx * passo, dy * passo)
         when (val alvo = selecao()) {
             is Node -> {
-                val no = pavimento.nos[alvo.id] ?: return
+                val no = pavimento.nos[NoId(alvo.id)] ?: return
                 dispatchCommand(MoverNo(no.posicao + deslocamento, pavimentoId, alvo.id))
             }
             is Wall -> {
                 dispatchCommand(MoverParede(deslocamento, pavimentoId, alvo.id))
             }
             is Vao2 -> {
-                val vao = pavimento.vaos[alvo.id] ?: return
+                val vao = pavimento.vaos[ChaveVao(alvo.id)] ?: return
                 // Openings and points move along their wall rather than freely. Points pass a
                 // width of 0.
                 val posicao = getProximo(pavimento, dx, dy, passo, vao.paredeId, vao.posicao, vao.largura)
-                dispatchCommand(EditarVao(pavimento.id, alvo.id, posicao = NovoValor(posicao)))
+                dispatchCommand(EditarVao(pavimento.id, alvo.id, null, Medida(posicao), null, null, null, null, 0x174))
             }
             is Point -> {
-                val ponto = pavimento.pontos[alvo.id] ?: return
-                val posicao = getProximo(pavimento, dx, dy, passo, ponto.paredeId, ponto.posicao, 0.0)
-                dispatchCommand(EditarPonto(pavimento.id, alvo.id, posicao = NovoValor(posicao)))
+                val ponto = pavimento.pontos[PontoId(alvo.id)] ?: return
+                val posicao = getProximo(pavimento, dx, dy, passo, ponto.paredeId, ponto.distanciaInicio, 0.0)
+                dispatchCommand(EditarPonto(pavimento.id, alvo.id, null, null, Medida(posicao), null, 0x2C))
             }
             is Item -> {
-                val objeto = pavimento.objetos[alvo.id] ?: return
-                dispatchCommand(EditarObjeto(pavimento.id, alvo.id, objeto.posicao + deslocamento))
+                val objeto = pavimento.objetos[ObjetoId(alvo.id)] ?: return
+                dispatchCommand(EditarObjeto(pavimento.id, alvo.id, objeto.pos + deslocamento, null, null, null, null, null, 0xF8))
             }
             is Column -> {
-                val pilar = pavimento.pilares[alvo.id] ?: return
-                dispatchCommand(EditPillar(pavimento.id, alvo.id, pilar.posicao + deslocamento))
+                val pilar = pavimento.pilares[PilarId(alvo.id)] ?: return
+                dispatchCommand(EditPillar(pavimento.id, alvo.id, pilar.pos + deslocamento, null, null, null, null, null, 0x178))
             }
             is Viga2 -> {
-                val viga = pavimento.vigas[alvo.id] ?: return
+                val viga = pavimento.vigas[ids.VigaId(alvo.id)] ?: return
                 dispatchCommand(
-                    EditarViga(viga.inicio + deslocamento, viga.fim + deslocamento, pavimento.id, alvo.id)
+                    EditarViga(0x30, viga.a + deslocamento, viga.b + deslocamento, pavimento.id, alvo.id, null, null)
                 )
             }
             is Shaft2 -> {
-                val shaft = pavimento.shafts[alvo.id] ?: return
-                dispatchCommand(EditarShaft(pavimento.id, alvo.id, shaft.posicao + deslocamento))
+                val shaft = pavimento.shafts[ShaftId(alvo.id)] ?: return
+                dispatchCommand(EditarShaft(pavimento.id, alvo.id, shaft.pos + deslocamento, null, null, null, null, null, 0xF8))
             }
             is Staircase -> {
-                val escada = pavimento.escadas[alvo.id] ?: return
-                val pontos = escada.pontos.map { it + deslocamento }
-                dispatchCommand(EditarEscada(pavimento.id, alvo.id, pontos = pontos))
+                val escada = pavimento.escadas[EscadaId(alvo.id)] ?: return
+                val pontos = escada.percurso.map { (it as Vetor2) + deslocamento }
+                dispatchCommand(EditarEscada(pavimento.id, alvo.id, null, null, null, null, null, null, pontos, null, null, null, null, null, null, 0x3FBFC))
             }
             is External -> {
-                val externa = pavimento.areasExternas[alvo.id] ?: return
-                val pontos = externa.pontos.map { it + deslocamento }
-                dispatchCommand(EditarAreaExterna(pavimento.id, alvo.id, pontos = pontos))
+                val externa = pavimento.areasExternas[ids.AreaExternaId(alvo.id)] ?: return
+                val pontos = externa.contorno.map { (it as Vetor2) + deslocamento }
+                dispatchCommand(EditarAreaExterna(0x3C, pavimento.id, alvo.id, null, pontos, null, null, null))
             }
             is Barrier -> {
-                val muro = muros[alvo.id] ?: return
+                val muro = muros[ids.MuroId(alvo.id)] ?: return
                 dispatchCommand(
                     EditarMuro(
                         pavimento.id,
-                        alvo.id,
-                        inicio = muro.inicio + deslocamento,
-                        fim = muro.fim + deslocamento,
+                        alvo.id, null, null, null, null,
+                        muro.a + deslocamento,
+                        muro.b + deslocamento, null, 0x13C,
                     )
                 )
             }
             is BoxRef -> {
-                val ambiente = pavimento.caixas[alvo.id] ?: return
-                dispatchCommand(EditBox(pavimentoId, ambiente.copy(posicao = ambiente.posicao + deslocamento)))
+                val ambiente = pavimento.caixas[ids.CaixaId(alvo.id)] ?: return
+                dispatchCommand(EditBox(pavimentoId, CaixaAmbiente(ambiente.id, ambiente.nome, ambiente.pos + deslocamento, ambiente.largura, ambiente.profundidade)))
             }
             is PontoLivre2 -> {
-                val livre = pavimento.pontosLivres[alvo.id] ?: return
-                dispatchCommand(EditarPontoLivre(pavimentoId, livre.copy(posicao = livre.posicao + deslocamento)))
+                val livre = pavimento.pontosLivres[PontoLivreId(alvo.id)] ?: return
+                dispatchCommand(EditarPontoLivre(pavimentoId, app.galrono.core.modelo.PontoLivre(livre.id, livre.categoria, livre.tipo, livre.pos + deslocamento, livre.plano, livre.recuo, livre.blocoId, livre.observacoes)))
             }
             is Portao2 -> {
-                val portao = pavimento.portoes[alvo.id] ?: return
-                val muro = muros[portao.muroId] ?: return
+                val portao = pavimento.portoes[ids.PortaoId(alvo.id)] ?: return
+                val muro = muros[ids.MuroId(portao.muroId)] ?: return
                 // O portão anda ao longo do muro, usando o eixo dominante da direção dele
                 val direcao = (muro.fim - muro.inicio).normalizado()
                 // The gate moves only along its wall. The key step on the wall's dominant axis
@@ -1000,7 +1012,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     sign(direcao.y) * dy
                 }
                 val posicao = passos * passo + portao.posicao
-                dispatchCommand(EditGate(pavimento.id, alvo.id, posicao = NovoValor(posicao)))
+                dispatchCommand(EditGate(pavimento.id, alvo.id, null, null, null, Medida(posicao), 0x1C))
             }
             else -> {
                 // Sem elemento selecionado: desloca a vista
@@ -1023,7 +1035,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             setMensagem("A escada já respeita as paredes.")
             return
         }
-        val comando = EditarEscada(pavimento.id, id, pontos = ajuste.pontos)
+        val comando = EditarEscada(pavimento.id, id.value, null, null, null, null, null, null, ajuste.pontos, null, null, null, null, null, null, 0x3FBFC)
         if (dispatchCommand(comando)) {
             // Warnings are shown only when the command was accepted.
             setMensagem(ajuste.avisos.joinToString(" "))
@@ -1069,7 +1081,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // up parallel to the wall.
         val rotation: Double = kotlin.math.atan2(dirAdjusted.y, dirAdjusted.x)
         dispatchCommand(
-            EditPillar(pav.id, pilarId, pos, rotation)
+            EditPillar(pav.id, pilarId.value, pos, rotation, null, null, null, null, 0x170)
         )
     }
 
@@ -1087,12 +1099,12 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             nomeLimpo,
             listOf(
                 Pavimento(
-                    "pv1", "Térreo", 0, padroes.peDireito, padroes.espessuraLaje,
-                    emptyMap(), emptyMap(), emptyMap(), emptyMap(),
-                    emptyList(), emptyList(),
-                    emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(),
-                    emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(),
-                    null, emptyMap()
+                    "pv1", "Térreo", 0.0, padroes.peDireito, padroes.espessuraLaje,
+                    emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(),
+                    emptyList<Any>(), emptyList<Any>(),
+                    emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(),
+                    emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(),
+                    null, emptyMap<Any, Any>()
                 )
             ),
             padroes,
@@ -1255,10 +1267,10 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // selected.
         val texto = if (ok) "$descricao ✓" else "${anotacao.texto} ✗"
         calibracaoState.value = Callout(
-            texto = texto,
-            pontoMundo = pontoMundo,
-            alvo = if (ok) alvoConfirmado else null,
-            doAi = ok,
+            texto,
+            pontoMundo,
+            if (ok) alvoConfirmado else null,
+            ok,
         )
         if (ok) setSelectedItem(alvoConfirmado)
     }
@@ -1287,10 +1299,10 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Recalcula a prévia de colocação do item arrastado sob a posição do toque. */
     @JvmName("colocarItem")
-    fun atualizarArrasto(item: ItemPaleta, posicao: Offset, raio: Float) {
+    fun atualizarArrasto(item: Nomeado, posicao: Offset, raio: Float) {
         // The dragged item is recorded and the previous command cleared before any early return,
         // so a command from an earlier position never outlives this call.
-        estadoAcao.value = ItemArrastado(item, posicao)
+        estadoAcao.value = (item as? CatalogItem)?.let { ItemArrastado(it, packFloats(posicao.x, posicao.y)) }
         ultimaAcao = null
         val pavimento = pavimentoAtual() ?: return
         val pavimentoId = pavimento.id
@@ -1305,17 +1317,17 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         val tamanho = area.size
         val ponto: Vetor2?
         if (isUndoAvailable2()) {
-            val (origem, direcao) = camera3d().raio(local.x, local.y, tamanho.width, tamanho.height)
+            val (origem, direcao) = camera3d().ray(local.x, local.y, tamanho.width.toInt(), tamanho.height.toInt())
             val projeto = projeto()
             val malha = if (projeto != null) {
                 // The mesh covers only the current floor, so the ray cannot hit elements of other
                 // floors.
-                MeshBuilder.construir(projeto, Opcoes(setOf(pavimentoAtualId())))
+                furniture.PlantRenderer.buildScene(projeto, Opcoes(setOf(pavimentoAtualId().value), null, null, null, 28))
             } else {
                 null
             }
             val acerto = if (malha != null) intersectarRaioComMalha(malha, origem, direcao) else null
-            val alvo = acerto?.alvo
+            val alvo = acerto?.origem
             // The ray hits the floor plane only when it points downward (z below −1e-6). Upward or
             // near-horizontal rays give a null point, which clears both previews. Example: origin
             // z 3000, cota 0, direction z −0.5 gives t = 6000.
@@ -1331,7 +1343,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                 ponto = Vetor2(acerto.ponto.x, acerto.ponto.y)
             }
         } else {
-            ponto = vistaPlanta().paraMundo(local, tamanho)
+            ponto = vistaPlanta().telaParaMundo(packFloats(local.x, local.y), packFloats(tamanho.width, tamanho.height))
         }
         if (ponto == null) {
             definirPrevia(null)
@@ -1343,7 +1355,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         pontoArrasto = ponto
         // Converts the touch radius to world units, with a floor of 80. Example: radius 40 and
         // scale 2 give 20, which is raised to 80.
-        var tolerancia = raio / vistaPlanta().escala
+        var tolerancia = (raio / vistaPlanta().escala).toDouble()
         if (tolerancia < 80.0) {
             tolerancia = 80.0
         }
@@ -1377,7 +1389,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                             val segmento = pavimento.segmento(parede)
                             // Encaixa no nó da parede quando ele está perto o bastante
                             val noProximo = listOf(parede.inicio, parede.fim)
-                                .map { pavimento.no(it).posicao }
+                                .map { pavimento.findNode(it).posicao }
                                 .firstOrNull { it.distancia(ponto) <= max(tolerancia, 300.0) }
                             val t = segmento.parametro(ponto)
                             // The offset along the wall is rounded to 10 and kept within [0,
@@ -1389,11 +1401,11 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                                 ?: segmento.inicio.mais(segmento.direcao().normalizado().vezes(distancia))
                             // Aligns the pillar with the wall direction, in radians.
                             val angulo = atan2(segmento.direcao().y, segmento.direcao().x)
-                            Pair(AdicionarPilar(pavimento.id, centro, largura, profundidade, angulo), null)
+                            Pair(AdicionarPilar(pavimento.id, centro, largura, profundidade, angulo, 0), null)
                         } else {
                             // Free placements snap to a 10-unit grid, so x 1234.6 becomes 1230.
                             val centro = Vetor2(Math.round(x / 10.0) * 10.0, Math.round(y / 10.0) * 10.0)
-                            Pair(AdicionarPilar(pavimento.id, centro, largura, profundidade), null)
+                            Pair(AdicionarPilar(pavimento.id, centro, largura, profundidade, 0.0, 16), null)
                         }
                     }
                 }
@@ -1419,12 +1431,12 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     Pair(
                         AdicionarObjeto(
                             pavimento.id, chave, item.nome, centro,
-                            item.largura, item.profundidade, item.altura,
+                            item.width, item.depth, item.height,
                         ),
                         null,
                     )
                 }
-                is ItemPiso -> Pair(AdicionarPiso(pavimentoId, ponto), null)
+                is ItemPiso -> Pair(AdicionarPiso(pavimentoId, ponto, item.material, 0), null)
                 is ItemElementoParede -> {
                     val paredeId = findWallIdAt(pavimento, ponto, tolerancia)
                     if (paredeId != null) {
@@ -1448,12 +1460,12 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     } else {
                         // Painting a floor needs a floor already placed whose point lies in the
                         // same room as the touch. Otherwise no command is produced.
-                        val ambiente = findRoomAt(pavimento, ponto, PlanUtils.contornos(pavimento))
+                        val ambiente = findRoomAt(pavimento, ponto, PlanUtils.computeRooms(pavimento))
                         if (ambiente != null) {
                             // Piso já colocado no mesmo ambiente do ponto
                             val piso = pavimento.pisos.values.firstOrNull {
-                                val ambienteDoPiso = findRoomAt(pavimento, it.ponto, PlanUtils.contornos(pavimento))
-                                ambienteDoPiso != null && ambienteDoPiso.id() == ambiente.id()
+                                val ambienteDoPiso = findRoomAt(pavimento, it.dentro, PlanUtils.computeRooms(pavimento))
+                                ambienteDoPiso != null && ambienteDoPiso.joinNos() == ambiente.joinNos()
                             }
                             if (piso != null) PintarPiso(pavimentoId, piso.id, codigo) else null
                         } else {
@@ -1492,7 +1504,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     val chave = "veg_" + nome.lowercase()
                     val centro = Vetor2(Math.round(x / 10.0) * 10.0, Math.round(y / 10.0) * 10.0)
                     Pair(
-                        AdicionarObjeto(pavimento.id, chave, nome, centro, item.diametro, item.diametro, item.altura),
+                        AdicionarObjeto(pavimento.id, chave, nome, centro, item.largura, item.largura, item.altura),
                         null,
                     )
                 }
@@ -1508,14 +1520,14 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     val centro = Vetor2(Math.round(x / 10.0) * 10.0, Math.round(y / 10.0) * 10.0)
                     // The shaft is fixed at 600 by 400, aligned with a nearby wall, or at angle 0
                     // when no wall is near.
-                    Pair(AdicionarShaft(pavimento.id, centro, 600, 400, angulo), null)
+                    Pair(AdicionarShaft(pavimento.id, centro, 600.0, 400.0, angulo), null)
                 }
                 else -> {
                     // Items of any other type that reach here throw.
                     val tipo = when (item) {
                         is ItemAbertura -> TipoBloco.VAO
                         is ItemCatalogo -> item.bloco.categoria().tipo
-                        is ItemPonto -> if (item.modelo.tipo == TipoPonto.ELETRICO) {
+                        is ItemPonto -> if (item.point.category == TipoPonto.ELETRICO) {
                             TipoBloco.PONTO_ELETRICO
                         } else {
                             TipoBloco.PONTO_HIDRAULICO
@@ -1527,14 +1539,14 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                         TipoBloco.VAO -> {
                             if (paredeId != null) {
                                 val dados = if (item is ItemAbertura) {
-                                    val bloco = item.bloco
+                                    val bloco = item.b
                                     // Recent measures for the block code take precedence over the
                                     // block's own values.
-                                    val medidas = medidasRecentes.getMedidas(bloco.codigo)
+                                    val medidas = medidasRecentes.getMedidas(bloco.id)
                                         ?: Medidas(bloco.largura, bloco.altura, bloco.peitoril)
                                     DadosAbertura(
-                                        bloco.codigo, medidas.largura, medidas.altura, medidas.peitoril,
-                                        bloco.tipoAbertura, null,
+                                        bloco.id, medidas.largura, medidas.altura, medidas.peitoril,
+                                        bloco.abertura, null,
                                     )
                                 } else {
                                     if (item !is ItemCatalogo) {
@@ -1555,11 +1567,11 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                                 }
                                 val largura = dados.largura
                                 val posicaoParede = computeWallOffset(pavimento, paredeId, ponto, largura)
-                                val detalhe = (item as? ItemAbertura)?.bloco?.detalhe
+                                val detalhe = (item as? ItemAbertura)?.b?.tipo
                                 AdicionarAbertura(
-                                    pavimento.identificador(), paredeId, dados.codigo, posicaoParede.deslocamento,
+                                    pavimento.id, paredeId, dados.codigo, posicaoParede.deslocamento,
                                     largura, dados.altura, dados.peitoril, dados.tipo, dados.blocoId, detalhe,
-                                ) to (paredeId to posicaoParede.deslocamento)
+                                ) to (ParedeId(paredeId) to posicaoParede.deslocamento)
                             } else {
                                 null
                             }
@@ -1568,7 +1580,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                             val tipoPonto = if (tipo == TipoBloco.PONTO_ELETRICO) TipoPonto.ELETRICO else TipoPonto.HIDRAULICO
                             if (paredeId == null) {
                                 val (codigo, blocoId) = when (item) {
-                                    is ItemPonto -> Pair(item.modelo.codigo, null)
+                                    is ItemPonto -> Pair(item.point.code, null)
                                     is ItemCatalogo -> Pair(item.bloco.codigo, item.bloco.id)
                                     else -> return@calcular null
                                 }
@@ -1634,8 +1646,8 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                                 }
                                 val dadosPonto: Triple<String, Double?, String?> = when (item) {
                                     is ItemPonto -> {
-                                        val modelo = item.modelo
-                                        Triple(modelo.codigo, modelo.altura, null)
+                                        val modelo = item.point
+                                        Triple(modelo.code, modelo.suggestedHeight, null)
                                     }
                                     is ItemCatalogo -> {
                                         val bloco = item.bloco
@@ -1676,7 +1688,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                                 val comando = AdicionarPonto(
                                     pavimento.id, tipoPonto, codigo, paredeId, lado, deslocamento, altura, blocoId,
                                 )
-                                Pair(comando, Pair(paredeId, deslocamento))
+                                Pair(comando, Pair(ParedeId(paredeId), deslocamento))
                             }
                         }
                         else -> {
@@ -1726,7 +1738,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         val altura = (comando as? AdicionarPonto)?.altura
         val previa = if (ancoragem != null) {
             val erro = (resultado as? ResultadoFalha)?.mensagem
-            val lado = (comando as? AdicionarPonto)?.lado
+            val lado = (comando as? AdicionarPonto)?.face
             PreviaColocacao(ancoragem.first.valor, ancoragem.second, largura, valido, null, erro, altura, lado)
         } else {
             val erro = (resultado as? ResultadoFalha)?.mensagem
@@ -1783,7 +1795,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // JSON has been written.
         val arquivoTemporario = File(arquivoCaligrafia.parentFile, "caligrafia.json.tmp")
         arquivoTemporario.writeText(
-            armazenamento.json.encodeToString(ListSerializer(Modelo.serializer()), modelos)
+            armazenamento.json.encodeToString(ListSerializer(Modelo.Companion.serializer() as KSerializer<Modelo>), modelos)
         )
         // renameTo can fail when the target already exists. In that case the old file is deleted
         // and the rename is tried once more.
@@ -1798,25 +1810,25 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
     // Os destinos são arredondados para múltiplos de 10.
     fun moverObjeto(id: ObjetoId, destino: Vetor2) {
-        definirProjetoAtual((simular(EditarObjeto(getChavePavimento(), id, destino = Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0))) as? ResultadoOk)?.projeto)
+        definirProjetoAtual((simular(EditarObjeto(getChavePavimento(), id.value, Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0), null, null, null, null, null, 0xF8)) as? ResultadoOk)?.projeto)
     }
     fun moverShaft(id: ShaftId, destino: Vetor2) {
         // Same rounding to 10 as moverObjeto, half rounding up. 1234 becomes 1230 and 1235 becomes
         // 1240.
-        definirProjetoAtual((simular(EditarShaft(getChavePavimento(), id, destino = Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0))) as? ResultadoOk)?.projeto)
+        definirProjetoAtual((simular(EditarShaft(getChavePavimento(), id.value, Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0), null, null, null, null, null, 0xF8)) as? ResultadoOk)?.projeto)
     }
     fun moverPilar(id: PilarId, destino: Vetor2) {
-        definirProjetoAtual((simular(EditPillar(getChavePavimento(), id, destino = Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0))) as? ResultadoOk)?.projeto)
+        definirProjetoAtual((simular(EditPillar(getChavePavimento(), id.value, Vetor2(Math.round(destino.x / 10.0) * 10.0, Math.round(destino.y / 10.0) * 10.0), null, null, null, null, null, 0x178)) as? ResultadoOk)?.projeto)
     }
 
     fun moverPonto(id: PontoId, destino: Vetor2, casarParede: Boolean, tolerancia: Double) {
         val projeto = projeto() ?: return
         val floor = projeto.floors.firstOrNull { it.id == getChavePavimento() } ?: return
         val ponto = floor.points[id] ?: return
-        val paredeOriginal = ponto.wallId
+        val paredeOriginal = ponto.parede
         // Use the wall found within tolerancia of the destination, and fall back to the original
         // wall when none is found.
-        val idParedeDestino = if (casarParede) floor.findWallIdAt(destino, tolerancia)
+        val idParedeDestino = if (casarParede) findWallIdAt(floor, destino, tolerancia)
             ?: paredeOriginal else paredeOriginal
         val segmento = floor.wallSegment(floor.findWall(idParedeDestino))
         val ptNaParede = segmento.projectionFactor(destino)
@@ -1832,11 +1844,11 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         val distValida = IntMath.clamp(snapDist, 0.0, segmento.length())
 
         val comando = EditarPonto(
-            floorId = floor.id,
-            pointId = id,
-            paredeId = if (idParedeDestino != paredeOriginal) idParedeDestino else null,
-            lado = lado,
-            distancial = Medida(distValida)
+            floor.id,
+            id.value,
+            if (idParedeDestino != paredeOriginal) idParedeDestino else null,
+            lado,
+            Medida(distValida), null, 32
         )
         val resultado = simular(comando)
         val ok = resultado as? ResultadoOk
@@ -1873,7 +1885,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                         val lado = if (pontoToque.subtrair(segmento.start)
                                 .produtoVetorial(segmento.direction()) <= 0.0
                         ) Lado.ESQUERDO else Lado.DIREITO
-                        ancora = Triple(paredeId, distancia, lado)
+                        ancora = Triple(ParedeId(paredeId), distancia, lado)
                     }
                 }
                 // The anchor is null when there is no touch or no project. That clears any anchor
@@ -1882,7 +1894,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             }
             is AcertoLaje -> {
                 definirPavimentoId(acerto.pavimentoId)
-                setSelectedItem(AlvoLaje(acerto.id))
+                setSelectedItem(AlvoLaje(acerto.pavimentoId))
             }
             is AcertoPilar -> {
                 definirPavimentoId(acerto.pavimentoId)
@@ -1903,7 +1915,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                 val projeto = projeto()
                 // The object is selected only if it exists on the active floor. Otherwise the
                 // selection is cleared.
-                if (projeto != null && projeto.findFloor(getChavePavimento()).objetos.containsKey(objetoId)) {
+                if (projeto != null && projeto.findFloor(getChavePavimento()).objetos.containsKey(ObjetoId(objetoId))) {
                     alvo = AlvoObjeto(objetoId)
                 }
                 setSelectedItem(alvo)
@@ -1963,12 +1975,12 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         val paredeOriginal = vao.parede
         // Same wall-snapping rule as moverPonto: use the wall under the destination within
         // tolerancia, or else keep the original.
-        val idPara = if (casarParede) pavimento.findWallIdAt(destino, tolerancia) ?: paredeOriginal else paredeOriginal
-        val offset = pavimento.offsetWallPosition(idPara, destino, vao.largura)
+        val idPara = if (casarParede) findWallIdAt(pavimento, destino, tolerancia) ?: paredeOriginal else paredeOriginal
+        val offset = computeWallOffset(pavimento, idPara, destino, vao.largura)
         val cmd = EditarVao(
-            floorId = pavimento.id, vaoId = id,
-            parede = if (idPara != paredeOriginal) idPara else null,
-            distInicio = Medida(offset.distanciaInicio),
+            pavimento.id, id.valor,
+            if (idPara != paredeOriginal) idPara else null,
+            Medida(offset.deslocamento), null, null, null, null, 0x170,
         )
         val resultado = simular(cmd)
         val ok = resultado is ResultadoOk
@@ -1977,8 +1989,8 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // and any failure reason.
         setToolState(
             PreviaVao(
-                idPara, offset.distanciaInicio, vao.largura,
-                ok, id,
+                idPara, offset.deslocamento, vao.largura,
+                ok, id.valor,
                 (resultado as? Failure)?.reason,
                 null, null,
             )
@@ -2005,7 +2017,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun setEstadoSeletor(camera: Camera?) { editor.value = camera }
+    fun setEstadoSeletor(camera: Camera?) { editor.value = camera ?: Projection() }
 
     fun avisarCanetaDetectada() {
         // The pen hint is shown only when nothing is selected.
@@ -2070,7 +2082,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         estadoAnotacao.value = emptyList()
         selecaoIds.value = emptySet()
         if ((ids.isNotEmpty() || furos.isNotEmpty()) &&
-            dispatchCommand(ApagarAcao(getChavePavimento(), ids, furos))) {
+            dispatchCommand(ApagarAcao(getChavePavimento(), ids as List<Target>, furos as Set<Int>))) {
             val n = ids.size + furos.size
             setMensagem(if (n == 1) "1 item apagado (desfazer: ↶)" else "$n itens apagados (desfazer: ↶)")
         }
@@ -2107,7 +2119,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // The cache hits only for the same Pavimento instance (===). An equal but new instance
         // rebuilds the map.
         cacheMapaParedes?.let { (p, mapa) -> if (p === pav) return mapa }
-        val mapa = buildWallEdges(pav)
+        val mapa = buildWallEdges(pav) as Map<Set<NoIdValue>, ParedeId>
         cacheMapaParedes = pav to mapa
         return mapa
     }
@@ -2122,7 +2134,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         val idParede: String = if (!reiniciar && chave != null) {
             chave.first.value
         } else {
-            pavimento.findWallIdAt(vetor, tolerancia) ?: return false
+            findWallIdAt(pavimento, vetor, tolerancia) ?: return false
         }
         val seg = pavimento.wallSegment(pavimento.findWall(idParede))
         val t = seg.projectionFactor(vetor)
@@ -2147,7 +2159,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         cacheCotas?.let { (p, c) -> if (p === pav) return c }
         val zonas = listarFormasPavimento()
         // 1) Paredes retas: cota = comprimento do eixo.
-        val retas = pav.walls.values.filter { it.curva == null }.sortedWith(OrdenadorEntidades())
+        val retas = pav.walls.values.filter { it.curva == null }.sortedWith(OrdenadorEntidades(0))
         val cotasRetas = retas.map { parede ->
             val eixo = pav.wallSegment(parede)
             val espessura = parede.espessura
@@ -2202,15 +2214,15 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         FiltroTipo.Planta -> encontrarAlvoMaisProximo(pav, p, raio, listarFormasPavimento())
         // Ambientes drops walls, openings and stairs and rejects AmbientSelection hits.
         FiltroTipo.Ambientes -> {
-            encontrarAlvoMaisProximo(pav.copy(
-                walls = emptyMap(), openings = emptyMap(), stairs = emptyMap()), p, raio, listarFormasPavimento())
+            encontrarAlvoMaisProximo(Pavimento.copy(pav, null, 0.0, 0.0, 0.0, null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), null, null, null, emptyMap<Any, Any>(),
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x7FFF73E), p, raio, listarFormasPavimento())
                 ?.takeIf { it !is AmbientSelection }
         }
         FiltroTipo.Pecas -> {
             // Pecas accepts only Point, Vao2 or Item hits.
-            encontrarAlvoMaisProximo(pav.copy(
-                ambients = emptyMap(), rebarAreas = emptyMap(), foundations = emptyMap(),
-                reinforcements = emptyMap()), p, raio, listarFormasPavimento())
+            encontrarAlvoMaisProximo(Pavimento.copy(pav, null, 0.0, 0.0, 0.0, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, emptyMap<Any, Any>(), null, null,
+                0x7FFFFFE and 0x1000000.inv()), p, raio, listarFormasPavimento())
                 ?.takeIf { it is Point || it is Vao2 || it is Item }
         }
         FiltroTipo.Pisos -> {
@@ -2477,7 +2489,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     companion object {
         // Id of the opening on the wall that lies near the given 3D point, if any
         fun getLocation(pavimento: Pavimento, key: String, value: Vetor3): String? {
-            val parede: Parede = pavimento.paredes[key] as Parede? ?: return null
+            val parede: Parede = pavimento.paredes[ParedeId(key)] ?: return null
             val fit = pavimento.segmento(parede)
             val u = fit.parametro(Vetor2(value.x, value.y))
             // The segment parameter scaled by the wall length gives the distance from the wall
@@ -2485,11 +2497,11 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             val posicao = u * fit.comprimento()
             // Height is measured from this floor's elevation, so it can be compared with sill
             // heights.
-            val altura = value.z - pavimento.elevacao
+            val altura = value.z - pavimento.nivel
             // Returns only the first matching opening. The match allows 50 of slack along the wall
             // and 300 below the sill and above the top. For example, an opening at 1000 with width
             // 800 accepts positions from 950 to 1850.
-            return pavimento.vaos(key).firstOrNull { vao ->
+            return pavimento.vaos.values.filter { it.parede == key }.firstOrNull { vao ->
                 posicao >= vao.posicao - 50.0 && posicao <= vao.posicao + vao.largura + 50.0 &&
                     altura >= vao.peitoril - 300.0 && altura <= vao.peitoril + vao.altura + 300.0
             }?.id
@@ -2513,3 +2525,13 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
 }
+
+/** What an opening dropped on a wall is added with: block code, size, opening kind and block id. */
+data class DadosAbertura(
+    val codigo: String,
+    val largura: Double,
+    val altura: Double,
+    val peitoril: Double,
+    val tipo: ids.OpeningKind?,
+    val blocoId: String?,
+)

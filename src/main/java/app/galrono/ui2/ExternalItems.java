@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
 import app.ui.slots.EditorAction;
-import androidx.compose.foundation.layout.FillElement;
+import t.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.galrono.ui.ActionLambda;
 import app.galrono.ui.StateAction;

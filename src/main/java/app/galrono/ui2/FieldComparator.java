@@ -42,11 +42,11 @@ public final class FieldComparator implements Comparator {
                 // the reverse of the area order the others would give.
                 return v1.c_2.U(((CaixaAmbiente) obj2).area(), ((CaixaAmbiente) obj).area());
             case 1:
-                return v1.c_2.U(((TrechoParede) obj).id, ((TrechoParede) obj2).id);
+                return v1.c_2.U(((TrechoParede) obj).from, ((TrechoParede) obj2).from);
             case 2:
                 return v1.c_2.U(((Pavimento) obj).nivel, ((Pavimento) obj2).nivel);
             case 3:
-                return v1.c_2.U(((TrechoParede) obj).id, ((TrechoParede) obj2).id);
+                return v1.c_2.U(((TrechoParede) obj).from, ((TrechoParede) obj2).from);
             case 4:
                 return v1.c_2.U(((Pavimento) obj).nivel, ((Pavimento) obj2).nivel);
             case 5:
@@ -96,7 +96,7 @@ public final class FieldComparator implements Comparator {
                 // throws ClassCastException.
                 return v1.c_2.U((Double) ((f5.i_2) obj).d, (Double) ((f5.i_2) obj2).d);
             case 27:
-                return v1.c_2.U(((TrechoParede) obj).id, ((TrechoParede) obj2).id);
+                return v1.c_2.U(((TrechoParede) obj).from, ((TrechoParede) obj2).from);
             case 28:
                 // Orders openings by distanciaInicio, not by id.
                 return v1.c_2.U(((Vao) obj).distanciaInicio, ((Vao) obj2).distanciaInicio);

@@ -1,6 +1,8 @@
 package app.galrono.ui2
 
+import app.galrono.ui2.EditorViewModel
 import app.galrono.ui2.EditorViewModel as EditorState
+import app.galrono.ui2.ElementoTiposDesenho as ElementoTipos
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -57,7 +59,7 @@ import app.galrono.model.LayoutKt.buildStairRegions
 import t4.WallDetectionConfig
 import app.galrono.helpers.EscadaHelpers
 import app.galrono.helpers.Geometry
-import app.galrono.medidas.AcervoMedidas
+import app.galrono.medidas.AcervoHelper as AcervoMedidas
 import app.galrono.model.AmbientSelection
 import app.galrono.model.Ambiente
 import app.galrono.model.ApartmentTemplates
@@ -151,7 +153,7 @@ object FloorDrawer {
         run {
             // The beam outline dash is 14 px on and 8 px off.
             val dash = PathEffect.dashPathEffect(floatArrayOf(14f, 8f))
-            for (viga in pavimento.beams.values as Collection<app.galrono.core.modelo.Viga>) {
+            for (viga in pavimento.beams.values) {
 
                 val selected = state.selecaoAtual == Viga2(viga.id)
                 val pA = viga.inicio
@@ -191,7 +193,7 @@ object FloorDrawer {
 
         // 2) SHAFTS (polígonos de fechamento, contorno com X + rótulo)
         run {
-            for (shaft in pavimento.shafts.values as Collection<app.galrono.core.modelo.Shaft>) {
+            for (shaft in pavimento.shafts.values) {
                 val selected = state.selecaoAtual == Shaft2(shaft.id)
                 val cor = if (selected) Colors.highlight else Colors.normal
 
@@ -215,7 +217,7 @@ object FloorDrawer {
 
                 drawScope.drawPath(
                     path = buildPath(drawScope, shaft.corners, camera),
-                    color = Color.e
+                    color = Color.White
                 )
                 // The X joins opposite corners 0–2 and 1–3, so shaft.corners needs at least four
                 // points; with fewer, the index access throws.
@@ -249,13 +251,13 @@ object FloorDrawer {
         // 3) PILARES (retângulos com rótulo)
         run {
             // Columns are drawn last, so they cover beams and shafts where they overlap.
-            for (pilar in pavimento.columns.values as Collection<app.galrono.core.modelo.Pilar>) {
+            for (pilar in pavimento.columns.values) {
                 val selected = state.selecaoAtual == Column(pilar.id)
                 drawScope.drawPath(
                     path = buildPath(drawScope, pilar.outline, camera), color = if (selected) Colors.highlight else Colors.normal)
                 drawScope.drawPath(
                     path = buildPath(drawScope, pilar.outline, camera),
-                    color = Color.e, style = Stroke(width = 1.5f)
+                    color = Color.White, style = Stroke(width = 1.5f)
                 )
 
                 // Texto compacto
@@ -281,7 +283,7 @@ object FloorDrawer {
     @JvmStatic
     fun draw(drawScope: DrawScope, state: EditorState, pavimento: Pavimento, projection: Projection, measurer: TextMeasurer) {
         // Áreas externas: preenchimento pela cor do tipo, hachura, contorno e rótulo com a área.
-        for (externa in pavimento.externalElements.values as Collection<app.galrono.core.modelo.AreaExterna>) {
+        for (externa in pavimento.externalElements.values) {
             val selecionado = (state.selecaoAtual as? External)?.id == externa.id
             // Areas whose color key has no entry in the color table are skipped entirely, with no
             // fill, outline or label.
@@ -353,7 +355,7 @@ object FloorDrawer {
             }
         }
 
-        for (muro in pavimento.masonryWalls.values as Collection<app.galrono.core.modelo.Muro>) {
+        for (muro in pavimento.masonryWalls.values) {
             val selecionado = (state.selecaoAtual as? Barrier)?.id == muro.id
             val a = muro.inicio
             val b = muro.fim
@@ -394,7 +396,7 @@ object FloorDrawer {
             // Aberturas (portões) deste muro
             val u = b.subtrair(a).normalizar()
             val v = u.perpendicular()
-            val aberturas = (pavimento.gates.values as Collection<app.galrono.core.modelo.Portao>).filter { it.wall == muro.id }
+            val aberturas = pavimento.gates.values.filter { it.wall == muro.id }
             for (portao in aberturas) {
                 val selP = (state.selecaoAtual as? Gate)?.id == portao.id
                 // The gate distance is measured from the wall start along its direction.
@@ -528,7 +530,7 @@ object FloorDrawer {
                 }
                 is Column -> {
                     val c = pavimento.pilares[PilarId(t.id)]
-                    if (c != null) scope.drawPath(buildPath(scope, c.outline(), camera), hl)
+                    if (c != null) scope.drawPath(buildPath(scope, c.outline, camera), hl)
                 }
                 is Viga2 -> {
                     val b = pavimento.vigas[BeamId(t.id)]
@@ -544,7 +546,7 @@ object FloorDrawer {
                     val vao = pavimento.vaos[ChaveVao(t.id)]
                     if (vao != null) {
                         // A vao whose wall is gone skips only this target; the rest still draw.
-                        val parede = paredes[vao.parede] ?: return@forEach
+                        val parede = paredes[ParedeId(vao.parede)] ?: return@forEach
                         // simple band around vao rect
                         val corners = arrayOfNulls<Vetor2>(4)
                         val seg = pavimento.wallSegment(parede)
@@ -568,9 +570,9 @@ object FloorDrawer {
                 is Point -> {
                     val pt = pavimento.pontos[PontoId(t.id)]
                     if (pt != null) {
-                        val parede = paredes[pt.paredeId]
+                        val parede = paredes[ParedeId(pt.paredeId)]
                         if (parede != null) {
-                            val mundos = pavimento.pointAlongWall(parede, pt.distanciaParede)
+                            val mundos = pavimento.pointAlongWall(parede, pt.distanciaInicio)
                             // The radius is 16 screen pixels at any zoom.
                             scope.drawCircle(hl, 16f, camera.mundoParaTela(mundos, scope.center))
                         }
@@ -663,16 +665,16 @@ object FloorDrawer {
         }
 
         pavimento.pontos.values.forEach { ponto ->
-            val parede = pavimento.paredes[ponto.paredeId] ?: return@forEach
+            val parede = pavimento.paredes[ParedeId(ponto.paredeId)] ?: return@forEach
             // Below escala 0.05, point labels are skipped.
             if (escala < 0.05f) return@forEach
-            val pos = pavimento.pointAlongWall(parede, ponto.distanciaParede)
+            val pos = pavimento.pointAlongWall(parede, ponto.distanciaInicio)
             val tela = camera.mundoParaTela(pos, scope.center)
             val tipos = ElectricalPoints.pointTypes
             // Texts over 22 characters are cut to 21, trailing spaces trimmed and an ellipsis added,
             // so they stay at 22 or fewer.
-            val nomeC = if (ponto.texto.length > 22) ponto.texto.take(21).trimEnd() + "…" else ponto.texto
-            val label = ElectricalPoints.formatLabel(nomeC, ponto.valor)
+            val nomeC = if (ponto.tipo.length > 22) ponto.tipo.take(21).trimEnd() + "…" else ponto.tipo
+            val label = ElectricalPoints.label(nomeC, ponto.altura)
             // The label sits 18 px above the point's position on the wall.
             drawLabelIfFits(scope, measurer, label, tela + Offset(0f, -18f), Colors.label, 10f, false)
         }
@@ -749,7 +751,7 @@ object FloorDrawer {
             for (i in closedContours.indices) {
                 scope.drawPath(
                     buildPath(scope, closedContours[i], camera),
-                    IconDrawer.materialColor(cor).copy(alpha = 0.55f)
+                    Color(IconDrawer.materialColor(cor).toULong()).copy(alpha = 0.55f)
                 )
             }
             if (isSelected) {
@@ -807,9 +809,9 @@ object FloorDrawer {
     // PONTOS LIVRES: marcadores no plano, com anel e símbolo próprio.
     @JvmStatic
     fun drawPontosLivres(scope: DrawScope, viewModel: EditorViewModel, pavimento: Pavimento, camera: Camera, textMeasurer: TextMeasurer) {
-        for (p in pavimento.freePoints.values as Collection<app.galrono.core.modelo.PontoLivre>) {
+        for (p in pavimento.freePoints.values) {
             val s = camera.mundoParaTela(p.posicao, scope.size)
-            val cor = Color(if (p.tipo == UtilityKind.ELETRICO) 4294286859L else 4278356177L)
+            val cor = Color(if (p.categoria == UtilityKind.ELETRICO) 4294286859L else 4278356177L)
             val isSelected = (viewModel.selecaoAtual as? PontoLivre2)?.id == p.id
             // The white disc under the ring hides whatever is drawn beneath the marker.
             scope.drawCircle(Color.White, 13f, s)
@@ -821,7 +823,7 @@ object FloorDrawer {
                 scope.drawLine(cor, s + Offset(-9.099999f, -9.099999f), s + Offset(9.099999f, 9.099999f), 2.5f)
                 scope.drawLine(cor, s + Offset(-9.099999f, 9.099999f), s + Offset(9.099999f, -9.099999f), 2.5f)
             } else scope.drawCircle(cor, 4.5499997f, s)
-            val lay = textMeasurer.measure(p.rotulo, TextStyle(color = cor, fontSize = 10.sp, fontWeight = FontWeight.Normal))
+            val lay = textMeasurer.measure(p.label, TextStyle(color = cor, fontSize = 10.sp, fontWeight = FontWeight.Normal))
             // The label starts 16 px right of centre, clear of the 13 px ring, and is vertically
             // centred on the marker.
             scope.drawText(lay, topLeft = s + Offset(16f, -lay.size.height / 2f))
@@ -902,7 +904,7 @@ object FloorDrawer {
     fun drawParedes(scope: DrawScope, pavimento: Pavimento, camera: Camera, textMeasurer: TextMeasurer) {
         val cor = Color(0xFFE65100)
         val dash = PathEffect.dashPathEffect(floatArrayOf(8f, 5f))
-        for (parede in pavimento.walls.values as Collection<app.galrono.core.modelo.Parede>) {
+        for (parede in pavimento.walls.values) {
             if (parede.trechos.isEmpty()) continue
             run {
                 val seg = pavimento.wallSegment(parede)
@@ -973,8 +975,8 @@ object FloorDrawer {
         val cached = cachedObstacles
         // Only the most recent floor is kept, matched by identity.
         if (cached != null && cached.first === pavimento) return cached.second
-        val objOutlines = pavimento.getObjects().values.map { Polygon(it.computeCorners()) }
-        val colOutlines = pavimento.columns.values.map { Polygon(it.outline()) }
+        val objOutlines = pavimento.objects.values.map { Polygon(it.computeCorners()) }
+        val colOutlines = pavimento.columns.values.map { Polygon(it.outline) }
         val all = objOutlines + colOutlines
         cachedObstacles = Pair(pavimento, all)
         return all
@@ -1056,8 +1058,8 @@ object FloorDrawer {
     ) {
         val paredeId = (editorState.selecao() as? Wall)?.id ?: return
         val paredeComum = editorState.getListaObjetos().lastOrNull() ?: return
-        val angulo = AnguloParedes.calcular(pavimento, paredeId, paredeComum) ?: return
-        val base = pavimento.walls[paredeId] ?: return
+        val angulo = AnguloParedes.anguloEntre(pavimento, paredeId, paredeComum.value) ?: return
+        val base = pavimento.walls[ParedeId(paredeId)] ?: return
         val comum = pavimento.walls[paredeComum] ?: return
         // first() throws if the two walls share no node, so this assumes they always meet at one end.
         val clicado = listOf(base.inicio, base.fim).first { it == comum.inicio || it == comum.fim }
@@ -1152,7 +1154,7 @@ object FloorDrawer {
             scope.rotate(ang, centro) {
                 if (dim.diferente) {
                     // cota alterada: fundo amarelo atrás do texto
-                    val sz = tm.measure(dim.texto, TextStyle(fontSize = 14.sp, fontWeight = s2.k_2.h)).size
+                    val sz = tm.measure(dim.texto, TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold)).size
                     val largura = sz.width
                     val altura = sz.height.toFloat()
                     scope.drawRect(
@@ -1177,9 +1179,9 @@ object FloorDrawer {
     fun drawFloor3(scope: DrawScope, state: EditorState, pav: Pavimento, proj: Projection, tm: TextMeasurer) {
         // 1) REVESTIMENTO: uma tira ao longo do trecho da parede, afastada 30 além da
         // face do lado revestido, com as juntas das placas marcadas quando couberem.
-        for (choice in pav.coverings.values as Collection<app.galrono.core.modelo.Revestimento>) {
+        for (choice in pav.coverings.values) {
             val l = choice.placaLargura
-            val wall = pav.walls[choice.parede] ?: continue
+            val wall = pav.walls[ParedeId(choice.parede)] ?: continue
             val span = Geometry.trechoDoRevestimento(pav, choice) ?: continue
             val segment = pav.wallSegment(wall)
             val a = segment.start
@@ -1224,7 +1226,7 @@ object FloorDrawer {
                     // pixel. nn is a 5 px half tick across the strip.
                     val comprimento = dir.getDistance().coerceAtLeast(1f)
                     val nn = perp / comprimento * 5f
-                    scope.drawLine(l1.s_2.b.copy(alpha = 0.45f), pj - nn, pj + nn, 1.2f)
+                    scope.drawLine(Color.Black.copy(alpha = 0.45f), pj - nn, pj + nn, 1.2f)
                     y += l
                 }
             }
@@ -1234,7 +1236,7 @@ object FloorDrawer {
         if (pav.ceilings.isNotEmpty()) {
             val lookup = state.listarFormasPavimento()
             val corForro = Color(0xFF1E88E5)
-            for (forro in pav.ceilings.values as Collection<app.galrono.core.modelo.Forro>) {
+            for (forro in pav.ceilings.values) {
                 val y = ForroGeometria.regiao(pav, forro.dentro, lookup) ?: continue
                 val sel = (state.selecao() as? Floor)?.floorId == forro.id
                 val pts = y.interno.pontos.map { proj.pontoDoMundo(it, scope.size) }
@@ -1271,7 +1273,7 @@ object FloorDrawer {
         }
         // 3) TELHADO: contorno tracejado, nervuras internas que não coincidem com o
         // contorno e rótulo com águas, telha e inclinação sobre fundo claro.
-        for (roof in pav.roofs.values as Collection<app.galrono.core.modelo.Telhado>) {
+        for (roof in pav.roofs.values) {
             val plane = Geometry.planoDoTelhado(pav, roof) ?: continue
             val pts = plane.contorno
             val sel = (state.selecao() as? Telhado2)?.id == roof.id
@@ -1304,10 +1306,10 @@ object FloorDrawer {
             // Singular for one slope, plural otherwise. A missing tile type shows "ripas", and the
             // slope is rounded to whole percent.
             val rótulo = (if (aguas == 1) "1 água" else "$aguas águas") + " · " + (roof.tileType?.nome ?: "ripas") + " · " + Numeros.formatar(roof.slope, 0) + "%"
-            val layout = tm.measure(rótulo, TextStyle(color = cor, fontSize = 11.sp, fontWeight = s2.k_2.h))
+            val layout = tm.measure(rótulo, TextStyle(color = cor, fontSize = 11.sp, fontWeight = FontWeight.Bold))
             val topo = tela.minBy { it.y + it.x * 0.001f } // ponto mais alto na tela; empate resolvido pelo mais à esquerda
             scope.drawRoundRect(
-                l1.s_2.e.copy(alpha = 0.85f),
+                Color.White.copy(alpha = 0.85f),
                 topLeft = topo + Offset(6f, 4f),
                 size = Size(layout.size.width + 8f, layout.size.height + 4f),
                 cornerRadius = CornerRadius(6f, 6f),
@@ -1345,7 +1347,7 @@ object FloorDrawer {
                 drawRect(corCota, p - Offset(6f, 6f), Size(12f, 12f), style = Stroke(2f))
             }
             // Rótulo da medida sobre um selo branco
-            val res = measurer.measure(c.texto, TextStyle(fontSize = 16.sp, fontWeight = FontWeight.h))
+            val res = measurer.measure(c.texto, TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold))
             val pt = (a + b) / 2f
             // The seal is centred on the midpoint with 8 px side padding and 4 px top and bottom
             // padding. For example, 40×20 text gives a 56×28 seal starting at pt minus (28, 14).
@@ -1369,7 +1371,7 @@ object FloorDrawer {
             drawText(
                 measurer.measure(
                     res.layoutInput.text,
-                    TextStyle(color = corCota, fontSize = 16.sp, fontWeight = FontWeight.h),
+                    TextStyle(color = corCota, fontSize = 16.sp, fontWeight = FontWeight.Bold),
                 ),
                 topLeft = pt - Offset(res.size.width / 2f, res.size.height / 2f),
             )
@@ -1389,7 +1391,7 @@ object FloorDrawer {
     ) {
         if (pavimento.boxes.isEmpty()) return
         // Áreas conflitantes (sobrepostas) recebem um realce vermelho.
-        val conflitantes = buildSet<CaixaId> {
+        val conflitantes = buildSet<String> {
             // Both boxes of every overlapping pair are marked. The set keeps a box listed once
             // even when it overlaps several others.
             ApartmentTemplates.findOverlaps(pavimento.boxes.values).forEach { (a, b) ->
@@ -1441,7 +1443,7 @@ object FloorDrawer {
             val texto = "${caixa.nome}\n" +
                 fmt(caixa.largura / 1000.0, 2) + " × " + fmt(caixa.profundidade / 1000.0, 2) + "\n" +
                 fmt(caixa.area(), 1) + " m²"
-            val layout = measurer.measure(texto, TextStyle(fontSize = 12.sp, color = Color(0xFF263238), fontWeight = FontWeight.h, textAlign = TextAlign.Center))
+            val layout = measurer.measure(texto, TextStyle(fontSize = 12.sp, color = Color(0xFF263238), fontWeight = FontWeight.Bold, textAlign = TextAlign.Center))
             // The full three-line label needs 4 px of slack in both directions. Otherwise only the
             // name is drawn at 10 sp, and it is skipped if even that is too wide. Its height is
             // not checked.
@@ -1454,7 +1456,7 @@ object FloorDrawer {
                     ),
                 )
             } else {
-                val lbl = measurer.measure(caixa.nome, TextStyle(fontSize = 10.sp, color = Color(0xFF263238), fontWeight = FontWeight.h))
+                val lbl = measurer.measure(caixa.nome, TextStyle(fontSize = 10.sp, color = Color(0xFF263238), fontWeight = FontWeight.Bold))
                 if (lbl.size.width < tamanho.width) {
                     drawText(
                         lbl,
@@ -1669,7 +1671,7 @@ object FloorDrawer {
         textMeasurer: TextMeasurer,
         color: Color
     ) {
-        val p = pavimento.walls[wallId] ?: return
+        val p = pavimento.walls[ParedeId(wallId)] ?: return
         val th = p.espessura
         val seg = pavimento.wallSegment(p)
         val dir = seg.direction().normalizado()
@@ -1733,9 +1735,10 @@ object FloorDrawer {
      */
     @JvmStatic
     fun parseAndPlaceText(x: Float, y: Float, scale: Float, estado: EditorViewModel, strokes: androidx.compose.runtime.MutableState<List<*>>) {
+        val pavimento = estado.getPavimentoAtual() ?: return
         for (stroke in strokes.value) {
             val pontos = (stroke as List<*>).map { it as Vetor2 }
-            if (pontos.size > 1) detectRoomWalls(x, y, estado, pontos, estado.pavimento, scale)
+            if (pontos.size > 1) detectRoomWalls(x, y, estado, pontos, pavimento, scale)
         }
         strokes.value = emptyList<Any?>()
     }
@@ -2003,7 +2006,7 @@ fun drawFloor(
 	}
 	pavimento.points.values.forEach { ponto ->
 		val basePoint = pavimento.pointAlongWall(pavimento.findWall(ponto.parede), ponto.distancia)
-		val pointType = ElementoTipos.classifyElement(ponto.tipo, ponto.nome)
+		val pointType = ElementoTipos.classifyElement(ponto.tipo, ponto.categoria)
 		val center = projection.mundoParaTela(basePoint, scope.size)
 		// Radius and stroke widths are screen pixels, applied after mundoParaTela, so symbols keep
 		// their size at any zoom. Offsets such as thickness or 40.0 are world units and scale with
@@ -2277,7 +2280,7 @@ fun computeMarkerSize(
     room: Ambiente, textMeasurer: TextMeasurer, density: Float,
 ): Pair<Double, Double> {
     val measured = textMeasurer.measure(
-        room.nome, TextStyle(fontSize = 15.sp, fontWeight = FontWeight.h),
+        room.nome, TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Bold),
     )
     // The measured pixel width is raised to at least 90, halved, then padded. For example, a width
     // of 60 gives 90 / 2 + 6 = 51 before dividing by density.
@@ -2296,7 +2299,7 @@ fun DrawScope.drawCenteredLabel(
 ) {
     val layout = textMeasurer.measure(
         text,
-        TextStyle(color = color, fontSize = fontSize.sp, fontWeight = if (bold) FontWeight.h else FontWeight.f),
+        TextStyle(color = color, fontSize = fontSize.sp, fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal),
     )
     val width = layout.size.width.toFloat()
     val height = layout.size.height.toFloat()

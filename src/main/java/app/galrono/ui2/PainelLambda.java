@@ -2,7 +2,7 @@ package app.galrono.ui2;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import t.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -170,7 +170,7 @@ public final class PainelLambda implements t5.f_2 {
                                     | composer.d(deslocY) | composer.i(bitmap);
                             Object handler = composer.P();
                             if (mudouHandler || handler == vazio) {
-                                handler = new CantosPointerHandler(viewModel, deslocX, escala, deslocY, cantoArrastado,
+                                handler = new PointerBitmapHandler(viewModel, deslocX, escala, deslocY, cantoArrastado,
                                         bitmap);
                                 composer.k0(handler);
                             }

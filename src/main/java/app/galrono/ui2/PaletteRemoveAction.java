@@ -2,7 +2,7 @@ package app.galrono.ui2;
 
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Vao;
-import app.galrono.dados.UltimasMedidas;
+import app.galrono.dados.UltimasMedidas$Medidas;
 import colors.ColorTableCompanion;
 import ids.ChaveVao;
 
@@ -74,7 +74,7 @@ public final class PaletteRemoveAction implements t5.a_2 {
                     if (vaos != null) {
                         Vao vao = (Vao) vaos.get(new ChaveVao(this.name));
                         if (vao != null) {
-                            editorViewModel2.medidasRecentes.put(vao.bloco, new UltimasMedidas.Medidas(vao.largura, vao.altura, vao.peitoril));
+                            editorViewModel2.medidasRecentes.put(vao.bloco, new UltimasMedidas$Medidas(vao.largura, vao.altura, vao.peitoril));
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package app.galrono.ui2;
 
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Pilar;
-import app.galrono.dados.UltimasMedidas;
+import app.galrono.dados.UltimasMedidas$Medidas;
 import commands.EditPillar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class PilarMeasureAction implements Function1 {
                         // from the new value.
                         double comprimento = pilar.comprimento;
                         // The third value is always 0.0 for pillars.
-                        viewModel.medidasRecentes.putMedidas("pilar", new UltimasMedidas.Medidas(largura, comprimento, 0.0));
+                        viewModel.medidasRecentes.putMedidas("pilar", new UltimasMedidas$Medidas(largura, comprimento, 0.0));
                     }
                     return Unit.INSTANCE;
                 }
@@ -56,7 +56,7 @@ public final class PilarMeasureAction implements Function1 {
                         // value.
                         double largura = pilar.largura;
                         double comprimento = it.valor;
-                        viewModel.medidasRecentes.putMedidas("pilar", new UltimasMedidas.Medidas(largura, comprimento, 0.0));
+                        viewModel.medidasRecentes.putMedidas("pilar", new UltimasMedidas$Medidas(largura, comprimento, 0.0));
                     }
                     return Unit.INSTANCE;
                 }

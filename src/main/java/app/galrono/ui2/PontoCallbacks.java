@@ -2,7 +2,7 @@ package app.galrono.ui2;
 
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Ponto;
-import app.galrono.dados.UltimasMedidas;
+import app.galrono.dados.UltimasMedidas$Medidas;
 import commands.EditarPonto;
 import app.galrono.core.medida.Medida;
 
@@ -42,7 +42,7 @@ public final class PontoCallbacks implements t5.c_2 {
                     String tipo = ponto.tipo;
                     double valor = medida.valor;
                     u5.j_2.f(tipo, "tipo");
-                    editorViewModel.medidasRecentes.salvar("ponto:" + tipo, new UltimasMedidas.Medidas(0.0d, valor, 0.0d));
+                    editorViewModel.medidasRecentes.salvar("ponto:" + tipo, new UltimasMedidas$Medidas(0.0d, valor, 0.0d));
                 }
                 return f5.z_2.a;
             default:

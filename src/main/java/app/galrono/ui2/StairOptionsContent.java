@@ -110,7 +110,7 @@ public final class StairOptionsContent implements t5.f_2 {
                                 composer.k0(action);
                                 onClick = action;
                             }
-                            p0.v0_2.e(selected, (t5.a_2) onClick, a1.l_2.d(1082073861, new LabelText(label, 7), composer),
+                            p0.v0_2.e(selected, (t5.a_2) onClick, a1.l_2.d(1082073861, new LabelComposable(label, 7), composer),
                                     a4.d_2.j("me_formato_", formato.name(), modifierBase), false, null, null, null, null, null, null, composer,
                                     384, 4080);
                         }

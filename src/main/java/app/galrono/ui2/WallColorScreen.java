@@ -3,7 +3,7 @@ package app.galrono.ui2;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import t.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.galrono.lambdas.BitmapTapHandler;

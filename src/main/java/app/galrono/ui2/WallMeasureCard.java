@@ -3,7 +3,7 @@ package app.galrono.ui2;
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Vao;
-import app.galrono.dados.UltimasMedidas;
+import app.galrono.dados.UltimasMedidas$Medidas;
 
 import acoes.AcaoEstado;
 
@@ -198,7 +198,7 @@ public final class WallMeasureCard implements t5.f_2 {
             }
             p0.o3_2.j((t5.a_2) onCentralizar, androidx.compose.ui.platform.a_2.a(modifier, "loc_centralizar"), false, null, null, null, null, EditorUiKt.cardFooterLambda, composer, 805306416, 508);
             // The repeat button is enabled only when earlier measurements exist for this bloco.
-            UltimasMedidas.Medidas medidas = editorViewModel.medidasRecentes.getMedidas(bloco);
+            UltimasMedidas$Medidas medidas = editorViewModel.medidasRecentes.getMedidas(bloco);
             boolean z = medidas != null;
             e1.r_2 repetirModifier = androidx.compose.ui.platform.a_2.a(modifier, "loc_repetir");
             boolean changedRepetir = composer.g(medidas) | composer.i(editorViewModel) | composer.g(this.ambiente) | composer.i(this.floor);

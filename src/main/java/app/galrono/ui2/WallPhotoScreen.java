@@ -3,7 +3,7 @@ package app.galrono.ui2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import t.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.galrono.core.modelo.Parede;

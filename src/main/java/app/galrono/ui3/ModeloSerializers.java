@@ -57,7 +57,7 @@ public final class ModeloSerializers implements t5.a_2 {
     public final Object a() {
         switch (this.index) {
             case 0:
-                return new PlanCanvasCallback(0, 0);
+                return new androidx.compose.foundation.lazy.LazyListState(0, 0);
             case 1:
                 return q0_2.d("app.galrono.core.modelo.Alinhamento", ids.WallSide.values());
             case 2:

@@ -1,6 +1,6 @@
 package app.ui.slots;
 
-import androidx.compose.foundation.layout.FillElement;
+import t.FillElement;
 
 import app.compose.lambda.PlantsScreens;
 

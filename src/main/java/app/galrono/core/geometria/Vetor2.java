@@ -173,10 +173,15 @@ public final class Vetor2 {
     public final Vetor2 subtrair(Vetor2 o) { return minus(o); }
     public final Vetor2 inverter() { return negate(); }
     public final Vetor2 normalizar() { return normalized(); }
+    public final Vetor2 normalizado() { return normalized(); }
+    public final Vetor2 mais(Vetor2 o) { return plus(o); }
+    public final Vetor2 menos(Vetor2 o) { return minus(o); }
     public final Vetor2 normalize() { return normalized(); }
+    public final Vetor2 normalizarVetor() { return normalized(); }
     public final double distancia(Vetor2 o) { return distanceTo(o); }
     public final double produtoEscalar(Vetor2 o) { return dot(o); }
     public final double produtoVetorial(Vetor2 o) { return cross(o); }
+    public final double cruzado(Vetor2 o) { return cross(o); }
     public final double modulo() { return length(); }
     public final double comprimento() { return length(); }
     public final double getLength() { return length(); }

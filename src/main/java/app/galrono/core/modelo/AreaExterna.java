@@ -81,6 +81,32 @@ public final class AreaExterna {
         this.observacoes = observacoes;
     }
 
+    /**
+     * Copy of area; a set bit of mask keeps the original's field (2 contorno, 4 tipo, 8 nome,
+     * 16 espessura, 32 nivel, 64 observacoes), a clear bit takes the argument. The id is kept.
+     */
+    public static AreaExterna copy(AreaExterna area, java.util.List contorno, ModeKind tipo, java.lang.String nome, double espessura, double nivel, java.lang.String observacoes, int mask) {
+        if ((mask & 2) != 0) {
+            contorno = area.contorno;
+        }
+        if ((mask & 4) != 0) {
+            tipo = area.tipo;
+        }
+        if ((mask & 8) != 0) {
+            nome = area.nome;
+        }
+        if ((mask & 16) != 0) {
+            espessura = area.espessura;
+        }
+        if ((mask & 32) != 0) {
+            nivel = area.nivel;
+        }
+        if ((mask & 64) != 0) {
+            observacoes = area.observacoes;
+        }
+        return new AreaExterna(area.id, contorno, tipo, nome, espessura, nivel, observacoes);
+    }
+
     // Used by the generated serializer; fields missing from seen take their defaults.
     public AreaExterna(int seen, java.lang.String id, java.lang.String nome, java.lang.String observacoes, java.util.List contorno, Medida espessura, Medida nivel, ModeKind tipo) {
         // Bits 1, 2 and 4, for id, contorno and tipo, are all required, which gives mask 7. This

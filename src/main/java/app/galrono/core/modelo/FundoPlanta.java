@@ -54,6 +54,22 @@ public final class FundoPlanta {
         this.escalaConferida = this.calibrada;
     }
 
+    public final int getLarguraPx() {
+        return this.larguraPx;
+    }
+
+    public final int getAlturaPx() {
+        return this.alturaPx;
+    }
+
+    public final double getMmPorPx() {
+        return this.mmPorPx;
+    }
+
+    public final double getOpacidade() {
+        return this.opacidade;
+    }
+
 
     /**
      * Only arquivo is checked for null here.

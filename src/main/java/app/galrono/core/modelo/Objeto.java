@@ -104,7 +104,7 @@ public final class Objeto {
      * direcao is the unit vector along the width, and normal is perpendicular to it along the
      * depth.
      */
-    public final List computeCorners() {
+    public final List<Vetor2> computeCorners() {
         Vetor2.Companion.getClass();
         Vetor2 direcao = Vetor2Factory.fromPolar(1.0d, this.rotacao);
         Vetor2 normal = direcao.perpendicular();

@@ -54,7 +54,7 @@ public final class Parede {
     public final Medida medidaInformada;
     public final String observacoes;
     public final double peDireito;
-    public final List trechos;
+    public final List<TrechoParede> trechos;
 
     // Bits of seen mark the fields that were present in the serialized form; the first five are required.
     public Parede(int seen, String id, String inicio, String fim, Medida espessura, Medida peDireito, WallSide alinhamento, Medida medidaInformada, String observacoes, Curva curva, List trechos, String acabamentoEsquerdo, String acabamentoDireito) {
@@ -93,7 +93,7 @@ public final class Parede {
             this.curva = curva;
         }
         if ((seen & 512) == 0) {
-            this.trechos = EmptyList.INSTANCE;
+            this.trechos = (List) EmptyList.INSTANCE;
         } else {
             this.trechos = trechos;
         }

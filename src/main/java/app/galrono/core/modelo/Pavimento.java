@@ -516,7 +516,7 @@ public final class Pavimento {
      * Collects the openings whose parede equals the given id. They are returned sorted by the
      * comparator rather than in map order, and the list is empty when the wall has none.
      */
-    public final List findOpeningsOfWall(String pid) {
+    public final List<Vao> findOpeningsOfWall(String pid) {
         Collection collection = new ArrayList<>();
         for (Object item : this.vaos.values()) {
             if (Intrinsics.areEqual(((Vao) item).parede, pid)) {

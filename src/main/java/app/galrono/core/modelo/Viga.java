@@ -54,6 +54,20 @@ public final class Viga {
         return this.altura;
     }
 
+    public final double getLargura() {
+        return this.largura;
+    }
+
+    /** The start point a, under the name the edit command reads. */
+    public final Vetor2 getInicio() {
+        return this.a;
+    }
+
+    /** The end point b, under the name the edit command reads. */
+    public final Vetor2 getFim() {
+        return this.b;
+    }
+
 
     /**
      * Only id, a and b are null-checked. observacoes must still be non-null, because hashCode

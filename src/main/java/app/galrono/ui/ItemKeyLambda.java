@@ -1,0 +1,26 @@
+package app.galrono.ui;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The key of a lazy-list item given by index, as LazyListScope.items(list, key) builds it: the key
+ * function applied to the list element at that index. kind tells the merged call sites apart and
+ * does not change the result.
+ */
+public final class ItemKeyLambda implements Function1 {
+    public final int kind;
+    public final Function1 key;
+    public final List items;
+
+    public ItemKeyLambda(int kind, Function1 key, List items) {
+        this.kind = kind;
+        this.key = key;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        return key.invoke(items.get(((Number) index).intValue()));
+    }
+}
