@@ -1,4 +1,6 @@
-// Stand-in for androidx.compose.ui.BiasAlignment.Vertical (minified name, the concrete Alignment.Vertical class): every Alignment.Vertical stand-in (e1.i_2) is one.
+// Stand-in for androidx.compose.ui.Alignment.Horizontal as the lazy list's alignment parameter type (minified name): every horizontal alignment stand-in (e1.h_2) is one.
 package e1
 
-interface d_2 : i_2
+import androidx.compose.ui.Alignment
+
+interface d_2 : Alignment.Horizontal

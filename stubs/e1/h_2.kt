@@ -3,7 +3,7 @@ package e1
 
 import androidx.compose.ui.Alignment
 
-interface h_2 : Alignment.Horizontal {
+interface h_2 : d_2 {
     class Wrapped(@JvmField val real: Alignment.Horizontal) : h_2, Alignment.Horizontal by real {
         override fun equals(other: Any?): Boolean = (if (other is Wrapped) other.real else other) == real
         override fun hashCode(): Int = real.hashCode()

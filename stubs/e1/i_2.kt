@@ -4,7 +4,7 @@ package e1
 import androidx.compose.ui.Alignment
 
 interface i_2 : Alignment.Vertical {
-    class Wrapped(@JvmField val real: Alignment.Vertical) : d_2, Alignment.Vertical by real {
+    class Wrapped(@JvmField val real: Alignment.Vertical) : i_2, Alignment.Vertical by real {
         override fun equals(other: Any?): Boolean = (if (other is Wrapped) other.real else other) == real
         override fun hashCode(): Int = real.hashCode()
         override fun toString(): String = real.toString()

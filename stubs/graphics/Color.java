@@ -11,4 +11,8 @@ public final class Color {
     public static long of(long argb) {
         return l1.g0_2.d(argb);
     }
+    /** android.graphics.RectF.toComposeRect() (RectHelper, R8-merged here). */
+    public static geometry.Rect2 toRect(android.graphics.RectF rect) {
+        return new geometry.Rect2(new androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom));
+    }
 }

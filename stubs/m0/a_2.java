@@ -44,4 +44,9 @@ public class a_2 {
     public static kotlinx.serialization.KSerializer getNullable(kotlinx.serialization.KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** Outlined kotlin.require failure: throws IllegalArgumentException(message.toString()). */
+    public static void l(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
 }

@@ -69,4 +69,8 @@ public final class c_2 {
         }
         return arrowDropDownIcon;
     }
+    /** androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(), as the app's fling type. */
+    public static q.j_2 p(androidx.compose.runtime.Composer composer) {
+        return new q.j_2(androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer, 0));
+    }
 }

@@ -3,7 +3,7 @@ package p0;
 
 import androidx.compose.material3.SnackbarHostState;
 
-public final class f5_2 {
+public class f5_2 {
     public final SnackbarHostState real;
 
     public f5_2() {

@@ -2,5 +2,9 @@
 package t
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
 
-class v0_2(real: PaddingValues) : u0_2(real)
+class v0_2(real: PaddingValues) : u0_2(real) {
+    /** PaddingValues(start, top, end, bottom), each in dp. */
+    constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom)))
+}

@@ -198,7 +198,7 @@ public final class Arriving {
             return new l.k_2((androidx.compose.animation.AnimatedVisibilityScope) value);
         }
         if (value instanceof androidx.compose.ui.input.pointer.PointerInputChange) {
-            return new x1.s_2((androidx.compose.ui.input.pointer.PointerInputChange) value);
+            return new app.pointer.Hit((androidx.compose.ui.input.pointer.PointerInputChange) value);
         }
         if (value instanceof androidx.compose.ui.input.pointer.PointerEvent) {
             return new x1.k_2((androidx.compose.ui.input.pointer.PointerEvent) value);

@@ -3,9 +3,12 @@ package unit;
 
 public class PackedPoint extends a3.l_2 {
     public final long packedValue;
+    /** packedValue, under the name MultiCaseFunction2 reads */
+    public final long value;
 
     public PackedPoint(long packedValue) {
         super(packedValue);
         this.packedValue = packedValue;
+        this.value = packedValue;
     }
 }

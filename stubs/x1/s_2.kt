@@ -3,7 +3,7 @@ package x1
 
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-class s_2(@JvmField val real: PointerInputChange) {
+open class s_2(@JvmField val real: PointerInputChange) {
     /** id */
     @JvmField val a: Long = real.id.value
     /** uptimeMillis */

@@ -6,8 +6,8 @@ import app.galrono.core.modelo.Projeto;
 import app.galrono.helpers.AppUtils;
 import ids.PavimentoId;
 import ids.PisoId;
-import textures.ColorTableCompanion;
-import textures.ColorTableHost;
+import finishes.ColorTableCompanion;
+import finishes.ColorTableHost;
 import app.coroutines.ObjectUtils;
 
 import java.util.Map;

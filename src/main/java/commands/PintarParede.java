@@ -11,7 +11,7 @@ import ids.PavimentoId;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import texturas.ColorTableCompanion;
+import finishes.ColorTableCompanion;
 
 import java.util.Map;
 

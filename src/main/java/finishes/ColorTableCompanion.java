@@ -12,6 +12,14 @@ public final class ColorTableCompanion {
     private ColorTableCompanion() {
     }
 
+    /** The companion instance (ColorTableHost.Companion). */
+    static final ColorTableCompanion INSTANCE = new ColorTableCompanion();
+
+    /** Whether the table knows the finish code (it has a colour for it). */
+    public static boolean isKnown(String codigo) {
+        return colorOf(codigo) != null;
+    }
+
     /** The colour of the finish, or null when the table has none. */
     public static Color colorOf(String codigo) {
         if (codigo == null || codigo.length() != 7 || codigo.charAt(0) != '#') {

@@ -5,8 +5,8 @@ import app.galrono.core.geometria.Vetor2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import roof.RoofPlane;
-import roof.RoofShape;
+import shapes.RoofPlane;
+import shapes.RoofShape;
 
 /**
  * Distance and height functions over plan points; {@code kind} selects the formula.

@@ -428,7 +428,7 @@ public abstract class PlantRenderer {
 
         if (!ceilings.isEmpty()) {
             // Computed once and shared by every ceiling on the floor.
-            List f = PlanUtils.ceilingInputs(floor);
+            List f = PlanUtils.computeRooms(floor);
             for (Forro ceiling : (Collection<Forro>) ceilings.values()) {
                 CeilingPrism prism = Geometry.forroPrism(floor, ceiling, f);
                 // A ceiling with no prism, for example one that cannot be built, is skipped with
@@ -811,7 +811,7 @@ public abstract class PlantRenderer {
                 // Taken before all strips, so the finish recolouring below covers every triangle
                 // of this wall.
                 int indexStart3 = mesh.triangleCount();
-                ArrayList strips = PlanUtils.wallStrips(targetFloor, wallEntity);
+                ArrayList strips = PlanUtils.wallSegments(targetFloor, wallEntity);
 
                 for (Strip strip : (List<Strip>) strips) {
                     List slabPoly;

@@ -82,4 +82,14 @@ public enum OpeningType {
         return sliding;
     }
 
+    /** Whether the plan draws the opening as sliding leaves (the sliding types). */
+    public final boolean isSegmented() {
+        return sliding;
+    }
+
+    /** How many sliding leaves the plan draws: two, overlapping, for every sliding type. */
+    public final int getSegmentCount() {
+        return 2;
+    }
+
 }

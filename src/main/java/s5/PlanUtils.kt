@@ -10,7 +10,6 @@ import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.view.inputmethod.ExtractedText
-import app.galrono.R
 import app.galrono.core.modelo.Parede
 import app.galrono.core.modelo.Pavimento
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
@@ -392,19 +391,6 @@ abstract class PlanUtils {
                     else -> clazz
                 }
             } else clazz
-        }
-
-        @JvmStatic
-        fun getPoolingHolder(view: View): t3.a_2 {
-            // The holder is created once and stored in the view's tag, so later calls return that
-            // same instance.
-            var tagValue = view.getTag(R.id.pooling_container_listener_holder_tag) as t3.a_2?
-            if (tagValue == null) {
-                val defaultValue = t3.a_2()
-                view.setTag(R.id.pooling_container_listener_holder_tag, defaultValue)
-                tagValue = defaultValue
-            }
-            return tagValue
         }
 
         /** Trecho da parede que contém a posição `d`; sem ele, vai do chão ao pé-direito. */

@@ -18,7 +18,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EditorViewModel viewModel = new ViewModelProvider(this).get(EditorViewModel.class);
+        EditorViewModel viewModel = ViewModelProvider.Companion.create(this, getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras()).get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(EditorViewModel.class));
         editorState = SnapshotStateKt.mutableStateOf(viewModel, SnapshotStateKt.structuralEqualityPolicy());
         ComponentActivityKt.setContent(this, null, new MultiCaseFunction2(2, this));
     }

@@ -19,7 +19,7 @@ import collection.ScatterSet;
 import containers.Interop;
 
 import coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import alerts.AlertInfo;
+import storage.ProjetoInfo;
 
 /**
  * Holds composable lambdas created once per class load and shared by every call. The ButtonContent
@@ -173,7 +173,7 @@ public abstract class PlantsScreens {
             }
             // Read once here. The confirm button and text lambdas capture this AlertInfo value
             // rather than the state holder.
-            AlertInfo mensagem = (AlertInfo) mensagemAlerta.getValue();
+            ProjetoInfo mensagem = (ProjetoInfo) mensagemAlerta.getValue();
             if (mensagem == null) {
                 // Keys 1895332323 and 1895332324 differ by one, so the absent and present cases
                 // are separate groups.

@@ -85,7 +85,7 @@ public final class AcervoMedidas {
     }
 
     // Pesquisa com filtro opcional de categoria.
-    public final ArrayList pesquisar(String textoBusca, Projection categoria) {
+    public final ArrayList pesquisar(String textoBusca, medidas.Categoria categoria) {
         j_2.f(textoBusca, "texto");
         
         // The search text and each block name are normalized the same way, so case and accents do

@@ -50,7 +50,7 @@ import java.util.Set;
 
 import app.galrono.helpers.EscadaHelpers;
 
-import m4.RoofShape;
+import app.galrono.helpers.Geometry;
 
 import commands.AgrupamentoRotulos;
 
@@ -934,7 +934,7 @@ public abstract class PlantaKt {
                 break;
             }
             telhadoEncontrado = iteradorTelhados.next();
-            RoofShape forma = m0.c_2.geometriaTelhado(pav, (Telhado) telhadoEncontrado);
+            Geometry.PlanoTelhado forma = Geometry.planoDoTelhado(pav, (Telhado) telhadoEncontrado);
             if (forma == null) {
                 continue;
             }

@@ -77,7 +77,7 @@ public final class ConteudoDialogo implements t5.e_2 {
                         objP2 = new a0.f0_2(this.estado, 24);
                         composer5.k0(objP2);
                     }
-                    p0.o3_2.m((t5.a_2) objP2, null, false, null, null, null, PlantsScreens.modifiableDialogLambda, composer5, 805306374, 510);
+                    p0.o3_2.m((t5.a_2) objP2, null, false, null, null, null, PlantsScreens.createFormLambda, composer5, 805306374, 510);
                 } else {
                     composer5.V();
                 }
@@ -91,7 +91,7 @@ public final class ConteudoDialogo implements t5.e_2 {
                         objP3 = new a0.f0_2(this.estado, 25);
                         composer6.k0(objP3);
                     }
-                    p0.o3_2.m((t5.a_2) objP3, null, false, null, null, null, PlantsScreens.cancelConfirmLambda, composer6, 805306374, 510);
+                    p0.o3_2.m((t5.a_2) objP3, null, false, null, null, null, PlantsScreens.drawerLambda, composer6, 805306374, 510);
                 } else {
                     composer6.V();
                 }
@@ -105,7 +105,7 @@ public final class ConteudoDialogo implements t5.e_2 {
                         objP4 = new a0.f0_2(this.estado, 27);
                         composer7.k0(objP4);
                     }
-                    p0.o3_2.m((t5.a_2) objP4, null, false, null, null, null, PlantsScreens.updateDialogLambda, composer7, 805306374, 510);
+                    p0.o3_2.m((t5.a_2) objP4, null, false, null, null, null, PlantsScreens.cancelDialogLambda, composer7, 805306374, 510);
                 } else {
                     composer7.V();
                 }

@@ -259,7 +259,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val estadoCarregamento = mutableStateOf<Any>(CarregamentoInicial)
     @JvmField val errors = mutableStateOf<List<ProjetoInfo>>(emptyList())
     @JvmField val estadoAmbientes = mutableStateOf<List<CaixaAmbiente>?>(null)
-    private val chavePavimento = mutableStateOf(PavimentoId("pv1"))
+    val chavePavimento = mutableStateOf(PavimentoId("pv1"))
     private val estadoFerramenta = mutableStateOf(FerramentaEditor.RASCUNHO)
     @JvmField val canetaDetectada = mutableStateOf(false)
     @JvmField val estadoTela = mutableStateOf(Etapa.INICIO)
@@ -276,6 +276,8 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val estadoFiltroPaleta = mutableStateOf<List<ParedeId>>(emptyList())
     @JvmField val estadoCamada = mutableStateOf(false)
     @JvmField val estadoFiltroTipo = mutableStateOf(FiltroTipo.Planta)
+    /** What a tap on the plan may pick, under the name the filter chip reads it by: the same state as estadoFiltroTipo. */
+    @JvmField val touchMode = estadoFiltroTipo
     @JvmField val editor = mutableStateOf(Projection())
     val estadoFerramentaDesenho = mutableStateOf<Any?>(null)
     val estadoMenuAberto = mutableStateOf(false)
@@ -321,11 +323,13 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     val estadoAnotacao = mutableStateOf<List<Any>>(emptyList())
     val selecaoIds = mutableStateOf<Set<Any>>(emptySet())
     @JvmField val estadoErro = mutableStateOf<Any?>(null)
+    /** The 3D view filter under the name AcaoPavimento writes it by: the same state as estadoErro. */
+    @JvmField val vistaAtual = estadoErro
     @JvmField val estadoAcao = mutableStateOf<Any?>(null)
     private var viewportRect = Rect2.Zero
     @JvmField val estadoCaixaSelecionada = mutableStateOf<String?>(null)
     @JvmField val estadoNoSelecionado = mutableStateOf<ChaveVao?>(null)
-    private val pendingEdits = ArrayList<Any?>()
+    val pendingEdits = ArrayList<Any?>()
     @JvmField val estadoPerfil = mutableStateOf<Any?>(null)
     @JvmField val lazyAction = lazy(EditorAction(this, 8))
     @JvmField val estadoBusca = mutableStateOf<Any?>(null)
@@ -835,7 +839,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         return pavimentos.firstOrNull { it.id == pavimentoAtualId().value } ?: pavimentos.first()
     }
 
-    fun estadoComando(): EstadoComando = estadoComandoAtual.value
+    fun estadoComando(): EstadoComando? = estadoComandoAtual.value
 
     fun registrosAtuais(): List<*> = registros.value
 
@@ -1526,7 +1530,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     // Items of any other type that reach here throw.
                     val tipo = when (item) {
                         is ItemAbertura -> TipoBloco.VAO
-                        is ItemCatalogo -> item.bloco.categoria().tipo
+                        is ItemCatalogo -> item.bloco.tipoElemento()
                         is ItemPonto -> if (item.point.category == TipoPonto.ELETRICO) {
                             TipoBloco.PONTO_ELETRICO
                         } else {
@@ -1554,7 +1558,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                                     }
                                     val medidasBloco = acervoMedidas()?.medidas(item.bloco)
                                     val bloco = item.bloco
-                                    val porta = bloco.categoria() == CategoriaElemento.PORTA
+                                    val porta = bloco.categoria == "PORTA"
                                     val medidas = medidasRecentes.getMedidas(bloco.codigo)
                                     // Each value falls back from recent measures to catalog
                                     // measures to 800 by 2100. The sill is 0 for doors and 1000
@@ -1666,7 +1670,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                                             normalizado.contains("registro") || normalizado.contains("regristo") -> 1100.0
                                             normalizado.contains("esgoto") || normalizado.contains("ralo") -> 0.0
                                             normalizado.contains("agua") || normalizado.contains("hidro") ||
-                                                bloco.categoria() == CategoriaElemento.PONTO_HIDRAULICO -> 600.0
+                                                bloco.categoria == "PONTO_HIDRAULICO" -> 600.0
                                             else -> 300.0
                                         }
                                         Triple(bloco.codigo, alturaPadrao, bloco.id)
@@ -2113,13 +2117,13 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         estadoFerramenta.value = ferramenta
     }
 
-    var cacheMapaParedes: Pair<Pavimento, Map<Set<NoIdValue>, ParedeId>>? = null
-    fun obterMapaParedes(): Map<Set<NoIdValue>, ParedeId> {
+    var cacheMapaParedes: Pair<Pavimento, Map<ParedeId, Polygon>>? = null
+    fun obterMapaParedes(): Map<ParedeId, Polygon> {
         val pav = getPavimentoAtual() ?: return emptyMap()
         // The cache hits only for the same Pavimento instance (===). An equal but new instance
         // rebuilds the map.
         cacheMapaParedes?.let { (p, mapa) -> if (p === pav) return mapa }
-        val mapa = buildWallEdges(pav) as Map<Set<NoIdValue>, ParedeId>
+        val mapa = buildWallEdges(pav) as Map<ParedeId, Polygon>
         cacheMapaParedes = pav to mapa
         return mapa
     }
@@ -2523,6 +2527,26 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         }
 
     }
+
+    // ---- Plan canvas (FloorDrawer.PlanCanvas) ----
+
+    /** The current floor of the open project; the plan canvas is only shown with one open. */
+    val pavimento: Pavimento
+        get() = checkNotNull(getPavimentoAtual()) { "Nenhum pavimento aberto." }
+
+    /** The two corners dragged with the wall (MURO) or area tool while the drag lasts, else null. */
+    val previaArraste = mutableStateOf<kotlin.Pair<Vetor2, Vetor2>?>(null)
+
+    /**
+     * Runs when the annotation callout (calibracaoState) changes: a shown callout stays for
+     * 3 s and is then cleared, unless another callout replaced it meanwhile.
+     */
+    suspend fun aplicarCalibracao() {
+        val callout = calibracaoState.value ?: return
+        kotlinx.coroutines.delay(3000L)
+        if (calibracaoState.value === callout) calibracaoState.value = null
+    }
+
 
 }
 

@@ -127,7 +127,6 @@ import kotlin.math.max
 import kotlin.math.round
 import kotlin.math.sin
 import app.galrono.core.medida.Mm as Medidas
-import paleta.CoresDeMaterial
 import s5.PlanUtils
 import app.galrono.model.Portao2 as Gate
 import theme.Colors.highlight as CorDestaque
@@ -287,10 +286,10 @@ object FloorDrawer {
             val selecionado = (state.selecaoAtual as? External)?.id == externa.id
             // Areas whose color key has no entry in the color table are skipped entirely, with no
             // fill, outline or label.
-            val cor = ColorTableHost.corPara(externa.tipo.colorKey) ?: continue
+            val cor = ColorTableHost.corPara(externa.tipo.icon) ?: continue
             val contorno = externa.contorno as List<Vetor2>
             val poligonoTela = buildPath(drawScope, contorno, projection)
-            drawScope.drawPath(poligonoTela, Color(cor.r, cor.g, cor.b, 0.55f))
+            drawScope.drawPath(poligonoTela, Color(cor.red, cor.green, cor.blue, 0.55f))
             val telaPts = contorno.map { projection.mundoParaTela(it, drawScope.size) }
             // minOf and maxOf throw on an empty contour, so every external area needs at least one
             // point.
@@ -475,7 +474,7 @@ object FloorDrawer {
         }
 
         // Prévia do arraste: linha do muro ou retângulo da área.
-        state.estadoCamadaAtiva.value?.let { (g1, g2) ->
+        state.previaArraste.value?.let { (g1, g2) ->
             val corGhost = Color(0xFF00897B)
             // return ends draw completely, which only works because the preview is the last thing
             // drawn.
@@ -521,7 +520,7 @@ object FloorDrawer {
         targets.forEach { t ->
             when (t) {
                 is Wall -> {
-                    val path = polyMap[t.id]
+                    val path = polyMap[ParedeId(t.id)]
                     if (path != null) scope.drawPath(buildPath(scope, path.vertices, camera), hl)
                 }
                 is Item -> {
@@ -596,8 +595,8 @@ object FloorDrawer {
         }
         // Tool selections (selecaoIds.value)
         selecao.value.forEach { idx ->
-            val ann = pavimento.anotacoes.elementAtOrNull(idx)
-            ann?.tracos?.forEach { m -> drawPolilinha(scope, m, camera, hl, 6f) }
+            val ann = (idx as? Int)?.let { pavimento.anotacoes.elementAtOrNull(it) } as app.galrono.core.modelo.Anotacao?
+            ann?.tracos?.forEach { m -> drawPolilinha(scope, m as List<Vetor2>, camera, hl, 6f) }
         }
     }
 
@@ -767,7 +766,7 @@ object FloorDrawer {
             val tiling = buildFloorTiles(projeto, pavimento, p)
             // Joints are drawn after the fill and the selection outline, so they appear on top of
             // both.
-            if (tiling != null) for ((a, b) in tiling.joints) {
+            if (tiling != null) for ((a, b) in (tiling.getJoints() as List<f5.i_2<Vetor2, Vetor2>>).map { it.toPair() }) {
                 scope.drawLine(
                     Color(0x55795548),
                     camera.mundoParaTela(a, scope.size),
@@ -1203,7 +1202,7 @@ object FloorDrawer {
             } else {
                 n.escalar(-(off.second + 30))
             }
-            val tex = ColorTableHost.corPorNome(choice.acabamento) ?: CoresDeMaterial.corPadrao(choice.material)
+            val tex = ColorTableHost.corPorNome(choice.acabamento) ?: PlantRenderer.colorForMaterial(choice.material)
             val cor = Color(tex.red, tex.green, tex.blue)
             val sel = (state.selecao() as? Revestimento2)?.id == choice.id
             val top = span.inicio; val bot = span.fim
@@ -1239,7 +1238,7 @@ object FloorDrawer {
             for (forro in pav.ceilings.values) {
                 val y = ForroGeometria.regiao(pav, forro.dentro, lookup) ?: continue
                 val sel = (state.selecao() as? Floor)?.floorId == forro.id
-                val pts = y.interno.pontos.map { proj.pontoDoMundo(it, scope.size) }
+                val pts = (y.interno.pontos as List<Vetor2>).map { proj.pontoDoMundo(it, scope.size) }
                 var soma = Offset.Zero
                 for (p in pts) soma += p
                 val centro = soma / pts.size.toFloat()
@@ -1263,7 +1262,7 @@ object FloorDrawer {
                 // Strip the prefix before adding it back so a type name that already starts with
                 // it does not repeat. A positive offset is appended after a minus sign.
                 val nome = forro.tipo.nome.removePrefix("Forro ")
-                val texto = "Forro " + (nome + if (forro.deslocamento > 0.0) " −" + Medidas.formatar(forro.deslocamento) else "")
+                val texto = "Forro " + (nome + if (forro.rebaixo > 0.0) " −" + Medidas.formatar(forro.rebaixo) else "")
                 val layout = tm.measure(texto, TextStyle(color = corForro, fontSize = 10.sp))
                 // With y growing downward, the smallest x + y picks the vertex nearest the
                 // top-left corner.
@@ -1305,7 +1304,7 @@ object FloorDrawer {
             val aguas = roof.waterCount
             // Singular for one slope, plural otherwise. A missing tile type shows "ripas", and the
             // slope is rounded to whole percent.
-            val rótulo = (if (aguas == 1) "1 água" else "$aguas águas") + " · " + (roof.tileType?.nome ?: "ripas") + " · " + Numeros.formatar(roof.slope, 0) + "%"
+            val rótulo = (if (aguas == 1) "1 água" else "$aguas águas") + " · " + (roof.tileType?.rotulo ?: "ripas") + " · " + Numeros.formatar(roof.slope, 0) + "%"
             val layout = tm.measure(rótulo, TextStyle(color = cor, fontSize = 11.sp, fontWeight = FontWeight.Bold))
             val topo = tela.minBy { it.y + it.x * 0.001f } // ponto mais alto na tela; empate resolvido pelo mais à esquerda
             scope.drawRoundRect(
@@ -1644,7 +1643,7 @@ object FloorDrawer {
                 val primeiroSeg = pts[1] - pts[0]
                 // The same zero-length guard applies to the first segment.
                 val primeiroDir = primeiroSeg / primeiroSeg.getDistance().coerceAtLeast(0.001f)
-                val steps = geo.dimensions.explSteps
+                val steps = geo.calculo.espelhos
                 val lText = (if (escada.desce) "DESCE" else "SOBE") +
                     " · $steps degrau${if (steps == 1) "" else "s"}"
                 drawLabelIfFits(
@@ -2321,21 +2320,21 @@ private fun detectRoomWalls(
     // The vertical value is scaled by 1.7 before converting from screen units to model units.
     val config = WallDetectionConfig(x / scale, y * 1.7f / scale)
     val simplified = simplificarTraco(rawPath, pavimento, config)
-    val segments = simplified.segmentos
+    val segments = simplified.segmentos as List<Segment>
     if (segments.isEmpty()) {
         estado.setMensagem("Não reconheci paredes nesse traço.")
         return
     }
     val comandos = segments.map { segment ->
         DesenharParede(
-            pavimento = estado.chavePavimento,
-            inicio = segment.start,
-            fim = segment.end,
-            espessura = config.espessura,
+            estado.getChavePavimento(),
+            segment.start,
+            segment.end,
+            null, 5.0, 8, // no thickness given: the project default; 5 join tolerance as GenerateWalls
         )
     }
     // All segments go out as one Lote, so the stroke is applied or rejected as a single command.
-    val aceitou = estado.dispatchCommand(Lote(nome = "Rascunho", comandos = comandos))
+    val aceitou = estado.dispatchCommand(Lote("Rascunho", comandos))
     // At least three segments are needed before their start points can form a polygon with a
     // centroid.
     if (aceitou && segments.size >= 3) {
@@ -2438,8 +2437,8 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
     }
 }
 
-fun resetToZero(estado: t1.a_2) {
-    estado.a(0)
+fun resetToZero(estado: androidx.compose.ui.hapticfeedback.HapticFeedback) {
+    estado.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
 }
 
 private const val VOID_ALPHA = 0.6f

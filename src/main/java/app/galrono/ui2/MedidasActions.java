@@ -1202,12 +1202,12 @@ public abstract class MedidasActions {
             s0.x0_2 mutableState = (s0.x0_2) nextSlot2;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             f.a_2 contratoCsv = new f.a_2("text/csv");
-            // ContextLambda captures both editorState and context, so it is rebuilt when either of
+            // FileCallback captures both editorState and context, so it is rebuilt when either of
             // them changes.
             boolean changedCsv = composer.i(editorState) | composer.i(context);
             Object nextSlot3 = composer.P();
             if (changedCsv || nextSlot3 == vazio) {
-                nextSlot3 = new ContextLambda(editorState, context);
+                nextSlot3 = new FileCallback(editorState, context);
                 composer.k0(nextSlot3);
             }
             c.g_2 cVarRememberLauncher = v1.c_2.o0(contratoCsv, (t5.c_2) nextSlot3, composer);
@@ -1217,7 +1217,7 @@ public abstract class MedidasActions {
             boolean changedAbrir = composer.i(context) | composer.i(editorState);
             Object nextSlot4 = composer.P();
             if (changedAbrir || nextSlot4 == vazio) {
-                nextSlot4 = new ContextLambda(context, editorState, 2);
+                nextSlot4 = new FileCallback(context, editorState, 2);
                 composer.k0(nextSlot4);
             }
             c.g_2 cVarRememberLauncher2 = v1.c_2.o0(contratoAbrir, (t5.c_2) nextSlot4, composer);

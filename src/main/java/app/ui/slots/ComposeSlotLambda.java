@@ -6,7 +6,7 @@ import app.compose.lambda.PlantsScreens;
 
 import app.galrono.helpers.Geometry;
 
-import commands.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import composing.Compose;
 import composing.Composer;
@@ -331,7 +331,7 @@ public final class ComposeSlotLambda implements Function2 {
                         path.lineToRelative(6.0F, 2.11F);
                         path.verticalLineTo(19.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), brush);
                         icon = builder.build();
                         Geometry.mapIcon = icon;
                      }
