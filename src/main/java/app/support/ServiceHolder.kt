@@ -85,6 +85,19 @@ class ServiceHolder(
         return failure
     }
 
+    /**
+     * Layout for ObjectUtils.restartAt: primary holds the reader being restarted. No app code
+     * builds this layout; restartAt (reset, then seek) is its only user.
+     */
+    interface Seekable {
+        fun reset()
+        fun seekTo(position: Long)
+    }
+
+    fun current(): Seekable = primary as Seekable
+
+    fun seekTo(position: Long) = current().seekTo(position)
+
     companion object {
         // Drops a leading "[...] " tag and capitalizes the first letter
         @JvmStatic

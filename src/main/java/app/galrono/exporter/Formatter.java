@@ -96,7 +96,7 @@ public final class Formatter implements t5.c_2 {
                     Vetor2 vetor = (Vetor2) obj;
                     u5.j_2.f(vetor, "it");
                     // Vetor2 becomes "[x, y]".
-                    return ObjectUtils.concat("[", RubyExporter.formatMm(vetor.x), ", ", RubyExporter.formatMm(vetor.y), "]");
+                    return ObjectUtils.concatFive("[", RubyExporter.formatMm(vetor.x), ", ", RubyExporter.formatMm(vetor.y), "]");
                 }
             case 6:
                 {

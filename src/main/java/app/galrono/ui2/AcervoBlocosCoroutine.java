@@ -10,7 +10,7 @@ import app.galrono.core.tres.OpcoesGeracao;
 import furniture.Vetor3;
 import app.galrono.medidas.AcervoHelper;
 import app.galrono.medidas.AcervoMedidas;
-import errors.DefectiveAssetException;
+import kotlinx.serialization.SerializationException;
 import geometria.GeometriaArestas;
 import referencias.ReferenciaFuncao;
 import referencias.TarefaSequencial;
@@ -63,7 +63,7 @@ import kotlinx.serialization.KSerializer;
  * Coroutine body shared by three tasks picked by caso: 0 loads the block catalog, 1 builds the
  * scene mesh for the renderer, any other value registers a job in an ExecucaoUnica.
  */
-public final class AcervoBlocosCoroutine extends SuspendLambda implements Function2 {
+public final class AcervoBlocosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caso;
     public final Object alvo;
     public Object argumento;
@@ -165,7 +165,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                         // IOException comes from opening or reading the bundled asset; the user
                         // file's errors never reach this handler.
                         editorViewModel.setMensagem("Acervo de blocos n\u00e3o encontrado: " + iOException.getMessage());
-                    } catch (DefectiveAssetException defectiveAssetException) {
+                    } catch (SerializationException defectiveAssetException) {
                         String message = defectiveAssetException.getMessage();
                         // The message is cut to 80 characters; a null message shows as the text
                         // "null".

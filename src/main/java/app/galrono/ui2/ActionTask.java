@@ -20,7 +20,7 @@ import app.galrono.core.modelo.Revestimento;
 import app.galrono.core.modelo.Vao;
 import app.galrono.exporter.SketchHubExporter;
 import app.galrono.exporter.Sucesso;
-import app.galrono.medidas.MeasureParser;
+import app.galrono.ui2.AddressAccountScreens;
 import app.galrono.core.medida.Medida;
 import app.galrono.model.Ambiente;
 import app.galrono.model.CotaVao;
@@ -343,7 +343,7 @@ public final class ActionTask implements Function0 {
                     final EditorViewModel it3 = (EditorViewModel) this.owner;
                     Estado texto = (EstadoMutavel) this.state;
                     final EstadoMutavel invalido = (EstadoMutavel) this.payload;
-                    final Medida parse = MeasureParser.parse((String) texto.getValue());
+                    final Medida parse = AddressAccountScreens.parseMeasure((String) texto.getValue(), false);
                     // An unparseable text only marks the field invalid and leaves estadoPerfil
                     // set, so the dialog stays open for another try.
                     if (parse == null) {

@@ -18,7 +18,7 @@ public final class BasicPointItem implements CatalogItem {
 
     @Override
     public final String getLabel() {
-        return this.point.label;
+        return this.point.name;
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class BlocoDesenho {
    * com escala `z` (em px de tela): o ícone da figura para um ponto, o símbolo
    * 2D do tipo para um objeto.
    */
-  public static void desenharBloco(n1.d_2 escopo, Item item, long centro, float z, o2.l0_2 medidor) {
+  public static void desenharBloco(n1.d_2 escopo, ElementItem item, long centro, float z, o2.l0_2 medidor) {
     if (item instanceof PontoItem) {
       IconDrawer.drawFigura(escopo, ((PontoItem) item).ponto, centro, z);
       return;
@@ -305,24 +305,24 @@ public abstract class BlocoDesenho {
    * reconhecida, decide pela categoria. Devolve um ponto (ícone) ou um objeto
    * (símbolo 2D).
    */
-  public static final Item classificarBloco(BlocoCatalogo b) {
+  public static final ElementItem classificarBloco(BlocoCatalogo b) {
     String s = AcervoMedidas.Companion.normalizar(b.nome);
     // Disciplines 1 and 2 return an icon before any name is examined. They are classified from the
     // raw name, not from the normalised s.
     int ordinal = b.getCategoriaEnum().disciplina.ordinal();
-    if (ordinal == 1) return new PontoItem(ClassificadorFigura.classificar(b.nome, UtilityKind.ELETRICO));
-    if (ordinal == 2) return new PontoItem(ClassificadorFigura.classificar(b.nome, UtilityKind.HIDRAULICO));
+    if (ordinal == 1) return new PontoItem(ElementoTipos.classifyElement(b.nome, UtilityKind.ELETRICO));
+    if (ordinal == 2) return new PontoItem(ElementoTipos.classifyElement(b.nome, UtilityKind.HIDRAULICO));
     TipoObjeto tipo;
     if (contemAlgum(s, "bacia", "vaso", "caixa acoplada")) {
       tipo = TipoObjeto.BACIA;
     } else if (contemAlgum(s, "chuveiro", "ducha", "monocomando")) {
-      return new PontoItem(Figura.CHUVEIRO);
+      return new PontoItem(ElementType.CHUVEIRO);
     } else if (contemAlgum(s, "registro", "valvula", "hydra")) {
-      return new PontoItem(Figura.REGISTRO);
+      return new PontoItem(ElementType.REGISTRO);
     } else if (contemAlgum(s, "ar cond", "split", "cassete", "cassette", "condensa", "climatiz")) {
-      return new PontoItem(Figura.AR);
+      return new PontoItem(ElementType.AR);
     } else if (contemAlgum(s, "tv", "tela", "projetor", "hdmi")) {
-      return new PontoItem(Figura.TV);
+      return new PontoItem(ElementType.TV);
     } else if (contemAlgum(s, "filtro")) {
       tipo = TipoObjeto.FILTRO;
     } else if (contemAlgum(s, "pia", "lavatorio", "cuba", "tanque", "bancada")) {
@@ -356,9 +356,9 @@ public abstract class BlocoDesenho {
     } else if (contemAlgum(s, "joelho", "curva", "conexao", "passagem", "cano", "tubo", "bs -")) {
       tipo = TipoObjeto.CONEXAO;
     } else if (contemAlgum(s, "gas")) {
-      return new PontoItem(Figura.GAS);
+      return new PontoItem(ElementType.GAS);
     } else if (contemAlgum(s, "ponto", "tomada", "interrupt", "20a", "10a", "sprinkler", "alerta")) {
-      return new PontoItem(ClassificadorFigura.classificar(b.nome, UtilityKind.ELETRICO));
+      return new PontoItem(ElementoTipos.classifyElement(b.nome, UtilityKind.ELETRICO));
     } else if (contemAlgum(s, "legenda", "leganda", "leg_", "guia", "etiqueta", "tit")) {
       tipo = TipoObjeto.LEGENDA;
     } else if (contemAlgum(s, "quadro")) {

@@ -259,7 +259,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val estadoCarregamento = mutableStateOf<Any>(CarregamentoInicial)
     @JvmField val errors = mutableStateOf<List<ProjetoInfo>>(emptyList())
     @JvmField val estadoAmbientes = mutableStateOf<List<CaixaAmbiente>?>(null)
-    val chavePavimento = mutableStateOf(PavimentoId("pv1"))
+    @get:JvmName("getChavePavimentoState") val chavePavimento = mutableStateOf(PavimentoId("pv1"))
     private val estadoFerramenta = mutableStateOf(FerramentaEditor.RASCUNHO)
     @JvmField val canetaDetectada = mutableStateOf(false)
     @JvmField val estadoTela = mutableStateOf(Etapa.INICIO)
@@ -327,7 +327,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val vistaAtual = estadoErro
     @JvmField val estadoAcao = mutableStateOf<Any?>(null)
     private var viewportRect = Rect2.Zero
-    @JvmField val estadoCaixaSelecionada = mutableStateOf<String?>(null)
+    @JvmField val estadoCaixaSelecionada = mutableStateOf<PreviaVao?>(null)
     @JvmField val estadoNoSelecionado = mutableStateOf<ChaveVao?>(null)
     val pendingEdits = ArrayList<Any?>()
     @JvmField val estadoPerfil = mutableStateOf<Any?>(null)
@@ -2343,6 +2343,16 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         saveCurrentProject()
         contexto = null
         estadoAmbientes.value = null
+    }
+
+    /**
+     * The system Back key on the editor screen (EditorAction#0): back to the project list, the same
+     * steps as the top bar's voltar (EditorActions#6): save and close, show the list, reload it.
+     */
+    fun atualizarStatus() {
+        voltarParaInicio()
+        estadoCarregamento.value = CarregamentoInicial
+        carregarProjetos()
     }
 
     /** The application context (assets, preferences, files). */

@@ -35,7 +35,7 @@ import app.galrono.model.Viga2;
 import app.galrono.model.Shaft2;
 
 import app.galrono.ui2.AddressAccountScreens;
-import app.galrono.ui2.AplicacaoAcabamento;
+import app.galrono.ui2.FloorChoice;
 import app.galrono.ui2.DragBlock;
 import app.galrono.ui2.EditorTelas;
 import app.galrono.ui2.EditorViewModel;
@@ -61,7 +61,7 @@ import commands.PlaceRafters;
 import commands.ProjectCommand;
 import commands.StartEnd;
 
-import faixas.CoatingSpan;
+import z5.a_2;
 
 import foto.SugestaoFoto;
 
@@ -169,18 +169,18 @@ public final class EditorAction implements Action {
                         Pavimento pavimentoAtual = editor.getPavimentoAtual();
                         if (pavimentoAtual != null) {
                             Lado lado = fotoParedeObterPainelFilho.lado;
-                            CoatingSpan spanParede = LayoutKt.spanParede(pavimentoAtual, paredeId, lado, LayoutKt.dadosParedes(pavimentoAtual));
+                            a_2 spanParede = LayoutKt.computeWallRange(pavimentoAtual, paredeId, lado, LayoutKt.buildWallEdges(pavimentoAtual));
                             // The width handed to the job is the length of the wall's coating span
                             // on the photographed side, end minus start. For example, a span from
                             // 300 to 3300 gives 3000.
-                            double vaoParede = spanParede.fim - spanParede.inicio;
+                            double vaoParede = spanParede.e - spanParede.d;
                             Parede parede = (Parede) ObjectUtils.lookupByKey(paredeId, pavimentoAtual.walls);
                             // If the wall id is not found on the floor, the floor's default
                             // ceiling height is used as the wall height.
                             double alturaParede = parede != null ? parede.peDireito : pavimentoAtual.defaultCeilingHeight;
                             // The updated copy of the photo state is published before the job is
                             // launched, and the job receives the copy taken before this change.
-                            editor.setEstadoOperacao(FotoParede.copiar(fotoParedeObterPainelFilho, null, null, null, null, null, null, null, true, 255));
+                            editor.setEstadoOperacao(FotoParede.copiar$default(fotoParedeObterPainelFilho, null, null, null, null, null, null, null, true, 255));
                             PhotoStraightenJob photoStraightenJob = new PhotoStraightenJob(editor, foto, fotoParedeObterPainelFilho, vaoParede, alturaParede, pavimentoAtual, null);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(editor), null, photoStraightenJob, 3);
                         }
@@ -242,8 +242,8 @@ public final class EditorAction implements Action {
                     if (previaVao != null && ultimaAcao != null) {
                         // An invalid preview blocks the command entirely and shows the preview's
                         // reason. When the preview gives no reason, a fixed one is used instead.
-                        if (!previaVao.valid) {
-                            String motivo = previaVao.reason;
+                        if (!previaVao.valido) {
+                            String motivo = previaVao.motivo;
                             editor.setMensagem("Não cabe aí: "
                                     .concat(motivo == null ? "fora da parede ou sobre outro vão" : motivo));
                         } else if (ultimaAcao instanceof AddWallFinish && nomeado instanceof FloorItem) {
@@ -274,7 +274,7 @@ public final class EditorAction implements Action {
                                     // not executed here. Instead, a pending application carrying
                                     // the material, the command and the computed position is
                                     // published to `estadoCamadas`.
-                                    AplicacaoAcabamento aplicacao = new AplicacaoAcabamento(((FloorItem) nomeado).material, addWallFinish, posicao);
+                                    FloorChoice aplicacao = new FloorChoice(((FloorItem) nomeado).material, addWallFinish, posicao);
                                     editor.estadoCamadas.setValue(aplicacao);
                                 }
                             }
@@ -614,7 +614,7 @@ public final class EditorAction implements Action {
                                                                                         ambiente = LayoutKt.findRoomAt(pavimentoNovo, ((Forro) candidato).dentro,
                                                                                                 PlanUtils.computeRooms(pavimentoNovo));
                                                                                     } while (ambiente == null
-                                                                                            || !ambiente.contorno.quaseIgual(((AdicionarForro) ultimaAcao).dentro, 1e-06));
+                                                                                            || !ambiente.contorno.contains(((AdicionarForro) ultimaAcao).dentro, 1e-06));
                                                                                     Forro forro = (Forro) candidato;
                                                                                     if (forro != null) {
                                                                                         editor.setSelectedItem(new Floor(forro.id));
