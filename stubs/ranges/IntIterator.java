@@ -3,7 +3,7 @@ package ranges;
 
 import java.util.NoSuchElementException;
 
-public final class IntIterator extends kotlin.collections.IntIterator {
+public class IntIterator extends kotlin.collections.IntIterator {
     private final int step;
     private final int finalElement;
     public boolean hasNext;

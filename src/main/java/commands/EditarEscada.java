@@ -11,7 +11,7 @@ import ids.StairKind;
 import app.galrono.core.medida.Medida;
 import runtime.Intrinsics;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Mapas;
 import tuples.Pair;
 import app.coroutines.ObjectUtils;

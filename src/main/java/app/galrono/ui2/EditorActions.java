@@ -12,7 +12,7 @@ import furniture.Camera3D;
 import kotlin.collections.ArrayDeque;
 import collections.Collections2;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptySet;
 import commands.AdicionarPiso;
 import commands.ApagarAcao;

@@ -51,7 +51,7 @@ import app.galrono.ui2.PreviaVao;
 import s5.PlanUtils;
 
 import colecoes.CollectionsKt;
-import colecoes.EmptyList;
+import kotlin.collections.EmptyList;
 import colecoes.EmptySet;
 
 import commands.AddWallFinish;
