@@ -105,6 +105,7 @@ import app.galrono.core.modelo.PisoColocado
 import commands.AddAnnotation
 import commands.AplicarModelo
 import commands.Lote
+import app.galrono.exporter.Erro
 import app.galrono.exporter.Line
 import app.galrono.exporter.LineStyle
 import app.galrono.exporter.Page
@@ -2418,6 +2419,17 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun acervoMedidas(): AcervoMedidas? = estadoBusca.value as AcervoMedidas?
+
+    /** Exports the project to SketchUp: the script and its summary go to estadoPainel (the export dialog), or the check's problems to the message. */
+    fun exportProject() {
+        val projeto = projetoRaiz ?: return
+        val base = java.util.regex.Pattern.compile("[^A-Za-z0-9]+").matcher(projeto.nome).replaceAll("_")
+        val nomeArquivo = (if (base.isEmpty()) "projeto" else base) + ".rb"
+        when (val resultado = RubyExporter.exportar(projeto, nomeArquivo, pastaAcervo.value, CatalogoLookup(acervoMedidas(), 0))) {
+            is Sucesso -> { estadoPainel.value = resultado; setMensagem(null) }
+            is Erro -> { estadoPainel.value = null; setMensagem("Não deu para exportar: " + resultado.problemas.joinToString("; ")) }
+        }
+    }
 
     // ---- Flags the screens toggle ----
 
