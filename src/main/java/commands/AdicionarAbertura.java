@@ -1,6 +1,5 @@
 package commands;
 
-import app.galrono.core.modelo.Projeto;
 import ids.OpeningKind;
 import ids.OpeningType;
 
@@ -8,7 +7,7 @@ import ids.OpeningType;
  * Places an opening (door or window block) in a wall at a distance from its start (AddOpening does
  * the work).
  */
-public final class AdicionarAbertura implements ProjectCommand {
+public final class AdicionarAbertura extends ComandoDelegado {
 
     public final String pavimento;
     public final String parede;
@@ -21,10 +20,8 @@ public final class AdicionarAbertura implements ProjectCommand {
     public final String blocoId;
     public final OpeningType tipo;
 
-    /** The command that does the work. */
-    private final ProjectCommand comando;
-
     public AdicionarAbertura(String pavimento, String parede, String bloco, double distanciaInicio, double largura, double altura, double peitoril, OpeningKind abertura, String blocoId, OpeningType tipo) {
+        super(new AddOpening(pavimento, parede, bloco, distanciaInicio, largura, altura, peitoril, abertura, blocoId, tipo));
         this.pavimento = pavimento;
         this.parede = parede;
         this.bloco = bloco;
@@ -35,31 +32,5 @@ public final class AdicionarAbertura implements ProjectCommand {
         this.abertura = abertura;
         this.blocoId = blocoId;
         this.tipo = tipo;
-        this.comando = new AddOpening(pavimento, parede, bloco, distanciaInicio, largura, altura, peitoril, abertura, blocoId, tipo);
-    }
-
-    @Override
-    public Projeto apply(Projeto projeto) {
-        return comando.apply(projeto);
-    }
-
-    @Override
-    public String describe() {
-        return comando.describe();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return this == other || (other instanceof AdicionarAbertura && comando.equals(((AdicionarAbertura) other).comando));
-    }
-
-    @Override
-    public int hashCode() {
-        return comando.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return comando.toString();
     }
 }
