@@ -17,5 +17,7 @@ open class l_2(@JvmField val a: Long) {
         @JvmStatic fun b(a: Long): Any = l_2(a)
         /** Adapts a boxed real IntSize arriving from Compose (null if it is not one); the box is the most derived alias (unit.PackedPoint). */
         @JvmStatic fun fromBox(o: Any?): l_2? = if (o is IntSize) unit.PackedPoint(packed(o)) else null
+        /** IntSize.box-impl as the real boxed IntSize (for app states read by Kotlin code typed MutableState<IntSize>). */
+        @JvmStatic fun boxReal(a: Long): Any = IntSize((a shr 32).toInt(), a.toInt())
     }
 }

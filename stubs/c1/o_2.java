@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt (minified name; k = current snapshot, t = readable(record, state)).
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotKt (minified name; k = current snapshot, t = readable(record, state), c = lock, i = globalWriteObservers, a = emptyLambda).
 package c1;
 
 public final class o_2 {
@@ -18,5 +18,44 @@ public final class o_2 {
             return new s0.f2(((s0.b1_2) state).getDoubleValue());
         }
         throw new IllegalArgumentException("readable: unsupported state " + state);
+    }
+
+    /** lock: the snapshot system's own lock object. */
+    public static final Object c = androidx.compose.runtime.snapshots.SnapshotKt.getLock();
+
+    /** globalWriteObservers: a read-only view of the library's current (private, copy-on-write) list. */
+    public static final java.util.List i = new java.util.AbstractList() {
+        private java.util.List current() {
+            try {
+                java.lang.reflect.Field f = androidx.compose.runtime.snapshots.SnapshotKt.class.getDeclaredField("globalWriteObservers");
+                f.setAccessible(true);
+                return (java.util.List) f.get(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("SnapshotKt.globalWriteObservers not reachable", e);
+            }
+        }
+
+        @Override
+        public Object get(int index) {
+            return current().get(index);
+        }
+
+        @Override
+        public int size() {
+            return current().size();
+        }
+    };
+
+    /** emptyLambda ({ _ -> }): the library's own (private) lambda, read once. */
+    public static final kotlin.jvm.functions.Function1 a = emptyLambda();
+
+    private static kotlin.jvm.functions.Function1 emptyLambda() {
+        try {
+            java.lang.reflect.Field f = androidx.compose.runtime.snapshots.SnapshotKt.class.getDeclaredField("emptyLambda");
+            f.setAccessible(true);
+            return (kotlin.jvm.functions.Function1) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("SnapshotKt.emptyLambda not reachable", e);
+        }
     }
 }

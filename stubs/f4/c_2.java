@@ -2,6 +2,11 @@
 package f4;
 
 public class c_2 extends kotlin.NoWhenBranchMatchedException {
+    /** NoWhenBranchMatchedException(). */
+    public c_2() {
+        super();
+    }
+
     public c_2(int kind) {
         super();
     }

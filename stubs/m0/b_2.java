@@ -83,4 +83,14 @@ public abstract class b_2 {
         }
         return contentCutIcon;
     }
+
+    /** kotlin.io.ByteStreamsKt.readBytes(stream). */
+    public static byte[] D(java.io.InputStream stream) {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
+
+    /** kotlin.io.TextStreamsKt.readText(reader). */
+    public static String E(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

@@ -22,4 +22,7 @@ public final class v4_2 {
         SliderKt.Slider(value, onValueChange, modifier, enabled, valueRange, 0, onValueChangeFinished, colors,
                 interactionSource, composer, changed, defaults);
     }
+
+    /** CornerSizeAlignmentLine: the library's own (Kotlin-internal, JVM-public) thumb alignment line. */
+    public static final androidx.compose.ui.layout.VerticalAlignmentLine f = SliderKt.getCornerSizeAlignmentLine();
 }

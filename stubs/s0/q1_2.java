@@ -51,4 +51,11 @@ public final class q1_2 extends runtime.RestartScope {
             scope.invalidate();
         }
     }
+
+    // Shape-only fields (added by r2ui): RecomposeScopeImpl's currentToken (e), trackedInstances (f) and
+    // trackedDependencies (g), library internals read only from app.galrono.ui.StateLambda's default case, a merged copy
+    // of library code that no app path creates.
+    public int e;
+    public j.d0_2 f;
+    public j.l0_2 g;
 }

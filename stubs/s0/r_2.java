@@ -701,4 +701,14 @@ public final class r_2 extends runtime.Composer
     public String toString() {
         return "s0.r_2(" + real + ")";
     }
+
+    // Shape-only members (added by r2ui): the real ComposerImpl's slotTable (c), its compose-stack-trace flag (C) and
+    // parentStackTrace() (I) are library internals, reached only from app.galrono.ui.UiActionHandler case 23, a merged
+    // copy of library code that no app path creates. C stays false, so that copy leaves its input unchanged.
+    public s0.b2_2 c;
+    public boolean C;
+
+    public java.util.List I() {
+        throw new UnsupportedOperationException("library internal not provided (shape-only member)");
+    }
 }

@@ -36,4 +36,14 @@ public final class l0_2 {
         LazyDslKt.LazyRow(modifier, state == null ? null : state.real, contentPadding, false, horizontalArrangement,
                 verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, t5.Arriving.fn(content), composer, changed, DEFAULTS);
     }
+
+    /** Shape-only member (added by r2ui): ScopeMap.remove(map, key, scope), reached only from app.galrono.ui.StateLambda's default case, a merged copy of library code that no app path creates. */
+    public static void s(j.l0_2 map, Object key, s0.q1_2 scope) {
+        throw new UnsupportedOperationException("library internal not provided (shape-only member)");
+    }
+
+    /** Shape-only member (added by r2ui): ScopeMap.removeScope(map, scope), reached only from app.galrono.ui.StateLambda's default case, a merged copy of library code that no app path creates. */
+    public static void t(Object map, s0.d0_2 scope) {
+        throw new UnsupportedOperationException("library internal not provided (shape-only member)");
+    }
 }

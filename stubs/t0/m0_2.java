@@ -25,4 +25,9 @@ public final class m0_2 {
     public static z5.e_2 C(int from, int to) {
         return z5.e_2.of(RangesKt.until(from, to));
     }
+
+    /** VelocityTracker.addPointerInputChange(change, offset): reached only from app.galrono.ui.ScreenLambda kind 13, a merged copy of library code that no app path creates; y1.d_2 is a type shell. */
+    public static void f(y1.d_2 tracker, x1.s_2 change, long offset) {
+        throw new UnsupportedOperationException("library internal not provided (shape-only member)");
+    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.text.input.OffsetMapping
 
 interface q_2 : OffsetMapping {
     fun j(offset: Int): Int = transformedToOriginal(offset)
+    /** originalToTransformed (added by r2ui) */
+    fun k(offset: Int): Int = originalToTransformed(offset)
 
     class Wrapped(@JvmField val real: OffsetMapping) : q_2, OffsetMapping by real
 

@@ -13,8 +13,13 @@ public final class Arriving {
      */
     @SuppressWarnings("unchecked")
     public static <T> T fn(T f) {
-        if (f == null || !(f instanceof kotlin.Function) || f instanceof a_2 || f instanceof c_2 || f instanceof e_2
-                || f instanceof f_2 || f instanceof g_2 || f instanceof kotlin.coroutines.Continuation) {
+        if (f == null || !(f instanceof kotlin.Function) || f instanceof kotlin.coroutines.Continuation) {
+            return f;
+        }
+        // A minified function type adapts its arguments in its default invoke, unless an app class (readable name)
+        // writes its own invoke against the real interface.
+        if ((f instanceof a_2 || f instanceof c_2 || f instanceof e_2 || f instanceof f_2 || f instanceof g_2)
+                && (f.getClass().getSimpleName().endsWith("_2") || !ownInvoke(f.getClass()))) {
             return f;
         }
         Class<?> type = f.getClass();
@@ -45,6 +50,17 @@ public final class Arriving {
             ADAPTED.put(f, new java.lang.ref.WeakReference<>(proxy));
             return (T) proxy;
         }
+    }
+
+    private static boolean ownInvoke(Class<?> type) {
+        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals("invoke") && !m.isBridge() && !m.isSynthetic()) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** App function object -> its proxy (held weakly: the proxy refers to its key). */
@@ -202,6 +218,10 @@ public final class Arriving {
         }
         if (value instanceof androidx.compose.ui.input.pointer.PointerEvent) {
             return new x1.k_2((androidx.compose.ui.input.pointer.PointerEvent) value);
+        }
+        // Focus (helper "uiaction"): a real FocusState -> the app's j1.s_2 wrapper.
+        if (value instanceof androidx.compose.ui.focus.FocusState) {
+            return j1.s_2.wrap((androidx.compose.ui.focus.FocusState) value);
         }
         return value;
     }

@@ -56,4 +56,28 @@ public final class c_2 {
     public static long g0(android.view.KeyEvent keyEvent) {
         return s5.a_2.b(keyEvent.getKeyCode());
     }
+    /** Offset.round() (androidx.compose.ui.unit.IntOffsetKt.round), on a packed Offset, giving a packed IntOffset. */
+    public static long q0(long offset) {
+        try {
+            return (long) ROUND.invokeExact(offset);
+        } catch (Throwable t) {
+            throw p0.x5_2.rethrow(t);
+        }
+    }
+
+    private static final java.lang.invoke.MethodHandle ROUND = roundHandle();
+
+    private static java.lang.invoke.MethodHandle roundHandle() {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.ui.unit.IntOffsetKt.class,
+                    "round-k-4lQ0M", java.lang.invoke.MethodType.methodType(long.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Shape-only member (added by r2ui): a Compose runtime slot-reader helper, reached only from app.galrono.ui.UiActionHandler case 23, a merged copy of library code that no app path creates. */
+    public static java.util.List v0(s0.a2_2 reader, int group, Integer slot) {
+        throw new UnsupportedOperationException("library internal not provided (shape-only member)");
+    }
 }

@@ -12,6 +12,14 @@ public final class k0_2 {
     /** Points per full ellipse loop (c). */
     public final int segmentos;
 
+    /**
+     * The merged androidx.savedstate SynchronizedObject (kind 15): a plain lock object for the
+     * saved-state registry's synchronized blocks; it carries no state.
+     */
+    public k0_2(int kind) {
+        this(null, kind);
+    }
+
     public k0_2(Object owner, int segmentos) {
         this.owner = owner;
         this.segmentos = segmentos;

@@ -52,6 +52,14 @@ public final class PathBuilder
         segments.add(new PathNode.LineTo(x, y));
     }
 
+    public final void relativeLineTo(float dx, float dy) {
+        segments.add(new PathNode.RelativeLineTo(dx, dy));
+    }
+
+    public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        segments.add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
+    }
+
     public final void relativeMoveTo(float dx, float dy) {
         segments.add(new PathNode.RelativeMoveTo(dx, dy));
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Mode 0 runs the action; any other mode returns the action's value clamped to [0, 1].
  */
-public final class ClampedCallback implements Function0 {
+public final class ClampedCallback implements t5.a_2 {
     public final int mode;
     public final Function0 action;
 
@@ -32,5 +32,9 @@ public final class ClampedCallback implements Function0 {
                 return v > (1.0F) ? (1.0F) : v;
             }
         }
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

@@ -42,7 +42,8 @@ import app.galrono.serial.h0_2;
 import app.galrono.serial.q0_2;
 
 /** Fornece, conforme o id, o serializador de um campo dos modelos. */
-public final class SerializerFactory implements Function0 {
+public final class SerializerFactory implements t5.a_2 {
+
 
     /**
      * Fixed at construction. Each invoke returns the serializer for this number.
@@ -196,5 +197,9 @@ public final class SerializerFactory implements Function0 {
             default:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
         }
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

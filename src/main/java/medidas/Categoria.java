@@ -52,6 +52,9 @@ public enum Categoria {
     /** Default dimensions: width, depth, height (mm). */
     public final o_2<Double, Double, Double> dimensoes;
 
+    /** The label of the category's block menu entry (CategoryItem): its name in sentence case, e.g. "Ponto eletrico". */
+    public final String label = name().charAt(0) + name().substring(1).toLowerCase(java.util.Locale.ROOT).replace('_', ' ');
+
     Categoria(Disciplina disciplina, double largura, double profundidade, double altura) {
         this.disciplina = disciplina;
         this.dimensoes = new o_2<>(largura, profundidade, altura);

@@ -34,4 +34,14 @@ public final class Rectification {
     public double mmDoPiso(double y) {
         return (image.height - 1 - y) * mmPorPxY;
     }
+
+    /** Millimetres per column: a distance along the wall divided by this gives columns. */
+    public double escala() {
+        return mmPorPxX;
+    }
+
+    /** The row at mm above the floor (the inverse of mmDoPiso). */
+    public double projetar(double mm) {
+        return image.height - 1 - mm / mmPorPxY;
+    }
 }

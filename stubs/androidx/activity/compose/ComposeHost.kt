@@ -78,6 +78,8 @@ object ComposeHost {
     @JvmStatic
     @JvmOverloads
     fun render(advanceMillis: Long = 16L): Image {
+        // As on a device, the main thread runs what was posted to it (coroutines on Dispatchers.Main) before the frame.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
         timeNanos += advanceMillis * 1_000_000L
         return requireScene().render(timeNanos)
     }

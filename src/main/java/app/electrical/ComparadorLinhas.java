@@ -3,7 +3,8 @@ package app.electrical;
 import kotlin.jvm.functions.Function1;
 
 /** Sort key of a point-count row: kind 0 is its type (the last key after floor, room and kind). */
-public final class ComparadorLinhas implements Function1 {
+public final class ComparadorLinhas implements t5.c_2 {
+
 
     public final int kind;
 
@@ -14,5 +15,9 @@ public final class ComparadorLinhas implements Function1 {
     @Override
     public Object invoke(Object obj) {
         return ((RoomLine) obj).type;
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

@@ -6,7 +6,7 @@ import t6.JsonBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PointTypeFunction implements Function1 {
+public final class PointTypeFunction implements t5.c_2 {
     public final int kind;
 
     public PointTypeFunction(int kind) {
@@ -28,5 +28,9 @@ public final class PointTypeFunction implements Function1 {
                 jsonBuilder.c = true;
                 return kotlin.Unit.INSTANCE;
         }
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

@@ -52,7 +52,7 @@ import u5.j_2;
 import ids.ParedeId;
 import ids.PavimentoId;
 
-import app.pointer.a0_2;
+import x1.a0_2;
 
 public abstract class MainScreenKt {
     public static final a1.f_2 contentLambda1 = new a1.f_2(480150889, false, new ButtonContent(5));
@@ -77,7 +77,7 @@ public abstract class MainScreenKt {
         // which forces the body to run.
         int dirty = composerChanged | changedFlags | 48;
         if (composer.S((dirty & 1), ((dirty & 19) != 18))) {
-            t1.a_2 themeColors = (t1.a_2) composer.k(t1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback themeColors = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.k(t1_2.l);
             Object remembered = composer.P();
             t0_2 empty = n_2.a;
             if (remembered == empty) {
@@ -147,7 +147,7 @@ public abstract class MainScreenKt {
             Filter3D erro = (Filter3D) estado.estadoErro.getValue();
             // Everything that should restart the plan loading goes into this list together with
             // raiz. hashInput is what is passed alongside the continuation at 247.
-            List data = g5.k_2.y0(new Object[]{saving, (Object) floorId, wallId, erro != null ? erro.title : null, estado.controleRolagem.snapshot()});
+            List data = g5.k_2.y0(new Object[]{saving, (Object) floorId, wallId, erro != null ? erro.title : null, estado.controleRolagem.getIntValue()});
             ProjectEntries hashInput = new ProjectEntries(raiz, data);
             boolean rememberedWithKeys = composer.i(estado) | composer.i(renderer);
             Object value2 = composer.P();
@@ -246,7 +246,7 @@ public abstract class MainScreenKt {
             boolean changedEstadoOrColors = composer.i(estado) | composer.i(themeColors);
             Object value7 = composer.P();
             if (changedEstadoOrColors || value7 == empty) {
-                // Rebuilt when estado or the theme colors change; sizeState and meshState are the
+                // Rebuilt when estado or the haptic feedback changes; sizeState and meshState are the
                 // instances remembered above.
                 PointerInputAction lambda5 = new PointerInputAction(estado, sizeState, meshState, themeColors, 2);
                 composer.k0(lambda5);

@@ -2,11 +2,11 @@ package app.compose.lambda;
 
 import app.galrono.helpers.Geometry;
 
-import layout.Measurable;
-import layout.MeasureContext;
-import layout.Placeable;
+import b2.p0_2;
+import b2.s0_2;
+import b2.b1_2;
 
-import units.Constraints;
+import a3.a_2;
 import units.ConstraintsMath;
 
 import placement.AlignmentKeys;
@@ -16,7 +16,7 @@ import modifiers.MenuStrings;
 
 import kotlin.Unit;
 
-import collections.ToolCallback;
+import g5.t_2;
 
 import graphics.Color2;
 import graphics.SolidBrush;
@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
-import commands.IconPathBuilder;
+import commands.PathBuilder;
 
 import runtime.SlotComposer;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is fixed by variant at construction. Variants 0 to 9 expect (RowScope, SlotComposer,
- * Integer flags) and return Unit. 10 and every other value expect (MeasureContext, Measurable,
+ * Integer flags) and return Unit. 10 and every other value expect (MeasureScope, Measurable,
  * Constraints) and return the layout result, so any variant above 10 takes the vertical path.
  * Passing the wrong argument types for a variant fails with ClassCastException at the cast.
  */
@@ -55,7 +55,7 @@ public final class ButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         // Only the two layout variants use callback; the label variants ignore it and return unit.
-        ToolCallback callback = ToolCallback.instance;
+        t_2 callback = t_2.d;
         Unit unit = Unit.INSTANCE;
         // variant selects the button label or the layout step this lambda performs
         switch (variant) {
@@ -101,28 +101,28 @@ public final class ButtonContent implements Function3 {
                     if (image == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush tint = new SolidBrush(Color2.DEFAULT);
+                        SolidBrush tint = new SolidBrush(Color2.black);
                         // Path coordinates are in the 24 by 24 viewport given to the builder
                         // above.
-                        IconPathBuilder path = new IconPathBuilder();
-                        path.relativeMoveTo(19.35f, 10.04f);
-                        path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
-                        path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
-                        path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
-                        path.relativeCurveTo(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(19.35f, 10.04f);
+                        path.cubicTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                        path.cubicTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+                        path.cubicTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+                        path.relativeCubicTo(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
                         path.relativeHorizontalTo(13.0f);
-                        path.relativeCurveTo(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-                        path.relativeCurveTo(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
-                        path.close();
-                        path.relativeMoveTo(17.0f, 13.0f);
-                        path.lineTo(-5.0f, 5.0f);
-                        path.lineTo(-5.0f, -5.0f);
+                        path.relativeCubicTo(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                        path.relativeCubicTo(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                        path.closePath();
+                        path.moveTo(17.0f, 13.0f);
+                        path.relativeLineTo(-5.0f, 5.0f);
+                        path.relativeLineTo(-5.0f, -5.0f);
                         path.relativeHorizontalTo(3.0f);
                         path.verticalTo(9.0f);
                         path.relativeHorizontalTo(4.0f);
                         path.relativeVerticalTo(4.0f);
                         path.relativeHorizontalTo(3.0f);
-                        path.close();
+                        path.closePath();
                         ImageVectorBuilder.addPath(builder, path.segments, tint);
                         ImageVector build = builder.build();
                         // Stored before use so later recompositions skip the whole build.
@@ -217,31 +217,31 @@ public final class ButtonContent implements Function3 {
                 return unit;
             case 10:
                 // measures with the horizontal inset removed on both sides
-                MeasureContext $this$layout = (MeasureContext) obj;
-                Measurable measurable = (Measurable) obj2;
+                s0_2 $this$layout = (s0_2) obj;
+                p0_2 measurable = (p0_2) obj2;
                 // Constraints is unwrapped to its packed long before being handed to
                 // ConstraintsMath.
-                long constraints = ((Constraints) obj3).value;
-                int mirror = $this$layout.alignmentPx(AlignmentKeys.horizontalAlignment);
-                // Twice the inset is taken off the horizontal axis only. With alignmentPx 8, 16 px
+                long constraints = ((a_2) obj3).a;
+                int mirror = $this$layout.O(AlignmentKeys.horizontalAlignment);
+                // Twice the inset is taken off the horizontal axis only. With an inset of 8 px, 16 px
                 // are removed. A child measured 120 px wide is reported as 104 px, and
                 // PlacementLambda receives 8 and 1.
-                Placeable placeable = measurable.measure(ConstraintsMath.constraintsFrom(mirror * 2, 0, constraints));
-                int width = placeable.width;
-                int height = placeable.height;
-                return $this$layout.layout(width - (mirror * 2), height, callback, new PlacementLambda(mirror, 1, placeable));
+                b1_2 placeable = measurable.e(ConstraintsMath.constraintsFrom(mirror * 2, 0, constraints));
+                int width = placeable.d;
+                int height = placeable.e;
+                return $this$layout.H(width - (mirror * 2), height, callback, new PlacementLambda(mirror, 1, placeable));
             default:
                 // measures with the vertical inset removed on both sides
-                MeasureContext $this$layout2 = (MeasureContext) obj;
-                Measurable measurable2 = (Measurable) obj2;
-                long constraints2 = ((Constraints) obj3).value;
+                s0_2 $this$layout2 = (s0_2) obj;
+                p0_2 measurable2 = (p0_2) obj2;
+                long constraints2 = ((a_2) obj3).a;
                 // Same scheme on the other axis. Width passes through unchanged, height shrinks by
                 // twice mirror2, and PlacementLambda receives 0 instead of 1.
-                int mirror2 = $this$layout2.alignmentPx(AlignmentKeys.verticalAlignment);
-                Placeable placeable2 = measurable2.measure(ConstraintsMath.constraintsFrom(0, mirror2 * 2, constraints2));
-                int width2 = placeable2.width;
-                int height2 = placeable2.height;
-                return $this$layout2.layout(width2, height2 - (mirror2 * 2), callback, new PlacementLambda(mirror2, 0, placeable2));
+                int mirror2 = $this$layout2.O(AlignmentKeys.verticalAlignment);
+                b1_2 placeable2 = measurable2.e(ConstraintsMath.constraintsFrom(0, mirror2 * 2, constraints2));
+                int width2 = placeable2.d;
+                int height2 = placeable2.e;
+                return $this$layout2.H(width2, height2 - (mirror2 * 2), callback, new PlacementLambda(mirror2, 0, placeable2));
         }
     }
 }

@@ -25,7 +25,7 @@ import runtime.ComposerEmpty;
 import runtime.MutableState;
 
 import app.galrono.ui2.EditorViewModel;
-import screens.ItemClickAction;
+import app.galrono.ui2.AcaoProjeto;
 import app.galrono.ui2.RemotePlant;
 import screens.PlantClickAction;
 
@@ -78,12 +78,12 @@ public final class MultiCaseFunction4 implements Function4 {
                     boolean invalid = composer.changedInstance(appState) | composer.changed(item);
                     Object onClick = composer.rememberedValue();
                     if(invalid || onClick == ComposerEmpty.EMPTY) {
-                        onClick = new ItemClickAction(2, appState, item);
+                        onClick = new AcaoProjeto(2, appState, item);
                         composer.updateRememberedValue(onClick);
                     }
 
                     // The tag uses + with the item name, so a null name yields "projeto_null".
-                    SurfaceKt.Surface(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.c(fill, null, ((Action)onClick), 15), "projeto_" + item.nome), null, null, null, RuntimeUtils.rememberUpdatedValue(-2144238766, new ProjectCardContent(2, item, this.state), composer), composer, 196608, 30);
+                    SurfaceKt.Surface(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.c(fill, null, ((funcoes.Action)onClick), 15), "projeto_" + item.nome), null, null, null, RuntimeUtils.rememberUpdatedValue(-2144238766, new ProjectCardContent(2, item, this.state), composer), composer, 196608, 30);
                     composer.endReplaceGroup(false);
                 }
                 else {

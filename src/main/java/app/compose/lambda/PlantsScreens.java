@@ -105,7 +105,7 @@ public abstract class PlantsScreens {
                 $composer.updateRememberedValue(it$iv4);
             }
             ValueHolder limparMensagem = (ValueHolder) it$iv4;
-            String ferramentaNome = (String) estado.ferramentaNome.getValue();
+            String ferramentaNome = (String) estado.getEstadoMensagem().getValue();
             // The job is rebuilt only when estado changes; otherwise the first instance is reused.
             boolean invalid$iv = $composer.changed(estado);
             Object it$iv5 = $composer.rememberedValue();
@@ -113,8 +113,8 @@ public abstract class PlantsScreens {
                 it$iv5 = new ClearMessageJob(estado, limparMensagem, null, 1);
                 $composer.updateRememberedValue(it$iv5);
             }
-            // ferramentaNome is the key passed with the job, so the effect is tied to the current
-            // tool name value.
+            // The pending message (estadoMensagem) is the key passed with the job, so the effect
+            // runs again, showing it in the snackbar, whenever a new message is set.
             Compose.launchedEffect(ferramentaNome, $composer, (Function2) it$iv5);
             Drawer drawerState = new Drawer();
             HashedKey snackbarHost$iv = RuntimeUtils.rememberUpdatedValue(-1013600843, new ContentLambda(limparMensagem, 1), $composer);

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
  * line, x of a vertical one), kind 1 the start along it. Sorting by 0 then 1 lines up the pieces
  * of one wall in order.
  */
-public final class SegmentSortKey implements Function1 {
+public final class SegmentSortKey implements t5.c_2 {
+
 
     public final int kind;
     public final boolean horizontal;
@@ -24,5 +25,9 @@ public final class SegmentSortKey implements Function1 {
             return horizontal ? bar.y1 : bar.x1;
         }
         return horizontal ? bar.x1 : bar.y1;
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

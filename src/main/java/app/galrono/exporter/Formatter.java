@@ -1,6 +1,5 @@
 package app.galrono.exporter;
 
-import adapters.LambdaAdapter;
 
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.modelo.Escada;
@@ -24,12 +23,13 @@ import u6.u_2;
 
 import app.coroutines.ObjectUtils;
 
-import app.galrono.ui3.r_2;
+import shapes.CoveringPiece;
+import shapes.RoofEdge;
 
 /* Several lambda bodies merged into one class; id selects which body runs. */
 public final class Formatter implements t5.c_2 {
     /**
-     * Selects the branch in g. Any id outside 0 to 28 falls to the default Point3 branch.
+     * Selects the branch in g. Any id outside 0 to 28 falls to the default Vetor3 branch.
      */
     public final int id;
 
@@ -65,14 +65,15 @@ public final class Formatter implements t5.c_2 {
                 }
             case 2:
                 {
-                    pieces.JointPiece piece = (pieces.JointPiece) obj;
+                    // A covering piece of the 3D shapes: its outline, height range and tile joints.
+                    CoveringPiece piece = (CoveringPiece) obj;
                     u5.j_2.f(piece, "pc");
-                    String base = RubyExporter.pointsLiteral(piece.base);
-                    String z0 = RubyExporter.formatMm(piece.z0);
-                    String z1 = RubyExporter.formatMm(piece.z1);
+                    String base = RubyExporter.pointsLiteral(piece.polygon);
+                    String z0 = RubyExporter.formatMm(piece.zMin);
+                    String z1 = RubyExporter.formatMm(piece.zMax);
                     // Each joint is formatted by id 9 as six numbers, then all joints are joined
                     // with ", " inside brackets.
-                    String joints = g5.l_2.y0(piece.juntas, ", ", "[", "]", new Formatter(9), 24);
+                    String joints = g5.l_2.y0(piece.edges, ", ", "[", "]", new Formatter(9), 24);
                     return ObjectUtils.appendFourToString(ObjectUtils.builderOf("{ base: ", base, ", z0: ", z0, ", z1: "), z1, ", juntas: ", joints, " }");
                 }
             case 3:
@@ -84,11 +85,12 @@ public final class Formatter implements t5.c_2 {
                 }
             case 4:
                 {
-                    pieces.SimplePiece piece = (pieces.SimplePiece) obj;
+                    // A roof's fascia board of the 3D shapes: its plan polygon and height range.
+                    RoofEdge piece = (RoofEdge) obj;
                     u5.j_2.f(piece, "it");
-                    String base = RubyExporter.pointsLiteral(piece.base);
-                    String z0 = RubyExporter.formatMm(piece.z0);
-                    String z1 = RubyExporter.formatMm(piece.z1);
+                    String base = RubyExporter.pointsLiteral(piece.polygon);
+                    String z0 = RubyExporter.formatMm(piece.zMin);
+                    String z1 = RubyExporter.formatMm(piece.zMax);
                     return ObjectUtils.appendTwoToString(ObjectUtils.builderOf("{ base: ", base, ", z0: ", z0, ", z1: "), z1, " }");
                 }
             case 5:
@@ -109,12 +111,12 @@ public final class Formatter implements t5.c_2 {
                 {
                     stairs.Piece piece = (stairs.Piece) obj;
                     u5.j_2.f(piece, "pc");
-                    Double bottomZ = piece.bottomZ;
-                    // A missing bottomZ is written as 0.0.
+                    Double bottomZ = piece.base;
+                    // A missing base height is written as 0.0.
                     double z0Value = bottomZ != null ? bottomZ.doubleValue() : 0.0;
-                    String base = RubyExporter.pointsLiteral(piece.base);
+                    String base = RubyExporter.pointsLiteral(piece.poligono);
                     String z0 = RubyExporter.formatMm(z0Value);
-                    String z1 = RubyExporter.formatMm(piece.topZ);
+                    String z1 = RubyExporter.formatMm(piece.topo);
                     return ObjectUtils.appendTwoToString(ObjectUtils.builderOf("{ base: ", base, ", z0: ", z0, ", z1: "), z1, " }");
                 }
             case 8:
@@ -171,7 +173,8 @@ public final class Formatter implements t5.c_2 {
                 {
                     List list = (List) obj;
                     u5.j_2.f(list, "it");
-                    return g5.l_2.y0(list, ", ", "[", "]", new LambdaAdapter(27), 24);
+                    // A plan polygon: each Vetor2 is formatted by id 5 as "[x, y]".
+                    return g5.l_2.y0(list, ", ", "[", "]", new Formatter(5), 24);
                 }
             case 13:
                 {
@@ -187,13 +190,15 @@ public final class Formatter implements t5.c_2 {
                 {
                     List list = (List) obj;
                     u5.j_2.f(list, "f");
-                    return g5.l_2.y0(list, ", ", "[", "]", new LambdaAdapter(29), 24);
+                    // A face of a solid: each Vetor3 corner is formatted by id 0 as "[x, y, z]".
+                    return g5.l_2.y0(list, ", ", "[", "]", new Formatter(0), 24);
                 }
             case 15:
                 {
                     List list = (List) obj;
                     u5.j_2.f(list, "f");
-                    return g5.l_2.y0(list, ", ", "[", "]", new LambdaAdapter(28), 24);
+                    // A face of a solid: each Vetor3 corner is formatted by id 0 as "[x, y, z]".
+                    return g5.l_2.y0(list, ", ", "[", "]", new Formatter(0), 24);
                 }
             case 16:
                 {
@@ -233,7 +238,7 @@ public final class Formatter implements t5.c_2 {
                     Map.Entry entry = (Map.Entry) obj;
                     u5.j_2.f(entry, "<destruct>");
                     String key = (String) entry.getKey();
-                    t6.l_2 value = (t6.l_2) entry.getValue();
+                    kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                     StringBuilder builder = new StringBuilder();
                     // The key is written through u_2.a, and the value is appended after ':' using
                     // its toString.
@@ -248,10 +253,10 @@ public final class Formatter implements t5.c_2 {
             case 21:
                 {
                     List list = (List) obj;
-                    // The list needs at least two Numbers, and intValue truncates them. For
-                    // example, [3.9, 2] gives r_2(3, 2). Fewer elements throw
-                    // IndexOutOfBoundsException.
-                    return new r_2(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                    // Restores a lazy list's scroll state from its saved [first visible item,
+                    // scroll offset]. The list needs at least two Numbers, and intValue truncates
+                    // them. Fewer elements throw IndexOutOfBoundsException.
+                    return new v.r_2(new androidx.compose.foundation.lazy.LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue()));
                 }
             case 22:
                 {
@@ -264,13 +269,13 @@ public final class Formatter implements t5.c_2 {
                     // Uses the negated y bucket of 500. y = 1250 gives 2.5, rint rounds half to
                     // even for 2.0, and the result is -2.0. y = -750 gives -1.5, which becomes
                     // 2.0. y = 0 gives -0.0.
-                    return -Math.rint(ambiente.shape.position().y / 500.0);
+                    return -Math.rint(ambiente.shape.getCentroid().y / 500.0);
                 }
             case 24:
                 {
                     Ambiente ambiente = (Ambiente) obj;
                     u5.j_2.f(ambiente, "it");
-                    return ambiente.shape.position().x;
+                    return ambiente.shape.getCentroid().x;
                 }
             case 25:
                 {
@@ -287,28 +292,28 @@ public final class Formatter implements t5.c_2 {
                 }
             case 27:
                 {
-                    points.Point3 point = (points.Point3) obj;
+                    Vetor3 point = (Vetor3) obj;
                     u5.j_2.f(point, "it");
                     return point.x;
                 }
             case 28:
                 {
-                    points.Point3 point = (points.Point3) obj;
+                    Vetor3 point = (Vetor3) obj;
                     u5.j_2.f(point, "it");
                     return point.y;
                 }
             default:
                 {
-                    // Covers id 29 and any other unknown id. A non-Point3 input throws
+                    // Covers id 29 and any other unknown id. A non-Vetor3 input throws
                     // ClassCastException.
-                    points.Point3 point = (points.Point3) obj;
+                    Vetor3 point = (Vetor3) obj;
                     u5.j_2.f(point, "it");
                     return point.z;
                 }
         }
     }
 
-    public Formatter(int i, v.m_2 state) {
+    public Formatter(int i, Object state) {
         // state is ignored. The id is always 22, which returns z_2.a.
         id = 22;
     }

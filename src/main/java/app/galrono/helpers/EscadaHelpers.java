@@ -33,6 +33,22 @@ import stairs.StairCalculation;
  */
 public final class EscadaHelpers {
 
+    /** The cached Filled.ZoomIn icon (built by the zoom-in toolbar slot on first use). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIconQ;
+
+    /** The cached AutoMirrored.Filled.Undo icon (built by the undo button on first use). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIconF;
+
+    /** Icons.Filled.Close. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getFilledCloseIcon() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Add. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getFilledAddIcon() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** Comfortable riser the count is chosen around. */
     private static final double ESPELHO_IDEAL = 175.0;
     /** Tread thickness used for open stairs when the stair does not give one. */

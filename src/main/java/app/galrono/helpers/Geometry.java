@@ -24,6 +24,33 @@ public final class Geometry {
         return androidx.compose.material.icons.filled.ViewInArKt.getViewInAr(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** The cached Filled.ZoomOut icon (built by the zoom-out toolbar slot on first use). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedZoomOut;
+
+    /** The cached Filled.CloudDownload icon (built by the SketcHub plans button on first use). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
+
+    /** The cached AutoMirrored.Filled.ArrowBack icon (built by the back-to-projects slot on first use). */
+    public static androidx.compose.ui.graphics.vector.ImageVector iconSlot1;
+
+    /** The cached AutoMirrored.Filled.Redo icon (built by the redo button on first use). */
+    public static androidx.compose.ui.graphics.vector.ImageVector iconSlot2;
+
+    /** Icons.Filled.Menu. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getMenuIcon() {
+        return androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.ArrowUpward. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getArrowUpIcon() {
+        return androidx.compose.material.icons.filled.ArrowUpwardKt.getArrowUpward(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.ArrowDownward. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getArrowDownIcon() {
+        return androidx.compose.material.icons.filled.ArrowDownwardKt.getArrowDownward(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** The homography of a straightened wall photo (straightened pixel to photo pixel). */
     public static retificacao.Homography computeHomography(retificacao.Rectification rectification) {
         return rectification.homografia;

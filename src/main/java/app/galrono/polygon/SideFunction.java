@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SideFunction implements Function1 {
+public final class SideFunction implements t5.c_2 {
     public final int label;
     public final Vetor2 direction;
     public final Vetor2 origin;
@@ -34,5 +34,9 @@ public final class SideFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(q2, "q");
                 return Double.valueOf(this.direction.produtoVetorial(q2.subtrair(this.origin)));
         }
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

@@ -15,7 +15,7 @@ import app.galrono.model.Model;
 import app.galrono.ui2.AddressAccountScreens;
 import app.galrono.ui2.DragBlock;
 import app.galrono.ui2.FloorChoice;
-import app.galrono.ui2.FooterText;
+import app.galrono.ui2.ExternalCategory;
 import app.galrono.ui2.HeaderText;
 import app.galrono.ui2.LabelText;
 import app.galrono.ui2.PreviaVao;
@@ -76,19 +76,18 @@ public final class ActionLambda implements Function2 {
                 ((DragObserver) this.captured).onDrag(((k1.b_2) second).a);
                 return Unit.INSTANCE;
 
-            // Each non-null item from the captured save function is checked against saverScope.e.
-            // The first item that fails aborts the whole call with its index in the message. Null
-            // items are never checked, and a null registry skips every check.
+            // Each non-null item from the captured save function is checked with the saver
+            // scope's canBeSaved. The first item that fails aborts the whole call with its index
+            // in the message. Null items are never checked.
             case 2: {
                 Function2 save = (Function2) this.captured;
-                b1.b_2 saverScope = (b1.b_2) first;
+                b1.b_2 saverScope = b1.b_2.wrap((androidx.compose.runtime.saveable.SaverScope) first);
                 List<Object> objects = (List) save.invoke(saverScope, second);
                 int size = objects.size();
                 for (int index = 0; index < size; index++) {
                     Object item = objects.get(index);
                     if (item != null) {
-                        b1.g_2 registry = saverScope.e;
-                        if (registry != null && !registry.c(item)) {
+                        if (!saverScope.canBeSaved(item)) {
                             message = "item at index " + index + " can't be saved: " + item;
                             throw new IllegalArgumentException(message.toString());
                         }
@@ -187,7 +186,7 @@ public final class ActionLambda implements Function2 {
             }
 
             case 9: {
-                FooterText footerText = (FooterText) this.captured;
+                ExternalCategory footerText = (ExternalCategory) this.captured;
                 s0.r_2 composer = (s0.r_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -366,7 +365,7 @@ public final class ActionLambda implements Function2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Unlike the plain text variants, this one passes a modifier with padding 8,
                     // and uses 48 and 262140 in place of 0 and 262142.
-                    p0.x5_2.b(dragBlock.item.getArquivo(), androidx.compose.foundation.layout.b_2.h(e1.o_2.a, 8), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    p0.x5_2.b(dragBlock.item.getNome(), androidx.compose.foundation.layout.b_2.h(e1.o_2.a, 8), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.V();
                 }
@@ -378,7 +377,7 @@ public final class ActionLambda implements Function2 {
                 s0.r_2 composer = (s0.r_2) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    boolean isValid = previaVao.valid;
+                    boolean isValid = previaVao.valido;
                     String texto = isValid ? "Solte para colocar" : "Não cabe aqui";
                     long color;
                     if (isValid) {

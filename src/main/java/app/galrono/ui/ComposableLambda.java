@@ -292,7 +292,7 @@ public final class ComposableLambda implements t5.f_2 {
                     // handed to k0. Otherwise the stored object is reused.
                     if (value == emptyMarker)
                     {
-                        value = new ActionLambda(selected, 29);
+                        value = new StateAction(7, null, selected);
                         $composer.k0(value);
                     }
 
@@ -305,9 +305,9 @@ public final class ComposableLambda implements t5.f_2 {
 
                     // ApartmentTemplates.all is cast unchecked, so an element that is not a Model
                     // throws ClassCastException during iteration.
-                    for (Model model : (List<Model>) ApartmentTemplates.all)
+                    for (Model model : (List<Model>) ApartmentTemplates.templates)
                     {
-                        boolean selectedFlag = u5.j_2.b((String) selected.getValue(), model.id);
+                        boolean selectedFlag = u5.j_2.b((String) selected.getValue(), model.modelId);
 
                         // The stored handler is rebuilt when i reports the model changed, or when
                         // nothing is stored yet.
@@ -320,13 +320,13 @@ public final class ComposableLambda implements t5.f_2 {
                             $composer.k0(cb);
                         }
 
-                        // model.id must be non-null, since concat throws NullPointerException on a
+                        // model.modelId must be non-null, since concat throws NullPointerException on a
                         // null argument. For example, id "a" gives the tag "modelo_a".
-                        String label = "modelo_".concat(model.id);
+                        String label = "modelo_".concat(model.modelId);
                         e1.r_2 modifier2 = androidx.compose.ui.platform.a_2.a(menu, label);
 
-                        // Each chip gets its own ContentLambda built from its model.
-                        p0.v0_2.e(selectedFlag, (t5.a_2)cb, a1.l_2.d(1864325456, new ContentLambda(29, model), $composer), modifier2,
+                        // Each chip gets its own label (ActionLambda's default variant: the model's name).
+                        p0.v0_2.e(selectedFlag, (t5.a_2)cb, a1.l_2.d(1864325456, new ActionLambda(29, model), $composer), modifier2,
                                 false,
                                 null, null, null, null, null, null, $composer, 384, 4080);
                     }
@@ -381,7 +381,7 @@ public final class ComposableLambda implements t5.f_2 {
                         // false; the length itself is allowed. On text of length 5, 0 to 5 passes
                         // and 0 to 6 does not.
                         parent.s(false);
-                        y0_2 action = y0_2.None;
+                        androidx.compose.foundation.text.HandleState action = androidx.compose.foundation.text.HandleState.None;
                         parent.p(action);
                         result = false;
                     } else {
@@ -394,7 +394,7 @@ public final class ComposableLambda implements t5.f_2 {
                             // cancel selection/action mode
                             l0.v0_2 parent = state.z;
                             parent.s(false);
-                            y0_2 action = y0_2.None;
+                            androidx.compose.foundation.text.HandleState action = androidx.compose.foundation.text.HandleState.None;
                             parent.p(action);
                         }
 
@@ -432,7 +432,7 @@ public final class ComposableLambda implements t5.f_2 {
                 int width = placeable.d;
                 int height = placeable.e;
 
-                b2.u1_2 defaultSpec = v4_2.f;
+                androidx.compose.ui.layout.AlignmentLine defaultSpec = v4_2.f;
 
                 Integer boxed = position;
                 f5.i_2 positionPair = new f5.i_2(defaultSpec, boxed);

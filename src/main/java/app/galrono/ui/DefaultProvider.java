@@ -8,7 +8,7 @@ import app.galrono.core.acervo.BlocoCatalogo;
 import app.galrono.core.acervo.BlocoCatalogoCompanion;
 import app.galrono.core.acervo.CatalogoAcervo;
 import app.galrono.core.acervo.CatalogoAcervoCompanion;
-import app.galrono.core.acervo.CategoriaBloco;
+import app.galrono.medidas.TipoAbertura;
 import app.galrono.core.acervo.MedidasBloco;
 import app.galrono.core.acervo.MedidasBlocoCompanion;
 import app.galrono.ui2.Conversor;
@@ -35,7 +35,7 @@ public final class DefaultProvider implements t5.a_2 {
         // Cases that only read a static holder still force its class to initialize.
         switch (index) {
             case 0: {
-                s0.o2_2 local = DefaultStyles.defaultPaint;
+                s0.o2_2 local = DefaultStyles.defaultStyle;
                 return null;
             }
             case 1:
@@ -88,7 +88,7 @@ public final class DefaultProvider implements t5.a_2 {
             }
             case 14: {
                 BlocoAcervoCompanion companion = BlocoAcervo.Companion;
-                return CategoriaBloco.Companion.serializer();
+                return TipoAbertura.Companion.serializer();
             }
             case 15: {
                 BlocoAcervoCompanion companion = BlocoAcervo.Companion;
@@ -111,7 +111,7 @@ public final class DefaultProvider implements t5.a_2 {
                 return new s6.c_2(BlocoCatalogo.$serializer.INSTANCE);
             }
             case 20:
-                return s6.q0_2.d("app.galrono.core.acervo.CategoriaBloco", CategoriaBloco.values());
+                return s6.q0_2.d("app.galrono.core.acervo.CategoriaBloco", TipoAbertura.values());
             case 21: {
                 MedidasBlocoCompanion companion = MedidasBloco.Companion;
                 return new s6.c_2(s6.q_2.a);

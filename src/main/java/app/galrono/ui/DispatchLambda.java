@@ -3,7 +3,6 @@ package app.galrono.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLSurfaceView;
-import android.view.View;
 
 import app.galrono.core.acervo.BlocoCatalogo;
 import app.galrono.core.modelo.Parede;
@@ -16,11 +15,6 @@ import app.galrono.ui2.ContentKind;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.CancellationException;
-
-import p0.u5_2;
-import p0.v5_2;
-import p0.w4_2;
 
 /**
  * Merged single-argument lambda: {@link #kind} selects which body runs,
@@ -28,8 +22,8 @@ import p0.w4_2;
  */
 public final class DispatchLambda implements t5.c_2 {
     /**
-     * Picks the body that g runs. Kinds 0 to 27 have their own case, and any other value falls
-     * through to the insets body in the default case.
+     * Picks the body that g runs: kinds 0, 2 to 7, 13 and 22 have their own case here; the other
+     * kinds' bodies (library internals) stand in DispatchLambdaInternals.
      */
     public final int kind;
     public final Object first;
@@ -39,16 +33,6 @@ public final class DispatchLambda implements t5.c_2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    /**
-     * This constructor always builds kind 22. The owner argument is not stored, so only listener
-     * and mutableState reach the body.
-     */
-    public DispatchLambda(v5_2 owner, m.r0_2 listener, s0.x0_2 mutableState) {
-        this.kind = 22;
-        this.first = listener;
-        this.second = mutableState;
     }
 
     @Override
@@ -69,28 +53,23 @@ public final class DispatchLambda implements t5.c_2 {
                 }
                 return unit;
             }
-            case 1: {
-                s0.x0_2 loading = (s0.x0_2) first;
-                r.i_2 id = (r.i_2) second;
-                return new DisposableAction(0, loading, id);
-            }
             case 2: {
                 File ficheiroFoto = (File) first;
                 app.galrono.ui2.EditorViewModel this_criarViewModel = (app.galrono.ui2.EditorViewModel) second;
                 // Unboxing assumes a non-null Boolean; a null arg throws here. A false arg leaves
                 // the view model untouched.
                 if ((Boolean) arg) {
-                    Bitmap bitmap = app.galrono.ui2.FotoParedeUtil.decodeBitmap(new BitmapSource(5, ficheiroFoto));
+                    Bitmap bitmap = app.galrono.ui2.FotoParedeUtil.decodificarFoto(new BitmapSource(5, ficheiroFoto));
                     // If decoding fails and gives null, the photo is not applied and the view
                     // model keeps its current state.
                     if (bitmap != null) {
-                        app.galrono.ui2.FotoParedeUtil.applyPhoto(this_criarViewModel, bitmap);
+                        app.galrono.ui2.FotoParedeUtil.aplicarFotoParede(this_criarViewModel, bitmap);
                     }
                 }
                 return unit;
             }
             case 3: {
-                app.galrono.ui2.ItemForro item = (app.galrono.ui2.ItemForro) first;
+                app.galrono.ui2.Nomeado item = (app.galrono.ui2.Nomeado) first;
                 o2.l0_2 textMeasurer = (o2.l0_2) second;
                 n1.d_2 Canvas = (n1.d_2) arg;
                 // icon radius derived from the canvas size; offsets are packed as x in the high and y in the low 32 bits
@@ -99,17 +78,17 @@ public final class DispatchLambda implements t5.c_2 {
                     app.galrono.ui2.BlocoBasico bloco = (app.galrono.ui2.BlocoBasico) item;
                     // Only blocks whose arquivo is PORTA are drawn with the door flag. Every other
                     // block of this kind gets the other opening style.
-                    boolean porta = bloco.bloco.arquivo == acervo.TipoBloco.PORTA;
-                    app.galrono.ui2.IconDrawer.drawAbertura(Canvas, porta, Canvas.W(), d);
+                    boolean porta = bloco.b.categoria == app.galrono.medidas.TipoAbertura.PORTA;
+                    app.galrono.ui2.IconDrawer.drawPortaJanela(Canvas, porta, Canvas.W(), d);
                 } else if (item instanceof app.galrono.ui2.BasicPointItem) {
-                    elementos.ElementoPonto c = ((app.galrono.ui2.BasicPointItem) item).elemento;
-                    app.galrono.ui2.IconDrawer.drawElemento(Canvas, ElementoTipos.fromName(c.nome + " " + c.codigo, c.categoria), Canvas.W(), d);
-                } else if (item instanceof app.galrono.ui2.ShaftItem) {
-                    boolean aberto = ((app.galrono.ui2.ShaftItem) item).aberto;
+                    app.electrical.PointType c = ((app.galrono.ui2.BasicPointItem) item).point;
+                    app.galrono.ui2.IconDrawer.drawFigura(Canvas, ElementoTipos.classifyElement(c.name + " " + c.code, c.category), Canvas.W(), d);
+                } else if (item instanceof app.galrono.ui2.TipoEstrutura) {
+                    boolean aberto = ((app.galrono.ui2.TipoEstrutura) item).pilar;
                     long selected = Canvas.W();
                     long azul = l1.g0_2.d(4278225275L);
                     long cinza = l1.g0_2.d(4283283116L);
-                    // The open and closed shaft icons share colours but place the bars
+                    // The pillar (open) and beam (closed) icons share colours but place the bars
                     // differently. Open uses tall vertical bars of height 1.75d starting at
                     // -0.75d. Closed uses wide horizontal bars of width 1.8d starting at -d.
                     if (aberto) {
@@ -197,7 +176,7 @@ public final class DispatchLambda implements t5.c_2 {
                                 (long) Float.floatToRawIntBits(railWidth) << 32
                                 | Float.floatToRawIntBits(railHeight) & 0xffffffffL, null, 120);
                     }
-                } else if (item instanceof app.galrono.ui2.PortaoItem) {
+                } else if (item instanceof app.galrono.ui2.ShaftItem) {
                     long selected = Canvas.W();
                     long azul = l1.g0_2.d(4278225275L);
                     long cinza2 = l1.g0_2.d(4289912795L);
@@ -449,18 +428,18 @@ public final class DispatchLambda implements t5.c_2 {
                     }
                 } else if (item instanceof app.galrono.ui2.Textura) {
                     app.galrono.ui2.Textura t = (app.galrono.ui2.Textura) item;
-                    app.galrono.ui2.IconDrawer.drawTextura(Canvas, t.padrao, Canvas.W(), d);
+                    app.galrono.ui2.IconDrawer.drawTextura(Canvas, t.codigo, Canvas.W(), d);
                 } else if (item instanceof app.galrono.ui2.Vegetacao) {
                     app.galrono.ui2.IconDrawer.drawVegetacao(Canvas, furniture.FurnitureModels.typeFromName(((app.galrono.ui2.Vegetacao) item).nome), Canvas.W(), d);
-                } else if (item instanceof editor.RipasItem2) {
-                    editor.RipasItem2 tf = (editor.RipasItem2) item;
-                    app.galrono.ui2.IconDrawer.drawRipas(Canvas, tf.ripas, Canvas.W(), d);
-                } else if (item instanceof editor.MovelItem) {
-                    app.galrono.ui2.IconDrawer.drawMovel(Canvas, furniture.FurnitureModels.typeFromName(((editor.MovelItem) item).nome), Canvas.W(), d);
-                } else if (item instanceof editor.MarcadorItem) {
-                    editor.MarcadorItem fd = (editor.MarcadorItem) item;
-                    app.galrono.ui2.IconDrawer.drawMarcador(Canvas, fd.marcador, Canvas.W(), d);
-                } else if (item instanceof editor.EscadaItem) {
+                } else if (item instanceof app.galrono.ui2.ItemForro) {
+                    app.galrono.ui2.ItemForro tf = (app.galrono.ui2.ItemForro) item;
+                    app.galrono.ui2.IconDrawer.drawForro(Canvas, tf.tipo, Canvas.W(), d);
+                } else if (item instanceof app.galrono.ui2.ExternalFurniture) {
+                    app.galrono.ui2.IconDrawer.drawMovelExterno(Canvas, furniture.FurnitureModels.typeFromName(((app.galrono.ui2.ExternalFurniture) item).name), Canvas.W(), d);
+                } else if (item instanceof app.galrono.ui2.PortaoItem) {
+                    app.galrono.ui2.PortaoItem fd = (app.galrono.ui2.PortaoItem) item;
+                    app.galrono.ui2.IconDrawer.drawPortao(Canvas, fd.tipo, Canvas.W(), d);
+                } else if (item instanceof app.galrono.ui2.RipasItem) {
                     long selected = Canvas.W();
                     long corDegrau = l1.g0_2.d(4287458915L);
                     long corLateral = l1.g0_2.d(4284301367L);
@@ -506,34 +485,34 @@ public final class DispatchLambda implements t5.c_2 {
                                 | Float.floatToRawIntBits(endY) & 0xffffffffL, d * 0.12F, 0, null, 496);
                     }
                 } else {
-                    // This is the catch-all for item types. Any ItemForro that is not a
+                    // This is the catch-all for item types. Any item that is not a
                     // CatalogBlockItem reaches the throw, so a new item type must get its own
                     // branch before this point.
                     if (!(item instanceof app.galrono.ui2.CatalogBlockItem)) {
                         throw new f4.c_2(0);
                     }
-                    BlocoCatalogo bloco2 = ((app.galrono.ui2.CatalogBlockItem) item).bloco;
+                    BlocoCatalogo bloco2 = ((app.galrono.ui2.CatalogBlockItem) item).block;
                     // Ordinal 0 draws the opening with the flag true and ordinal 1 with it false.
                     // Every later tipo goes through BlocoDesenho, the only path that uses
                     // textMeasurer.
-                    int ordinal = bloco2.getTipo().ordinal();
+                    int ordinal = bloco2.getCategoriaEnum().ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            BlocoDesenho.draw(Canvas, BlocoDesenho.fromBloco(bloco2), Canvas.W(), d, textMeasurer);
+                            BlocoDesenho.desenharBloco(Canvas, BlocoDesenho.classificarBloco(bloco2), Canvas.W(), d, textMeasurer);
                         } else {
-                            app.galrono.ui2.IconDrawer.drawAbertura(Canvas, false, Canvas.W(), d);
+                            app.galrono.ui2.IconDrawer.drawPortaJanela(Canvas, false, Canvas.W(), d);
                         }
                     } else {
-                        app.galrono.ui2.IconDrawer.drawAbertura(Canvas, true, Canvas.W(), d);
+                        app.galrono.ui2.IconDrawer.drawPortaJanela(Canvas, true, Canvas.W(), d);
                     }
                 }
                 return unit;
             }
             case 4: {
-                editor.BlocoDesenhoItem blocoItem = (editor.BlocoDesenhoItem) first;
+                app.galrono.ui2.ElementItem blocoItem = (app.galrono.ui2.ElementItem) first;
                 o2.l0_2 textMeasurer2 = (o2.l0_2) second;
                 n1.d_2 Canvas2 = (n1.d_2) arg;
-                BlocoDesenho.draw(Canvas2, blocoItem, Canvas2.W(), k1.e_2.b(Canvas2.d()) / 2.4F, textMeasurer2);
+                BlocoDesenho.desenharBloco(Canvas2, blocoItem, Canvas2.W(), k1.e_2.b(Canvas2.d()) / 2.4F, textMeasurer2);
                 return unit;
             }
             case 5: {
@@ -548,7 +527,7 @@ public final class DispatchLambda implements t5.c_2 {
                 if (pavimento != null) {
                     // If there is no current floor, or no wall with this id on it, nothing is
                     // dispatched and the selection is left as it was.
-                    Parede paredeAlvo = (Parede) util.MapUtils.getById(id2, pavimento.paredes);
+                    Parede paredeAlvo = (Parede) pavimento.paredes.get(new ids.ParedeId(id2));
                     if (paredeAlvo != null) {
                         // The original wall's end nodes are captured before dispatch. After
                         // CurveWall, the selection is found by a shared end node rather than by
@@ -615,125 +594,12 @@ public final class DispatchLambda implements t5.c_2 {
                 sceneViewRef.setValue(glView);
                 return glView;
             }
-            case 8: {
-                t5.a_2 anterior = (t5.a_2) first;
-                t5.a_2 anteriorSubstituto = (t5.a_2) second;
-                d0.g_2 anteriorFechavel = (d0.g_2) arg;
-                // anterior always runs first, whether or not the closable is closed afterwards.
-                anterior.a();
-                // With no substitute the closable is always closed. Otherwise it is closed only
-                // when the substitute returns true, and a null result would fail on unboxing.
-                if (anteriorSubstituto != null ? ((Boolean) anteriorSubstituto.a()).booleanValue() : true) {
-                    anteriorFechavel.close();
-                }
-                return unit;
-            }
-            case 9: {
-                f6.v_2 scope = (f6.v_2) first;
-                m.v0_2 store = (m.v0_2) second;
-                // The coroutine is launched in the given scope, and a fresh m.u0_2 is returned on
-                // every call.
-                f6.y_2.q(scope, null, new m.t0_2(store, null), 1);
-                return new m.u0_2();
-            }
-            case 10: {
-                m.v0_2 store = (m.v0_2) first;
-                m.r0_2 listener = (m.r0_2) second;
-                // The listener is added before the DisposableAction is built with the same store
-                // and listener.
-                store.i.add(listener);
-                return new DisposableAction(6, store, listener);
-            }
-            case 11: {
-                m.v0_2 store = (m.v0_2) first;
-                m.v0_2 observer = (m.v0_2) second;
-                store.j.add(observer);
-                return new DisposableAction(4, store, observer);
-            }
-            case 12: {
-                m.v0_2 store = (m.v0_2) first;
-                m.p0_2 observer = (m.p0_2) second;
-                return new DisposableAction(5, store, observer);
-            }
             case 13: {
                 l1.i_2 path = (l1.i_2) first;
                 l1.o_2 brush = (l1.o_2) second;
                 d2.n0 drawContext = (d2.n0) arg;
                 drawContext.a();
                 n1.d_2.C(drawContext, path, brush, 0.0F, null, 60);
-                return unit;
-            }
-            case 14: {
-                l1.b0_2 outline = (l1.b0_2) first;
-                l1.o_2 brush = (l1.o_2) second;
-                d2.n0 drawWithBrush = (d2.n0) arg;
-                drawWithBrush.a();
-                n1.d_2.C(drawWithBrush, outline.e, brush, 0.0F, null, 60);
-                return unit;
-            }
-            case 15: {
-                r.i_2 subscription = (r.i_2) first;
-                r.h_2 token = (r.h_2) second;
-                subscription.b(token);
-                return unit;
-            }
-            case 16: {
-                q0.l_2 holder = (q0.l_2) first;
-                t.i1_2 from = (t.i1_2) second;
-                t.i1_2 node = (t.i1_2) arg;
-                t.v_2 edge = new t.v_2(from, node);
-                holder.a.setValue(edge);
-                return unit;
-            }
-            case 17: {
-                q.a_2 scrollLock = (q.a_2) first;
-                q.g_2 isFlinging = (q.g_2) second;
-                scrollLock.a.j(isFlinging);
-                return unit;
-            }
-            case 18: {
-                w4_2 scrollSink = (w4_2) first;
-                q.k0_2 scrollState = (q.k0_2) second;
-                long projected = ((q.n_2) arg).a;
-                long scaled;
-                // When scrollState.H is set, the projected offset is scaled by -1, which flips the
-                // direction before the axis is picked.
-                if (scrollState.H) {
-                    scaled = k1.b_2.g(-1.0F, projected);
-                } else {
-                    scaled = k1.b_2.g(1.0F, projected);
-                }
-                q.w0_2 orientation = scrollState.D;
-                // For Vertical the low 32 bits (y) are used, and for any other orientation the
-                // high 32 bits (x).
-                float delta = Float.intBitsToFloat((int) (orientation == q.w0_2.Vertical ? scaled & 0xffffffffL
-                        : scaled >> 32));
-                scrollSink.a.a(delta);
-                return unit;
-            }
-            case 19: {
-                q.q1_2 controller = (q.q1_2) first;
-                q.s1_2 dispatcher = (q.s1_2) second;
-                long projected = ((q.n_2) arg).a;
-                // Horizontal passes 1 as the last argument to k1.b_2.a, and every other
-                // orientation passes 2.
-                controller.a(1, dispatcher.d == q.w0_2.Horizontal ? k1.b_2.a(projected, 0.0F, 1) : k1.b_2.a(projected, 0.0F, 2));
-                return unit;
-            }
-            case 20: {
-                q.c2_2 disposable = (q.c2_2) first;
-                t5.c_2 onDelta = (t5.c_2) second;
-                // The total is read and zeroed before the callback runs. Any delta added to e
-                // while onDelta runs is kept for the next call instead of being wiped.
-                float acumulado = disposable.e;
-                disposable.e = 0.0F;
-                onDelta.g(acumulado);
-                return unit;
-            }
-            case 21: {
-                l1.g0_2 outline = (l1.g0_2) first;
-                u5_2 cacheDrawScope = (u5_2) second;
-                l1.g0_2.m((n1.d_2) arg, outline, cacheDrawScope.a());
                 return unit;
             }
             case 22: {
@@ -755,103 +621,11 @@ public final class DispatchLambda implements t5.c_2 {
                 }
                 return unit;
             }
-            case 23: {
-                l1.j0_2 measurer = (l1.j0_2) first;
-                u5_2 provider = (u5_2) second;
-                i1.c_2 cacheScope = (i1.c_2) arg;
-                l1.g0_2 result = measurer.a(cacheScope.d.d(), cacheScope.d.getLayoutDirection(), cacheScope);
-                // The measured outline is wrapped in a kind 21 lambda. That lambda draws it with
-                // the provider's current value at draw time.
-                DispatchLambda dispatchLambda = new DispatchLambda(21, result, provider);
-                return cacheScope.a(new d2.a_2(11, dispatchLambda));
-            }
-            case 24: {
-                s0.x_2 self = (s0.x_2) first;
-                j.m0_2 callback = (j.m0_2) second;
-                // self.A always receives arg. The callback is optional and runs after it.
-                self.A(arg);
-                if (callback != null) {
-                    callback.a(arg);
-                }
-                return unit;
-            }
-            case 25: {
-                s0.u1_2 recomposer = (s0.u1_2) first;
-                Throwable cause = (Throwable) second;
-                Throwable otherCause = (Throwable) arg;
-                // The error and the ShutDown state are set under the same lock, so both are
-                // updated in one locked step.
-                synchronized (recomposer.b) {
-                    if (cause != null) {
-                        if (otherCause != null) {
-                            // A CancellationException in otherCause is not combined with cause.
-                            // Only other throwables are passed to f5.a_2.a.
-                            if (otherCause instanceof CancellationException) {
-                                otherCause = null;
-                            }
-                            if (otherCause != null) {
-                                f5.a_2.a(cause, otherCause);
-                            }
-                        }
-                    } else {
-                        // With no cause the stored error is null, whatever otherCause holds.
-                        cause = null;
-                    }
-                    recomposer.d = cause;
-                    i6.e0_2 stateFlow = recomposer.t;
-                    s0.r1_2 shutDown = s0.r1_2.ShutDown;
-                    stateFlow.h(null, shutDown);
-                }
-                return unit;
-            }
-            case 26: {
-                t.s0_2 config = (t.s0_2) first;
-                b2.b1_2 canvas = (b2.b1_2) second;
-                b2.a1_2 drawOps = (b2.a1_2) arg;
-                // The computed position packs x in the high 32 bits and y in the low 32 bits. Both
-                // halves are narrowed to int here.
-                long position = ((a3.j_2) config.r.g(drawOps)).a;
-                // config.s decides whether p or r places the canvas. r gets null and 12 in its
-                // trailing arguments.
-                if (config.s) {
-                    b2.a1_2.p(drawOps, canvas, (int) (position >> 32), (int) (0xffffffffL & position));
-                } else {
-                    b2.a1_2.r(drawOps, canvas, (int) (position >> 32), (int) (0xffffffffL & position), null, 12);
-                }
-                return unit;
-            }
-            case 27: {
-                t.t0_2 config = (t.t0_2) first;
-                b2.b1_2 canvas2 = (b2.b1_2) second;
-                b2.a1_2 drawOps2 = (b2.a1_2) arg;
-                // config.v selects l over j. Both receive config.r and config.s passed through O.
-                if (config.v) {
-                    b2.a1_2.l(drawOps2, canvas2, drawOps2.O(config.r), drawOps2.O(config.s));
-                } else {
-                    b2.a1_2.j(drawOps2, canvas2, drawOps2.O(config.r), drawOps2.O(config.s));
-                }
-                return unit;
-            }
-            default: {
-                t.j1_2 insetsNode = (t.j1_2) first;
-                View view = (View) second;
-                t.k0_2 listener = insetsNode.u;
-                // the listener is attached only for the first user of the view
-                if (insetsNode.t_3 == 0) {
-                    p3.j_2.b(view, listener);
-                    // requestApplyInsets is only called when the view is already attached. For a
-                    // detached view the attach-state listener added next is registered instead.
-                    if (view.isAttachedToWindow()) {
-                        view.requestApplyInsets();
-                    }
-                    view.addOnAttachStateChangeListener(listener);
-                    p3.o_2.b(view, listener);
-                }
-                // The count rises on every call, including the first. The returned
-                // DisposableAction gets the same node and view.
-                insetsNode.t_3++;
-                return new DisposableAction(7, insetsNode, view);
-            }
+            default:
+                // Kinds 1, 8 to 12, 14 to 21 and 23 to 27 and the insets body (every other kind)
+                // are Compose and AndroidX internals that R8 merged into this class; their
+                // bodies stand unchanged in DispatchLambdaInternals.
+                throw new UnsupportedOperationException("DispatchLambda kind " + this.kind + " is a library internal (DispatchLambdaInternals)");
         }
     }
 }

@@ -10,7 +10,7 @@ import geometry.PackedPoint;
  * Kind 0 moves the target to an absolute packed position; any other kind moves it by the drag
  * displacement.
  */
-public final class GestureLambda implements Function1 {
+public final class GestureLambda implements t5.c_2 {
     public final int kind;
 
     public final PlanCache target;
@@ -36,5 +36,9 @@ public final class GestureLambda implements Function1 {
                 changes.consume();
                 return Unit.INSTANCE;
         }
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * function applied to the list element at that index. kind tells the merged call sites apart and
  * does not change the result.
  */
-public final class ItemKeyLambda implements Function1 {
+public final class ItemKeyLambda implements t5.c_2 {
     public final int kind;
     public final Function1 key;
     public final List items;
@@ -22,5 +22,9 @@ public final class ItemKeyLambda implements Function1 {
     @Override
     public final Object invoke(Object index) {
         return key.invoke(items.get(((Number) index).intValue()));
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

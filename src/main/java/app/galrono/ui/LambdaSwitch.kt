@@ -6,10 +6,10 @@ import android.content.pm.PackageManager
 import android.content.res.Resources
 import app.galrono.ui2.ContentKind
 import app.galrono.ui2.ExternalFurniture
-import app.galrono.ui2.OptionItem
+import app.galrono.ui2.CatalogItem as OptionItem
 import app.galrono.ui2.OptionItemKeys
 import app.galrono.ui2.Vegetacao
-import colors.ColorTableHost
+import texturas.ColorTableHost
 import ids.AlignKind
 import ids.DimensoesPortao
 import ids.EventKind
@@ -120,7 +120,7 @@ class LambdaSwitch(
 				val list = p1 as List<*>
 				// list[0] must be a Float and list[1] a Boolean, where true selects Vertical.
 				val orientation = if (list[1] as Boolean) q.w0_2.Vertical else q.w0_2.Horizontal
-				return a0.o2_2(orientation, list[0] as Float)
+				return ScrollState(orientation, list[0] as Float)
 			}
 			9 -> {
 				// 0x30 is the night-mode mask and 0x20 means night mode is on.
@@ -172,7 +172,7 @@ class LambdaSwitch(
 				return (p1 as AlignKind).name
 			}
 			21 -> {
-				return (p1 as ExternalFurniture).label
+				return (p1 as ExternalFurniture).name
 			}
 			22 -> {
 				return (p1 as DimensoesPortao).name

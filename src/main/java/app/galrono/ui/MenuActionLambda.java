@@ -23,10 +23,10 @@ public final class MenuActionLambda implements t5.e_2 {
         // Other argument types throw ClassCastException.
         switch (this.kind) {
             case 0:
-                ScrollerPosition position = (ScrollerPosition) obj2;
+                ScrollState position = (ScrollState) obj2;
                 // Packs two values in a fixed order: the current offset, then true only for
                 // Vertical orientation. Keep this order.
-                return g5.k_2.y0(new Object[]{position.offset.current(), position.orientation.getValue() == q.w0_2.Vertical});
+                return g5.k_2.y0(new Object[]{position.offset.g(), position.scrollRange.getValue() == q.w0_2.Vertical});
             case 1:
                 b1.e_2 holder = (b1.e_2) obj2;
                 // savedStates is changed in place and then returned. Keys not found among the

@@ -10,7 +10,7 @@ import app.galrono.helpers.AppUtils;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.MedidasActions;
 import app.galrono.ui2.RemotePlant;
-import app.pointer.ScrollCaptureProcessor;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import commands.AberturaAchada;
 import commands.ParedesDaPlanta;
 import commands.WallSegment;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 /**
  * Each instance runs one of three bodies, chosen by state, and first/second/third are cast per
- * state: 0 takes ScrollCaptureProcessor, PlanCache and FloorRepository; 1 takes EditorViewModel,
+ * state: 0 takes PointerInputScope, PlanCache and FloorRepository; 1 takes EditorViewModel,
  * the base URL and RemotePlant; 2 takes File, FundoPlanta and Pavimento. A mismatched argument
  * throws ClassCastException in l.
  */
@@ -88,7 +88,7 @@ public final class PlanImporter extends l5.i_2 implements t5.e_2 {
         switch (state) {
             case 0:
                 {
-                    PlanImporter created = new PlanImporter((ScrollCaptureProcessor) first, (PlanCache) second, (FloorRepository) third, continuation, 0);
+                    PlanImporter created = new PlanImporter((PointerInputScope) first, (PlanCache) second, (FloorRepository) third, continuation, 0);
                     created.scope = scope;
                     return created;
                 }
@@ -114,10 +114,10 @@ public final class PlanImporter extends l5.i_2 implements t5.e_2 {
                 {
                     f5.a_2.e(result);
                     f6.v_2 scope = (f6.v_2) this.scope;
-                    ScrollCaptureProcessor first = (ScrollCaptureProcessor) this.first;
+                    PointerInputScope first = (PointerInputScope) this.first;
                     PlanCache second = (PlanCache) this.second;
                     // Both tasks are started on the same scope and share the
-                    // ScrollCaptureProcessor. This body returns without waiting for either.
+                    // PointerInputScope. This body returns without waiting for either.
                     f6.y_2.q(scope, null, new LoadPlanTask(first, second, null, 0), 1);
                     FloorRepository repository = (FloorRepository) this.third;
                     f6.y_2.q(scope, null, new LoadWallsTask(first, repository, null, 0), 1);

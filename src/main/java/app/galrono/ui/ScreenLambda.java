@@ -29,21 +29,21 @@ import app.galrono.core.modelo.Vao;
 import app.galrono.core.modelo.Viga;
 
 import acoes.EditarPiso;
-import acoes.ParedesAchadas;
-import ajustes.Ajuste;
-import calculo.Calculos;
-import componentes.ConteudosAjuste;
+import commands.ParedesDaPlanta;
+import storage.ProjetoInfo;
+import s5.PlanUtils;
+import app.compose.lambda.PlantsScreens;
 import app.galrono.ui2.EditorActions;
 import app.galrono.ui2.AcaoPavimento;
-import editor.AcaoQuadrupla;
+import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.ActionTask;
-import editor.ConteudoCartaoPavimento;
-import editor.ConteudoDetectarParedes;
+import app.galrono.ui2.FloorDetailContent;
+import app.galrono.ui2.MenuButtonsContent;
 import app.galrono.ui2.EditorTelas;
 import app.galrono.ui2.EditorViewModel;
-import editor.OpcaoLista;
+import app.galrono.ui2.MenuLabel;
 import app.ui.slots.EditorAction;
-import exportacao.ResultadoExportacao;
+import app.galrono.exporter.Sucesso;
 import ids.AreaExternaId;
 import ids.EscadaId;
 import ids.ForroId;
@@ -51,7 +51,7 @@ import ids.LajeId;
 import ids.MuroId;
 import ids.ObjetoId;
 import ids.PilarId;
-import ids.PisoColocadoId;
+import ids.PisoId;
 import ids.PontoId;
 import ids.PontoLivreId;
 import ids.PortaoId;
@@ -63,6 +63,7 @@ import ids.VigaId;
 import app.galrono.core.medida.Medida;
 import selecao.AmbienteDetectado;
 import app.galrono.model.Target;
+import app.galrono.model.Ambiente;
 import app.galrono.model.AmbientSelection;
 import app.galrono.model.BoxRef;
 import app.galrono.model.External;
@@ -246,7 +247,7 @@ public final class ScreenLambda implements t5.e_2 {
                 onClose = new EditorActions(viewModel, 19);
                 composer.k0(onClose);
             }
-            o3_2.h((t5.a_2) onClose, androidx.compose.ui.platform.a_2.a(base, "fechar_inspetor"), false, null, null,
+            o3_2.h((kotlin.jvm.functions.Function0) onClose, androidx.compose.ui.platform.a_2.a(base, "fechar_inspetor"), false, null, null,
                     EditorTelas.iconeFechar, composer, 1572912, 60);
             composer.q(true);
             o3_2.g(null, 0.0F, 0L, composer, 0);
@@ -345,7 +346,7 @@ public final class ScreenLambda implements t5.e_2 {
                         observacoes = shaft.observacoes;
                     }
                 } else if (selecao instanceof Floor2) {
-                    PisoColocado colocado = (PisoColocado) floor.pisos.get(new PisoColocadoId(((Floor2) selecao).id));
+                    PisoColocado colocado = (PisoColocado) floor.pisos.get(new PisoId(((Floor2) selecao).id));
                     if (colocado != null) {
                         observacoes = colocado.observacoes;
                     }
@@ -449,10 +450,10 @@ public final class ScreenLambda implements t5.e_2 {
                 boolean stateChanged = composer.g(texto);
                 Object onValueChange = composer.P();
                 if (stateChanged || onValueChange == empty) {
-                    onValueChange = new AtualizaEstado(texto, 15);
+                    onValueChange = new StateUpdateAction(texto, 15);
                     composer.k0(onValueChange);
                 }
-                e3_2.a(value, (t5.c_2) onValueChange, fieldModifier, false, null, EditorTelas.rotuloObservacoes, null,
+                e3_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, null, EditorTelas.rotuloObservacoes, null,
                         null, false, null, null, null, false, 3, 2, null, null, composer, 1573248, 905969664, 7602104);
                 // Save button only while the text differs from the stored notes
                 if (!u5.j_2.b((String) texto.getValue(), atual)) {
@@ -465,7 +466,7 @@ public final class ScreenLambda implements t5.e_2 {
                         onSave = new ActionTask(viewModel, selecao, texto, 11);
                         composer.k0(onSave);
                     }
-                    o3_2.m((t5.a_2) onSave, androidx.compose.ui.platform.a_2.a(base, "salvar_observacoes"), false,
+                    o3_2.m((kotlin.jvm.functions.Function0) onSave, androidx.compose.ui.platform.a_2.a(base, "salvar_observacoes"), false,
                             null, null, null, EditorTelas.conteudoSalvarObservacoes, composer, 805306416, 508);
                 } else {
                     composer.a0(-1599926376);
@@ -497,8 +498,8 @@ public final class ScreenLambda implements t5.e_2 {
                 onDelete = new EditorActions(viewModel, 20);
                 composer.k0(onDelete);
             }
-            o3_2.j((t5.a_2) onDelete, deleteModifier, false, null, colors, null, null,
-                    a1.l_2.d(1680704924, new ConteudoRotulo(6, selecao), composer), composer, 805306416, 492);
+            o3_2.j((kotlin.jvm.functions.Function0) onDelete, deleteModifier, false, null, colors, null, null,
+                    a1.l_2.d(1680704924, new ComposableLambda(6, selecao), composer), composer, 805306416, 492);
             composer.q(true);
             composer.q(true);
             composer.q(true);
@@ -591,7 +592,7 @@ public final class ScreenLambda implements t5.e_2 {
             }
             case 1: {
                 Context context = (Context) this.primary;
-                ResultadoExportacao resultado = (ResultadoExportacao) this.secondary;
+                Sucesso resultado = (Sucesso) this.secondary;
                 EditorViewModel viewModel = (EditorViewModel) this.tertiary;
                 s0.r_2 composer = (s0.r_2) first;
                 int flags = (Integer) second;
@@ -624,7 +625,7 @@ public final class ScreenLambda implements t5.e_2 {
                         rememberedValue = new ActionTask(context, viewModel, resultado);
                         composer.k0(rememberedValue);
                     }
-                    o3_2.m((t5.a_2) rememberedValue, androidx.compose.ui.platform.a_2.a(base, "exportar_compartilhar"),
+                    o3_2.m((kotlin.jvm.functions.Function0) rememberedValue, androidx.compose.ui.platform.a_2.a(base, "exportar_compartilhar"),
                             false, null, null, null, EditorTelas.conteudoCompartilhar, composer, 805306416, 508);
                     boolean changed2 = composer.i(viewModel);
                     Object rememberedValue2 = composer.P();
@@ -632,7 +633,7 @@ public final class ScreenLambda implements t5.e_2 {
                         rememberedValue2 = new EditorAction(viewModel, 7);
                         composer.k0(rememberedValue2);
                     }
-                    o3_2.m((t5.a_2) rememberedValue2, androidx.compose.ui.platform.a_2.a(base, "exportar_fechar"), false,
+                    o3_2.m((kotlin.jvm.functions.Function0) rememberedValue2, androidx.compose.ui.platform.a_2.a(base, "exportar_fechar"), false,
                             null, null, null, EditorTelas.conteudoFecharExportacao, composer, 805306416, 508);
                     composer.q(true);
                 } else {
@@ -641,7 +642,7 @@ public final class ScreenLambda implements t5.e_2 {
                 return f5.z_2.a;
             }
             case 2: {
-                OpcaoLista item = (OpcaoLista) this.primary;
+                MenuLabel item = (MenuLabel) this.primary;
                 Number stats = (Integer) this.secondary;
                 s0.n2_2 selectedState = (s0.x0_2) this.tertiary;
                 s0.r_2 composer = (s0.r_2) first;
@@ -649,10 +650,10 @@ public final class ScreenLambda implements t5.e_2 {
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     // Selection is decided by equality with the value in selectedState, so any
                     // equal OpcaoLista shows the "✓ " prefix. The text is check + label + suffix.
-                    boolean selected = u5.j_2.b(item, (OpcaoLista) selectedState.getValue());
+                    boolean selected = u5.j_2.b(item, (MenuLabel) selectedState.getValue());
                     String suffix = "";
                     String check = selected ? "\u2713 " : "";
-                    String label = item.rotulo();
+                    String label = item.getLabel();
                     // suffix stays empty when stats is null, and also when the formatting helper
                     // returns null.
                     if (stats != null) {
@@ -750,15 +751,15 @@ public final class ScreenLambda implements t5.e_2 {
                         onView = new ActionTask(viewModel, floor, fundo, 4);
                         composer.k0(onView);
                     }
-                    o3_2.m((t5.a_2) onView, androidx.compose.ui.platform.a_2.a(base, "fundo_ver"), false, null, null,
-                            null, a1.l_2.d(-2106568483, new ConteudoRotulo(2, fundo), composer), composer, 805306416,
+                    o3_2.m((kotlin.jvm.functions.Function0) onView, androidx.compose.ui.platform.a_2.a(base, "fundo_ver"), false, null, null,
+                            null, a1.l_2.d(-2106568483, new ComposableLambda(2, fundo), composer), composer, 805306416,
                             508);
                     composer.q(true);
                     boolean escalaConferida = fundo.escalaConferida;
                     boolean visivel = fundo.visivel;
                     double opacidade = fundo.opacidade;
                     String escalaInfo = escalaConferida
-                            ? o.u0_2.f("Escala conferida \u00b7 1 px = ", Calculos.formatar(fundo.mmPorPixel, 2), " mm")
+                            ? o.u0_2.f("Escala conferida \u00b7 1 px = ", PlanUtils.formatar(fundo.mmPorPixel, 2), " mm")
                             : "Sem escala conferida: calibre antes de medir";
                     o2.n0 smallStyle = ((y5_2) composer.k(typography)).l;
                     long escalaColor;
@@ -794,23 +795,23 @@ public final class ScreenLambda implements t5.e_2 {
                         // callback that is handed viewModel, floor, fundo and the state when the
                         // drag ends.
                         if (stateChanged || onValueChange == empty) {
-                            onValueChange = new AtualizaEstado(opacityState, 10);
+                            onValueChange = new StateUpdateAction(opacityState, 10);
                             composer.k0(onValueChange);
                         }
                         boolean finishChanged = composer.i(viewModel) | composer.i(floor) | composer.i(fundo)
                                 | composer.g(opacityState);
                         Object onFinished = composer.P();
                         if (finishChanged || onFinished == empty) {
-                            onFinished = new AcaoQuadrupla(viewModel, floor, fundo, opacityState, 10);
+                            onFinished = new EditorActions2(viewModel, floor, fundo, opacityState, 10);
                             composer.k0(onFinished);
                         }
-                        v4_2.b(value, (t5.c_2) onValueChange, sliderModifier, false, range, (t5.a_2) onFinished, null,
+                        v4_2.b(value, (kotlin.jvm.functions.Function1) onValueChange, sliderModifier, false, range, (kotlin.jvm.functions.Function0) onFinished, null,
                                 null, composer, 384, 424);
                     } else {
                         composer.a0(1589230054);
                     }
                     composer.q(false);
-                    ParedesAchadas achadas = (ParedesAchadas) viewModel.estadoArquivoAberto.getValue();
+                    ParedesDaPlanta achadas = (ParedesDaPlanta) viewModel.estadoArquivoAberto.getValue();
                     // While found walls are pending, the apply and cancel buttons take the place
                     // of the detect button.
                     if (achadas != null) {
@@ -844,7 +845,7 @@ public final class ScreenLambda implements t5.e_2 {
                             onApply = new EditorAction(viewModel, 22);
                             composer.k0(onApply);
                         }
-                        o3_2.b((t5.a_2) onApply, androidx.compose.ui.platform.a_2.a(base, "fundo_paredes_aplicar"),
+                        o3_2.b((kotlin.jvm.functions.Function0) onApply, androidx.compose.ui.platform.a_2.a(base, "fundo_paredes_aplicar"),
                                 false, null, null, null, null, null, EditorTelas.conteudoAplicarParedes, composer,
                                 805306416, 508);
                         boolean cancelChanged = composer.i(viewModel);
@@ -853,7 +854,7 @@ public final class ScreenLambda implements t5.e_2 {
                             onCancel = new EditorAction(viewModel, 23);
                             composer.k0(onCancel);
                         }
-                        o3_2.j((t5.a_2) onCancel, androidx.compose.ui.platform.a_2.a(base, "fundo_paredes_cancelar"),
+                        o3_2.j((kotlin.jvm.functions.Function0) onCancel, androidx.compose.ui.platform.a_2.a(base, "fundo_paredes_cancelar"),
                                 false, null, null, null, null, EditorTelas.conteudoCancelarParedes, composer, 805306416,
                                 508);
                         composer.q(true);
@@ -871,8 +872,8 @@ public final class ScreenLambda implements t5.e_2 {
                             onDetect = new EditorAction(viewModel, 24);
                             composer.k0(onDetect);
                         }
-                        o3_2.e((t5.a_2) onDetect, detectModifier, shouldEnable, null, null, null, null,
-                                a1.l_2.d(-231977303, new ConteudoDetectarParedes(viewModel, 2), composer), composer,
+                        o3_2.e((kotlin.jvm.functions.Function0) onDetect, detectModifier, shouldEnable, null, null, null, null,
+                                a1.l_2.d(-231977303, new MenuButtonsContent(viewModel, 2), composer), composer,
                                 805306416, 504);
                         composer.q(false);
                     }
@@ -908,7 +909,7 @@ public final class ScreenLambda implements t5.e_2 {
                         onCalibrate = new EditorAction(viewModel, 25);
                         composer.k0(onCalibrate);
                     }
-                    o3_2.e((t5.a_2) onCalibrate, androidx.compose.ui.platform.a_2.a(base, "fundo_calibrar"), false,
+                    o3_2.e((kotlin.jvm.functions.Function0) onCalibrate, androidx.compose.ui.platform.a_2.a(base, "fundo_calibrar"), false,
                             null, null, null, null, EditorTelas.conteudoCalibrar, composer, 805306416, 508);
                     // The remove callback is rebuilt when either viewModel or floor changes.
                     boolean removeChanged = composer.i(viewModel) | composer.i(floor);
@@ -917,7 +918,7 @@ public final class ScreenLambda implements t5.e_2 {
                         onRemove = new AcaoPavimento(1, floor, viewModel);
                         composer.k0(onRemove);
                     }
-                    o3_2.j((t5.a_2) onRemove, androidx.compose.ui.platform.a_2.a(base, "fundo_tirar"), false, null,
+                    o3_2.j((kotlin.jvm.functions.Function0) onRemove, androidx.compose.ui.platform.a_2.a(base, "fundo_tirar"), false, null,
                             null, null, null, EditorTelas.conteudoTirarFundo, composer, 805306416, 508);
                     composer.q(true);
                     composer.q(true);
@@ -1004,7 +1005,7 @@ public final class ScreenLambda implements t5.e_2 {
                     for (CaixaAmbiente caixa : (Collection<CaixaAmbiente>) esboco.values()) {
                         sumArea += caixa.area();
                     }
-                    String valor = "Esbo\u00e7o: " + size + " ambientes \u00b7 " + Calculos.formatar(sumArea, 1)
+                    String valor = "Esbo\u00e7o: " + size + " ambientes \u00b7 " + PlanUtils.formatar(sumArea, 1)
                             + " m\u00b2";
                     s0.o2_2 typography = z5_2.a;
                     x5_2.b(valor, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((y5_2) composer.k(typography)).i,
@@ -1042,7 +1043,7 @@ public final class ScreenLambda implements t5.e_2 {
                         onMore = new AcaoPavimento(floor, viewModel);
                         composer.k0(onMore);
                     }
-                    o3_2.j((t5.a_2) onMore, androidx.compose.ui.platform.a_2.a(base, "esboco_mais"), false, null, null,
+                    o3_2.j((kotlin.jvm.functions.Function0) onMore, androidx.compose.ui.platform.a_2.a(base, "esboco_mais"), false, null, null,
                             null, null, EditorTelas.conteudoMaisAmbiente, composer, 805306416, 508);
                     // Generating the plan is enabled only when problemas is empty.
                     boolean pac = problemas.isEmpty();
@@ -1053,7 +1054,7 @@ public final class ScreenLambda implements t5.e_2 {
                         onGenerate = new AcaoPavimento(3, floor, viewModel);
                         composer.k0(onGenerate);
                     }
-                    o3_2.b((t5.a_2) onGenerate, generateModifier, pac, null, null, null, null, null,
+                    o3_2.b((kotlin.jvm.functions.Function0) onGenerate, generateModifier, pac, null, null, null, null, null,
                             EditorTelas.conteudoGerarPlanta, composer, 805306416, 504);
                     composer.q(true);
                     composer.q(true);
@@ -1087,10 +1088,12 @@ public final class ScreenLambda implements t5.e_2 {
                     boolean changed = composer.g(tempEsq) | composer.g(tempDir) | composer.i(viewModel);
                     Object rememberedValue = composer.P();
                     if (changed || rememberedValue == s0.n_2.a) {
-                        rememberedValue = new ActionTask(viewModel, tempEsq, tempDir, 10);
+                        // ActionTask case 10 reads the typed text from its state slot and the
+                        // error flag from its payload slot.
+                        rememberedValue = new ActionTask(viewModel, tempDir, tempEsq, 10);
                         composer.k0(rememberedValue);
                     }
-                    o3_2.m((t5.a_2) rememberedValue, androidx.compose.ui.platform.a_2.a(e1.o_2.a, "cota_ok"), false,
+                    o3_2.m((kotlin.jvm.functions.Function0) rememberedValue, androidx.compose.ui.platform.a_2.a(e1.o_2.a, "cota_ok"), false,
                             null, null, null, EditorTelas.conteudoOk, composer, 805306416, 508);
                 } else {
                     composer.V();
@@ -1161,20 +1164,20 @@ public final class ScreenLambda implements t5.e_2 {
                         onClose = new EditorActions(viewModel, 4);
                         composer.k0(onClose);
                     }
-                    o3_2.h((t5.a_2) onClose, androidx.compose.ui.platform.a_2.a(base, "fechar_navegador"), false, null,
+                    o3_2.h((kotlin.jvm.functions.Function0) onClose, androidx.compose.ui.platform.a_2.a(base, "fechar_navegador"), false, null,
                             null, EditorTelas.iconeFecharNavegador, composer, 1572912, 60);
                     composer.q(true);
                     composer.a0(904888613);
                     // One card per floor, in the order of the list returned for
                     // projeto.pavimentos.
                     for (Pavimento pavimento : (List<Pavimento>) g5.l_2.I0(projeto.pavimentos)) {
-                        List ambientes = Calculos.ambientes(pavimento);
+                        List ambientes = PlanUtils.computeRooms(pavimento);
                         Iterator iterator = ambientes.iterator();
                         // Example: rooms of 12,000,000 and 8,500,000 mm² give a total of 20.5.
                         double total = 0.0;
                         // Areas are in mm²; the card shows m²
                         while (iterator.hasNext()) {
-                            total += ((AmbienteDetectado) iterator.next()).poligono.area() / 1E06;
+                            total += ((Ambiente) iterator.next()).contorno.area() / 1E06;
                         }
                         // The current floor is found by comparing ids, and its card gets a
                         // different colour.
@@ -1202,8 +1205,8 @@ public final class ScreenLambda implements t5.e_2 {
                         // The test tag includes pavimento.nome, so two floors with the same name
                         // get the same tag.
                         s5_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.c(cardModifier, null,
-                                (t5.a_2) onSelect, 15), "nav_pavimento_" + pavimento.nome), shape, cardColor, 0L, 0.0F,
-                                0.0F, a1.l_2.d(-428384691, new ConteudoCartaoPavimento(atual, pavimento, viewModel,
+                                (kotlin.jvm.functions.Function0) onSelect, 15), "nav_pavimento_" + pavimento.nome), shape, cardColor, 0L, 0.0F,
+                                0.0F, a1.l_2.d(-428384691, new FloorDetailContent(atual, pavimento, viewModel,
                                 ambientes, total, estado), composer), composer, 12582912, 120);
                     }
                     composer.q(false);
@@ -1212,10 +1215,10 @@ public final class ScreenLambda implements t5.e_2 {
                     boolean addChanged = composer.i(projeto) | composer.i(viewModel);
                     Object onAdd = composer.P();
                     if (addChanged || onAdd == empty) {
-                        onAdd = new AcaoProjeto(18, projeto, viewModel);
+                        onAdd = new UiActionHandler(18, projeto, viewModel);
                         composer.k0(onAdd);
                     }
-                    o3_2.j((t5.a_2) onAdd,
+                    o3_2.j((kotlin.jvm.functions.Function0) onAdd,
                             androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.a, 0.0F,
                             padding, 0.0F, 0.0F, 13), false, null, null, null, null,
                             EditorTelas.conteudoNovoPavimento, composer, 805306416, 508);
@@ -1229,7 +1232,7 @@ public final class ScreenLambda implements t5.e_2 {
                 return inspectorContent(first, second);
             case 11: {
                 EditorViewModel viewModel = (EditorViewModel) this.primary;
-                Ajuste ajuste = (Ajuste) this.secondary;
+                ProjetoInfo ajuste = (ProjetoInfo) this.secondary;
                 s0.x0_2 estado = (s0.x0_2) this.tertiary;
                 s0.r_2 composer = (s0.r_2) first;
                 int flags = (Integer) second;
@@ -1242,7 +1245,7 @@ public final class ScreenLambda implements t5.e_2 {
                         rememberedValue = new ActionTask(viewModel, ajuste, estado, 12);
                         composer.k0(rememberedValue);
                     }
-                    o3_2.m((t5.a_2) rememberedValue, null, false, null, null, null, ConteudosAjuste.conteudoConfirmar,
+                    o3_2.m((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, PlantsScreens.removeButtonLambda,
                             composer, 805306368, 510);
                 } else {
                     composer.V();

@@ -15,7 +15,7 @@ import java.util.Set;
  * `variant` picks the branch; `receiver` and `argument` are cast per branch. `number` is used as a
  * limit, a mark or a token, depending on the branch.
  */
-public final class StateLambda implements Function1 {
+public final class StateLambda implements t5.c_2 {
     public final int variant;
     public final Object receiver;
     public final int number;
@@ -189,5 +189,9 @@ public final class StateLambda implements Function1 {
         this.receiver = receiver;
         this.argument = argument;
         this.number = number;
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind selects how obj is cast and how state changes. Most kinds null-check obj and store it. Kind
  * 0 and the default call the function held in state and leave state as it is.
  */
-public final class StateUpdateAction implements Function1 {
+public final class StateUpdateAction implements t5.c_2 {
     public final int kind;
     public final s0.x0_2 state;
 
@@ -117,7 +117,7 @@ public final class StateUpdateAction implements Function1 {
                     }
                     // There is one draw call per list, so separate lists are never joined into one
                     // line.
-                    n1.d_2.t0(drawScope, path, d5.a_2.p, new n1.h_2(6.0f, 0.0f, 1, 0, null, 26), 52);
+                    n1.d_2.t0(drawScope, path, app.ui.slots.Colors.traco, new n1.h_2(6.0f, 0.0f, 1, 0, null, 26), 52);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -166,5 +166,9 @@ public final class StateUpdateAction implements Function1 {
                 // float, and this case returns it instead of Unit.
                 return ((Number) ((Function1) this.state.getValue()).invoke(f)).floatValue();
         }
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

@@ -7,7 +7,7 @@ import app.galrono.ui2.SketchHubAccount;
 import app.galrono.ui2.AddressAccountScreens;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.RemotePlant;
-import app.pointer.ScrollCaptureProcessor;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.render.SceneRenderer;
 
 import furniture.Camera3D;
@@ -88,7 +88,7 @@ public final class SuspendTask extends l5.i_2 implements t5.e_2 {
     public final j5.c_2 l(j5.c_2 continuation, Object value) {
         switch (stage) {
             case 0: {
-                SuspendTask effect = new SuspendTask((ScrollCaptureProcessor) first, (PlanCache) second, continuation, 0);
+                SuspendTask effect = new SuspendTask((PointerInputScope) first, (PlanCache) second, continuation, 0);
                 effect.receiver = value; // the CoroutineScope
                 return effect;
             }
@@ -115,11 +115,11 @@ public final class SuspendTask extends l5.i_2 implements t5.e_2 {
                 case 0: {
                     f5.a_2.e(result);
                     f6.v_2 coroutineScope = (f6.v_2) this.receiver;
-                    ScrollCaptureProcessor processor;
+                    PointerInputScope processor;
                     PlanCache cache;
                     // Builds two LoadPlanTask instances, stages 1 and 2, over the same processor
                     // and cache. Only the second call's result is returned.
-                    f6.y_2.q(coroutineScope, null, new LoadPlanTask(processor = (ScrollCaptureProcessor) this.first, cache = (PlanCache) this.second, null, 1), 1);
+                    f6.y_2.q(coroutineScope, null, new LoadPlanTask(processor = (PointerInputScope) this.first, cache = (PlanCache) this.second, null, 1), 1);
                     return f6.y_2.q(coroutineScope, null, new LoadPlanTask(processor, cache, null, 2), 1);
                 }
                 case 1: {

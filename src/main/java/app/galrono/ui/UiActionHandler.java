@@ -22,25 +22,22 @@ import app.galrono.core.modelo.Ponto;
 import ids.PontoId;
 import app.galrono.core.modelo.Projeto;
 import app.galrono.core.modelo.Revestimento;
-import app.galrono.core.modelo.TipoPonto;
+import ids.UtilityKind;
 import app.galrono.core.modelo.Vao;
 
-import app.galrono.geometria.Segmento;
+import app.galrono.polygon.Segment;
 import app.galrono.core.medida.Medida;
 
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.FotoParede;
-import app.galrono.ui2.ImageValue;
 import app.galrono.ui2.ItemPaleta;
-import app.galrono.ui2.ModelValue;
-import app.galrono.ui2.TextValue;
 
 import app.galrono.model.Ambiente;
-import app.galrono.model.AmbienteUtil;
+import app.galrono.model.LayoutKt;
 import app.galrono.model.MeasuredDifference;
 import app.galrono.model.Model;
-import app.galrono.model.SelectedItem;
+import app.galrono.core.modelo.LajeColocada;
 
 import java.util.Collection;
 import java.util.List;
@@ -85,7 +82,7 @@ public final class UiActionHandler implements t5.a_2 {
     }
 }
             case 1: {
-    TextValue v = (TextValue) arg1;
+    Object v = arg1;
     {
         s0.x0_2 state = (s0.x0_2) arg2;
             {
@@ -122,7 +119,7 @@ public final class UiActionHandler implements t5.a_2 {
     {
         {
             FotoParede estado = (FotoParede) arg2;
-            editor.setEstadoOperacao(FotoParede.copiar(estado, null, null, null, null, null, g5.s_2.d, g5.u_2.d, false, 271));
+            editor.setEstadoOperacao(FotoParede.copiar$default(estado, null, null, null, null, null, g5.s_2.d, g5.u_2.d, false, 271));
             return f5.z_2.a;
         }
     }
@@ -139,7 +136,7 @@ public final class UiActionHandler implements t5.a_2 {
     }
 }
             case 5: {
-    ModelValue text = (ModelValue) arg1;
+    Object text = arg1;
     {
         s0.x0_2 state = (s0.x0_2) arg2;
             {
@@ -169,7 +166,7 @@ public final class UiActionHandler implements t5.a_2 {
     }
 }
             case 7: {
-    ImageValue text = (ImageValue) arg1;
+    Object text = arg1;
     {
         s0.x0_2 state = (s0.x0_2) arg2;
             {
@@ -199,7 +196,7 @@ public final class UiActionHandler implements t5.a_2 {
                                 // after the command succeeds.
                                 editor.estadoFiltroData.setValue(g5.s_2.d);
                                 editor.setFerramenta(DrawingMode.PAREDE);
-                                editor.escalaAjustada = true;
+                                // CalibrarFundo records the adjusted scale in the plan background (FundoPlanta.calibrada).
                                 editor.setMensagem("Escala ajustada. Desenhe as paredes por cima da planta.");
                             }
                         }
@@ -218,10 +215,10 @@ public final class UiActionHandler implements t5.a_2 {
             if (pavimento != null) {
                 Parede parede = (Parede) a4.d_2.m(paredeId, pavimento.paredes);
                 if (parede != null) {
-                    Segmento segmento = pavimento.segmento(parede);
+                    Segment segmento = pavimento.segmento(parede);
                     Vetor2 normal = segmento.direcao().normalizar().perpendicular();
                     // probe a point just beside the wall's midpoint to pick the side to photograph
-                    Lado lado = AmbienteUtil.ambienteNoPonto(pavimento, segmento.inicio.mais(segmento.fim).vezes(0.5).mais(normal.vezes(parede.espessura / 2 + 100)),
+                    Lado lado = LayoutKt.findRoomAt(pavimento, segmento.inicio.mais(segmento.fim).vezes(0.5).mais(normal.vezes(parede.espessura / 2 + 100)),
                             editor.listarFormasPavimento()) != null ? Lado.ESQUERDO : Lado.DIREITO;
                     editor.setEstadoOperacao(new FotoParede(paredeId, lado, null, g5.s_2.d, null, null, g5.s_2.d, g5.u_2.d, false));
                 }
@@ -250,8 +247,8 @@ public final class UiActionHandler implements t5.a_2 {
                 Map pontos = pavimento.pontos;
                 Ponto ponto = (Ponto) pontos.get(new PontoId(str));
                 if (ponto != null) {
-                    // The height limit is taken from the floor level of the point's reference.
-                    double alturaMaxima = pavimento.alturaDe(pavimento.localDe(ponto.referenciaId));
+                    // The height limit is the top of the point's wall.
+                    double alturaMaxima = s5.PlanUtils.maxWallHeight(pavimento.findWall(ponto.parede));
                     double altura = ponto.altura;
                     double passo = 300;
                     double acima = altura + passo;
@@ -259,15 +256,15 @@ public final class UiActionHandler implements t5.a_2 {
                     double novaAltura = t0.m0_2.k(acima > alturaMaxima ? altura - passo : acima, 0.0, alturaMaxima);
                     Set idsAnteriores = pontos.keySet();
                     String pavimentoId = pavimento.id;
-                    TipoPonto tipo = ponto.tipo;
-                    String nome = ponto.nome;
-                    String referenciaId = ponto.referenciaId;
-                    Lado lado = ponto.lado;
-                    double deslocamento = ponto.deslocamento;
-                    String descricao = ponto.descricao;
+                    UtilityKind tipo = ponto.categoria;
+                    String nome = ponto.tipo;
+                    String referenciaId = ponto.parede;
+                    Lado lado = ponto.face;
+                    double deslocamento = ponto.distanciaInicio;
+                    String descricao = ponto.blocoId;
                     // Every other field is copied unchanged from the source point, so only the
                     // height differs.
-                    if (editor.dispatchCommand(new AdicionarPonto(pavimentoId, tipo, nome, referenciaId, lado, novaAltura, deslocamento, descricao))) {
+                    if (editor.dispatchCommand(new AdicionarPonto(pavimentoId, tipo, nome, referenciaId, lado, deslocamento, novaAltura, descricao))) {
                         Pavimento atualizado = editor.getPavimentoAtual();
                         if (atualizado != null) {
                             Map pontosAtualizados = atualizado.pontos;
@@ -280,12 +277,12 @@ public final class UiActionHandler implements t5.a_2 {
                                         // Only the first id missing from the earlier key set is
                                         // selected. When none is found, the selection stays as it
                                         // was.
-                                        if (!idsAnteriores.contains(new PontoId(((PontoId) chave).id))) {
+                                        if (!idsAnteriores.contains(new PontoId(((PontoId) chave).value))) {
                                             novo = (PontoId) chave;
                                             break;
                                         }
                                     }
-                                    String novoId = novo != null ? novo.id : null;
+                                    String novoId = novo != null ? novo.value : null;
                                     if (novoId != null) {
                                         editor.setSelectedItem(new app.galrono.model.Point(novoId));
                                     }
@@ -302,9 +299,9 @@ public final class UiActionHandler implements t5.a_2 {
             case 12: {
     EditorViewModel editor = (EditorViewModel) arg1;
     {
-        String str = ((MeasuredDifference) arg2).id;
+        String str = ((LajeColocada) arg2).id;
         {
-            editor.setSelectedItem(new SelectedItem.Tinta(str));
+            editor.setSelectedItem(new app.galrono.model.Slab(str));
             return f5.z_2.a;
         }
     }
@@ -406,7 +403,7 @@ public final class UiActionHandler implements t5.a_2 {
         EditorViewModel selecionarPavimento = (EditorViewModel) arg2;
             {
                 {
-                    String str = paste.chave;
+                    String str = paste.tag;
                     // The three panel keys and the bloqueio toggle form one exclusive group.
                     // Switching one on clears the other three, and switching it off leaves them
                     // untouched.
@@ -471,7 +468,7 @@ public final class UiActionHandler implements t5.a_2 {
     {
         s0.x0_2 state = (s0.x0_2) arg2;
             {
-                state.setValue(novoAmbiente.valor);
+                state.setValue(novoAmbiente.modelId);
                 return f5.z_2.a;
             }
     }

@@ -11,7 +11,8 @@ import app.galrono.core.medida.Medida;
  * Edits one slab on one floor; the Medida received replaces one of the two slab measures, picked
  * by caso.
  */
-public final class AcaoLaje implements Function1 {
+public final class AcaoLaje implements t5.c_2 {
+
 
     public final int caso;
     public final EditorViewModel editor;
@@ -39,5 +40,9 @@ public final class AcaoLaje implements Function1 {
                 editor.dispatchCommand(new EditSlab(pavimento.id, colocada.id, null, alvo3, 4));
                 return Unit.INSTANCE;
         }
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

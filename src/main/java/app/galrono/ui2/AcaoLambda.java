@@ -266,7 +266,7 @@ public final class AcaoLambda implements Function2 {
                     boolean enquadrarChanged = composer.i(viewModel);
                     Object enquadrarAction = composer.P();
                     if (enquadrarChanged || enquadrarAction == empty) {
-                        enquadrarAction = new EditorStateActions(viewModel, malha, 9);
+                        enquadrarAction = new EditorStateAction(viewModel, malha, 9);
                         composer.k0(enquadrarAction);
                     }
                     p0.o3_2.j((Function0) enquadrarAction, androidx.compose.ui.platform.a_2.a(modifierBase, "vista_enquadrar"), false, null, null, null, null, MainScreenKt.contentLambda4, composer, 805306416, 508);
@@ -331,7 +331,7 @@ public final class AcaoLambda implements Function2 {
                     // and a " (software)" suffix when the renderer check against "SwiftShader"
                     // passes. For example, 1200 triangles and 16.67 ms give "1200 triângulos · ",
                     // then 16.67 at one decimal, then " ms/quadro".
-                    String strM = ((MeshBuilder) malha.getValue()).triangulos() + " tri\u00e2ngulos \u00b7 "
+                    String strM = ((MeshBuilder) malha.getValue()).triangleCount() + " tri\u00e2ngulos \u00b7 "
                             + PlanUtils.formatar(((s0.f2) c1.o_2.t(tempoQuadro.e, tempoQuadro)).c, 1) + " ms/quadro"
                             + (c6.l_2.u0((String) renderizador.getValue(), "SwiftShader", false) ? " (software)" : "");
                     o2.n0 estiloTempo = ((p0.y5_2) composer.k(p0.z5_2.a)).l;

@@ -23,7 +23,7 @@ import java.util.Set;
  * Single no-argument action for one storey. The value of tipo picks what runs, and every branch
  * ends by returning Unit.
  */
-public final class AcaoPavimento implements Function0 {
+public final class AcaoPavimento implements t5.a_2 {
     public final int tipo;
     public final EditorViewModel editor;
     public final Pavimento pavimento;
@@ -171,12 +171,12 @@ public final class AcaoPavimento implements Function0 {
                                 Filter3D vista = new Filter3D(nome.concat(" (geral)"), pavimentoId3, null, null);
                                 editorState5.vistaAtual.setValue(vista);
                                 editorState5.dialogoSalvar = null;
-                                s0.d1_2 controleRolagem = editorState5.controleRolagem;
-                                controleRolagem.h(controleRolagem.g() + 1);
+                                androidx.compose.runtime.MutableIntState controleRolagem = editorState5.controleRolagem;
+                                controleRolagem.setIntValue(controleRolagem.getIntValue() + 1);
                                 // Both the plain flag and the observable state are set, so readers
                                 // of either see the change.
                                 editorState5.dirtyFlag = true;
-                                editorState5.dirtyState.setValue(Boolean.TRUE);
+                                editorState5.dirty.setValue(Boolean.TRUE);
                             }
                         }
                     }
@@ -184,5 +184,9 @@ public final class AcaoPavimento implements Function0 {
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

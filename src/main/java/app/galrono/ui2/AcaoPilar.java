@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Passes tipo to applyPilarAction as the action code for this pillar. Any tipo other than 0 or 1
  * is sent as 2.
  */
-public final class AcaoPilar implements Function0 {
+public final class AcaoPilar implements t5.a_2 {
     public final int tipo;
     public final EditorViewModel editor;
     public final Pilar pilar;
@@ -24,17 +24,21 @@ public final class AcaoPilar implements Function0 {
         switch (this.tipo) {
             case 0:
                 String pilarId = this.pilar.id;
-                this.editor.alinharPilarNaParede(pilarId, 0);
+                this.editor.alinharPilarNaParede(new ids.PilarId(pilarId), 0);
                 break;
             case 1:
                 String pilarId2 = this.pilar.id;
-                this.editor.alinharPilarNaParede(pilarId2, 1);
+                this.editor.alinharPilarNaParede(new ids.PilarId(pilarId2), 1);
                 break;
             default:
                 String pilarId3 = this.pilar.id;
-                this.editor.alinharPilarNaParede(pilarId3, 2);
+                this.editor.alinharPilarNaParede(new ids.PilarId(pilarId3), 2);
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

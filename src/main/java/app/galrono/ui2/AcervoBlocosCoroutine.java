@@ -2,16 +2,16 @@ package app.galrono.ui2;
 
 import app.galrono.core.acervo.ArquivoMedidas;
 import app.galrono.core.modelo.Projeto;
-import app.galrono.core.tres.ElementoItem;
-import app.galrono.core.tres.ElementoMalha;
-import app.galrono.core.tres.GeradorMalha;
-import app.galrono.core.tres.Malha;
-import app.galrono.core.tres.OpcoesGeracao;
+import furniture.LineSelection;
+import furniture.Origin;
+import furniture.PlantRenderer;
+import furniture.MeshBuilder;
+import furniture.Opcoes;
 import furniture.Vetor3;
 import app.galrono.medidas.AcervoHelper;
 import app.galrono.medidas.AcervoMedidas;
 import kotlinx.serialization.SerializationException;
-import geometria.GeometriaArestas;
+import s5.PlanUtils;
 import referencias.ReferenciaFuncao;
 import referencias.TarefaSequencial;
 import app.render.Geometry;
@@ -177,7 +177,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                 {
                     ResultKt.throwOnFailure(object);
                     EditorViewModel editorViewModel = (EditorViewModel) this.alvo;
-                    Malha malha;
+                    MeshBuilder malha;
                     // Holding the view model's lock keeps reading, rebuilding and storing
                     // cacheMalha as one step.
                     synchronized (editorViewModel) {
@@ -188,7 +188,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                                 // cache is left unchanged.
                                 projeto = editorViewModel.projeto();
                                 if (projeto == null) {
-                                    malha = new Malha();
+                                    malha = new MeshBuilder();
                                     break calculo;
                                 }
                             }
@@ -214,7 +214,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                             if (cache != null) {
                                 Projeto projetoCache = (Projeto) cache.getFirst();
                                 String chaveCache = (String) cache.getSecond();
-                                malha = (Malha) cache.getThird();
+                                malha = (MeshBuilder) cache.getThird();
                                 // The project is compared by reference, so an equal but new
                                 // Projeto instance still rebuilds. A cached mesh already has its
                                 // highlight applied.
@@ -231,20 +231,20 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                                     0, 1);
                             Set conjunto = selecaoBlocos != null ? selecaoBlocos.walls : null;
                             List lista = selecaoBlocos != null ? selecaoBlocos.region : null;
-                            malha = GeradorMalha.gerar(projeto, new OpcoesGeracao(blocos, infoBloco, conjunto, lista, 2));
+                            malha = PlantRenderer.buildScene(projeto, new Opcoes(blocos, infoBloco, conjunto, lista, 2));
                             // Paints the triangles of the selected item blue
                             if (itemId != null) {
-                                int numTriangulos = malha.numTriangulos();
+                                int numTriangulos = malha.triangleCount();
                                 for (int triangulo = 0; triangulo < numTriangulos; triangulo++) {
-                                    ElementoMalha elemento = (ElementoMalha) malha.elementos.get(triangulo);
-                                    if (elemento instanceof ElementoItem && Intrinsics.areEqual(((ElementoItem) elemento).itemId, itemId)) {
+                                    Origin elemento = (Origin) malha.owners.get(triangulo);
+                                    if (elemento instanceof LineSelection && Intrinsics.areEqual(((LineSelection) elemento).id, itemId)) {
                                         for (int vertice = 0; vertice < 3; vertice++) {
                                             // Three color floats per vertex, nine per triangle;
                                             // triangle 2, vertex 1 starts at (2*3+1)*3 = 21.
                                             int base = (triangulo * 3 + vertice) * 3;
-                                            malha.cores.set(base, 0.45F);
-                                            malha.cores.set(base + 1, 0.65F);
-                                            malha.cores.set(base + 2, 0.95F);
+                                            malha.colors.set(base, 0.45F);
+                                            malha.colors.set(base + 1, 0.65F);
+                                            malha.colors.set(base + 2, 0.95F);
                                         }
                                     }
                                 }
@@ -255,12 +255,12 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                         }
                     }
                     SceneRenderer renderer = (SceneRenderer) this.argumento;
-                    ArrayList cores = malha.cores;
-                    ArrayList normais = malha.normais;
+                    ArrayList cores = malha.colors;
+                    ArrayList normais = malha.normals;
                     ArrayList vertices = malha.vertices;
                     // Each vertex reads three floats from vertices, normais and cores; 100
                     // triangles give 300 vertices and (300+6)*10 = 3060 floats.
-                    int numVertices = malha.numTriangulos() * 3;
+                    int numVertices = malha.triangleCount() * 3;
                     // 10 floats per vertex: position, normal, color and group; plus 6 ground vertices
                     int tamanho = (numVertices + 6) * 10;
                     float[] dados = new float[tamanho];
@@ -268,7 +268,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                         int base = vertice * 10;
                         // Slot 9 holds the group of the vertex's triangle; vertex 7 writes
                         // dados[79] from grupos[2].
-                        dados[base + 9] = ((Number) malha.grupos.get(vertice / 3)).intValue();
+                        dados[base + 9] = ((Number) malha.ids.get(vertice / 3)).intValue();
                         int indice = vertice * 3;
                         dados[base] = ((Number) vertices.get(indice)).floatValue();
                         int indiceY = indice + 1;
@@ -282,7 +282,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                         dados[base + 7] = ((Number) cores.get(indiceY)).floatValue();
                         dados[base + 8] = ((Number) cores.get(indiceZ)).floatValue();
                     }
-                    Pair limites = malha.limites();
+                    Pair limites = malha.getBounds() != null ? malha.getBounds().toPair() : null;
                     // An empty mesh falls back to default bounds from (0,0,0) to (8000,6000,0) so
                     // the ground and camera still have a size.
                     if (limites == null) {
@@ -332,18 +332,18 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                     }
                     float[] arestas;
                     // Above 200000 triangles edge lines are skipped and no line points are sent.
-                    if (malha.numTriangulos() <= 200000) {
+                    if (malha.triangleCount() <= 200000) {
                         HashMap indices = new HashMap<>();
                         ArrayList posicoes = new ArrayList<>();
                         HashMap triangulosPorAresta = new HashMap<>();
-                        int numTriangulos = malha.numTriangulos();
+                        int numTriangulos = malha.triangleCount();
                         for (int triangulo = 0; triangulo < numTriangulos; triangulo++) {
                             int base = triangulo * 3;
                             // Equal positions are merged into one index so that neighbouring
                             // triangles share edge keys.
-                            int verticeA = GeometriaArestas.indiceVertice(malha, indices, posicoes, base);
-                            int verticeB = GeometriaArestas.indiceVertice(malha, indices, posicoes, base + 1);
-                            int verticeC = GeometriaArestas.indiceVertice(malha, indices, posicoes, base + 2);
+                            int verticeA = PlanUtils.indexVertex(malha, indices, posicoes, base);
+                            int verticeB = PlanUtils.indexVertex(malha, indices, posicoes, base + 1);
+                            int verticeC = PlanUtils.indexVertex(malha, indices, posicoes, base + 2);
                             // Triangles with two merged corners have no real edges and are left
                             // out.
                             if (verticeA != verticeB && verticeB != verticeC && verticeA != verticeC) {
@@ -381,7 +381,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                                 Integer oposto = null;
                                 while (candidatos.hasNext()) {
                                     Integer candidato = (Integer) candidatos.next();
-                                    if (GeometriaArestas.produtoNormais(malha, ((Number) triangulos.get(atual)).intValue(),
+                                    if (PlanUtils.dotProduct(malha, ((Number) triangulos.get(atual)).intValue(),
                                             ((Number) triangulos.get(candidato.intValue())).intValue()) < -0.906) {
                                         oposto = candidato;
                                         break;
@@ -404,7 +404,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                                     for (Object primeiro : triangulos) {
                                         int trianguloPrimeiro = ((Number) primeiro).intValue();
                                         for (Object segundo : triangulos) {
-                                            if (GeometriaArestas.produtoNormais(malha, trianguloPrimeiro, ((Number) segundo).intValue()) < 0.906) {
+                                            if (PlanUtils.dotProduct(malha, trianguloPrimeiro, ((Number) segundo).intValue()) < 0.906) {
                                                 desenhar = true;
                                                 break busca;
                                             }
@@ -451,7 +451,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                     ArraysKt.copyInto(dadosLinhas, combinado, tamanho, 0, dadosLinhas.length);
                     // Uses the same default bounds as the ground so that the camera and ground
                     // agree for an empty mesh.
-                    Pair limitesCena = malha.limites();
+                    Pair limitesCena = malha.getBounds() != null ? malha.getBounds().toPair() : null;
                     if (limitesCena == null) {
                         Vetor3 minimoPadrao = new Vetor3(0.0, 0.0, 0.0);
                         Vetor3 maximoPadrao = new Vetor3(8000.0, 6000.0, 0.0);

@@ -28,7 +28,7 @@ public final class AcoesTelhado implements t5.a_2 {
         switch (this.modo) {
             case 0:
                 // Modes 0 and 3 pass the same arguments and differ only in that trailing int.
-                AddressAccountScreens.selectRoof(this.contexto, this.pavimento, Telhado.copy$default(this.telhado, 0, 0.0d, 0.0d, null, null, null, false, false, null, 2031));
+                AddressAccountScreens.selectRoof(this.contexto, this.pavimento, Telhado.copy(this.telhado, 0, 0.0d, 0.0d, null, null, null, false, false, null, 2031));
                 break;
             case 1:
                 EditorViewModel editorState = this.contexto;
@@ -46,18 +46,18 @@ public final class AcoesTelhado implements t5.a_2 {
             case 2:
                 EditorViewModel editorState2 = this.contexto;
                 // Mode 2 reads the current estadoGrade value at the moment it runs.
-                AddressAccountScreens.selectRoof(editorState2, this.pavimento, Telhado.copy$default(this.telhado, 0, 0.0d, 0.0d, null, (Ripas) editorState2.estadoGrade.getValue(), null, false, false, null, 2015));
+                AddressAccountScreens.selectRoof(editorState2, this.pavimento, Telhado.copy(this.telhado, 0, 0.0d, 0.0d, null, (Ripas) editorState2.estadoGrade.getValue(), null, false, false, null, 2015));
                 break;
             case 3:
-                AddressAccountScreens.selectRoof(this.contexto, this.pavimento, Telhado.copy$default(this.telhado, 0, 0.0d, 0.0d, null, null, null, false, false, null, 2015));
+                AddressAccountScreens.selectRoof(this.contexto, this.pavimento, Telhado.copy(this.telhado, 0, 0.0d, 0.0d, null, null, null, false, false, null, 2015));
                 break;
             case 4:
                 // Modes 4 and 5 toggle rotated and gables from the captured telhado, so telhado
                 // must not be null there.
-                AddressAccountScreens.selectRoof(this.contexto, this.pavimento, Telhado.copy$default(this.telhado, 0, 0.0d, 0.0d, null, null, null, !this.telhado.rotated, false, null, 1919));
+                AddressAccountScreens.selectRoof(this.contexto, this.pavimento, Telhado.copy(this.telhado, 0, 0.0d, 0.0d, null, null, null, !this.telhado.rotated, false, null, 1919));
                 break;
             default:
-                AddressAccountScreens.selectRoof(this.contexto, this.pavimento, Telhado.copy$default(this.telhado, 0, 0.0d, 0.0d, null, null, null, false, !this.telhado.gables, null, 1535));
+                AddressAccountScreens.selectRoof(this.contexto, this.pavimento, Telhado.copy(this.telhado, 0, 0.0d, 0.0d, null, null, null, false, !this.telhado.gables, null, 1535));
                 break;
         }
         return f5.z_2.a;

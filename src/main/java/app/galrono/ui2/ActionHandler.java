@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 0 and 1 launch with a.a_2.E() and pass any Throwable to f5.a_2.b. Other kinds launch with
  * the three MIME types, most specific first, without catching.
  */
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements t5.a_2 {
     public final int kind;
     public final c.g_2 launcher;
 
@@ -43,5 +43,9 @@ public final class ActionHandler implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

@@ -28,7 +28,7 @@ import app.galrono.model.Point;
 import app.galrono.model.Target;
 import app.galrono.model.Vao2;
 import storage.ProjetoInfo;
-import arquivos.Arquivos;
+import kotlin.io.FilesKt;
 import colecoes.ListaVazia;
 import colecoes.Listas;
 import commands.AdicionarPavimento;
@@ -38,7 +38,7 @@ import commands.DefinirObservacao;
 import commands.EditarPonto;
 import commands.EditarVao;
 import corrotinas.Lancador;
-import erros.RamoInesperadoException;
+import errors.ErroTipo;
 import falhas.Falhas;
 import geometria.Retangulo;
 import grupos.GrupoInfo;
@@ -46,7 +46,7 @@ import ids.ChaveVao;
 import ids.Lado;
 import inspecao.Inspetor;
 import instantaneos.MapaIndicesChaves;
-import intervalos.Intervalo;
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -88,7 +88,6 @@ import runtime.EstadoMutavel;
 import runtime.LeitorSlots;
 import serializacao.CodificadorArvore;
 import serializacao.ResultadoCallback;
-import texto.ValorCampo;
 import textos.Strings;
 import trazervisao.NoTrazerVisao;
 import unidades.TamanhoInteiro;
@@ -111,7 +110,7 @@ import java.util.Objects;
  * depends on kind, and each case casts them, so building a task with the wrong objects for its
  * kind fails with ClassCastException only when it is invoked.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements t5.a_2 {
     public final int kind;
     public final Object state;
     public final Object payload;
@@ -180,7 +179,7 @@ public final class ActionTask implements Function0 {
                             final Map<String, JsonElement> kt = new LinkedHashMap<>();
                             final JsonPrimitive ruby = JsonElementKt.JsonPrimitive(codigo);
                             kt.put("ruby", ruby);
-                            final Json json = SketchHubExporter.json;
+                            final Json json = SketchHubExporter.encoder.real;
                             final KSerializer serializer = (KSerializer) SketchHub$Arquivo.Companion.serializer();
                             final Referencia resultado = new Referencia(false);
                             final ResultadoCallback callback = new ResultadoCallback(resultado, 0);
@@ -221,7 +220,7 @@ public final class ActionTask implements Function0 {
                         final File parent = new File(context.getCacheDir(), "exportar");
                         parent.mkdirs();
                         final File child = new File(parent, nome);
-                        Arquivos.escreverTexto(child, sucesso.codigo);
+                        FilesKt.writeText(child, sucesso.codigo, kotlin.text.Charsets.UTF_8);
                         // The authority must match a FileProvider declared as the package name
                         // plus ".arquivos"; otherwise getUriForFile throws
                         // IllegalArgumentException.
@@ -244,13 +243,13 @@ public final class ActionTask implements Function0 {
                 {
                     final FotoParede old = (FotoParede) this.payload;
                     final Lado face = (Lado) this.state;
-                    ((EditorViewModel) this.owner).setEstadoSeletor(FotoParede.copiar(old, face, null, null, null, null, ListaVazia.INSTANCIA, null, false, 397));
+                    ((EditorViewModel) this.owner).setEstadoOperacao(FotoParede.copiar$default(old, face, null, null, null, null, ListaVazia.INSTANCIA, null, false, 397));
                     return unit;
                 }
             case 3:
                 {
                     EditorViewModel editorViewModel2 = (EditorViewModel) this.owner;
-                    PavimentoAcoes.definirRevestimento(editorViewModel2, (Pavimento) this.state, Revestimento.copiar((Revestimento) this.payload, null, null, null, null, null, null, 0.0, null, 0.0, 0.0, 0.0, null, 15903));
+                    AddressAccountScreens.selectCovering(editorViewModel2, (Pavimento) this.state, Revestimento.copy$default((Revestimento) this.payload, null, null, null, null, null, null, 0.0, null, 0.0, 0.0, 0.0, null, 15903));
                     return unit;
                 }
             case 4:
@@ -260,7 +259,7 @@ public final class ActionTask implements Function0 {
                     FundoPlanta fundoAtual = (FundoPlanta) this.state;
                     // The background is dispatched as a copy with visivel inverted, so each tap
                     // toggles the visibility of the current floor's background.
-                    viewModel.dispatchCommand(new DefinirFundo(pavimentoAlvo.id, FundoPlanta.copiar(fundoAtual, 0.0, null, 0.0, !fundoAtual.visivel, 447)));
+                    viewModel.dispatchCommand(new DefinirFundo(pavimentoAlvo.id, FundoPlanta.copy$default(fundoAtual, 0.0, null, 0.0, !fundoAtual.visivel, 447)));
                     return unit;
                 }
             case 5:
@@ -286,7 +285,7 @@ public final class ActionTask implements Function0 {
                     Estado campo = (EstadoMutavel) this.state;
                     Function0 acao = (Function0) this.payload;
                     // The action runs only when the predicate accepts the field's current text.
-                    if ((Boolean) ehChave.invoke(((ValorCampo) campo.getValue()).texto.conteudo)) {
+                    if ((Boolean) ehChave.invoke(((t2.x_2) campo.getValue()).a.e)) {
                         acao.invoke();
                     }
                     return unit;
@@ -375,7 +374,7 @@ public final class ActionTask implements Function0 {
                         }
                         final String chavePavimento = it3.getChavePavimento();
                         final String str = ((Vao2) alvo).id;
-                        final double width = vao.width;
+                        final double width = vao.largura;
                         Intrinsics.checkNotNullParameter(camada, "c");
                         final int ordinal = camada.lado.ordinal();
                         double posicao;
@@ -385,7 +384,7 @@ public final class ActionTask implements Function0 {
                         // Any other ordinal throws.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new RamoInesperadoException(0);
+                                throw new ErroTipo(0);
                             }
                             posicao = camada.ate - valor - width;
                         } else {
@@ -403,7 +402,7 @@ public final class ActionTask implements Function0 {
                         // gives 130; ordinal 1, ate 500, valor 30 gives 470.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new RamoInesperadoException(0);
+                                throw new ErroTipo(0);
                             }
                             posicao = camada.ate - valor;
                         } else {
@@ -539,7 +538,7 @@ public final class ActionTask implements Function0 {
                         GrupoInfo primeiro = (GrupoInfo) Listas.primeiro(provisorios);
                         List rest = Listas.descartar(1, provisorios);
                         Objects.requireNonNull(primeiro);
-                        provisorios = Listas.juntar(ListaUnitaria.de(new GrupoInfo(null, indice)), rest);
+                        provisorios = Listas.juntar(ListaUnitaria.de(new GrupoInfo(primeiro, indice)), rest);
                     }
                     return Listas.juntar(grupos, provisorios);
                 }
@@ -549,7 +548,7 @@ public final class ActionTask implements Function0 {
                     final EstadoLista modifier = (EstadoLista) this.payload;
                     final EscopoItens screen = (EscopoItens) this.state;
                     ConteudoItens anguloAtual = (ConteudoItens) estadoConteudo.getValue();
-                    Intervalo planta = (Intervalo) ((EstadoObservavel) modifier.observadorIntervalo.estado).getValue();
+                    IntRange planta = (IntRange) ((EstadoObservavel) modifier.observadorIntervalo.estado).getValue();
                     // A new provider is built on every call from the current content and the
                     // currently observed interval.
                     return new ProvedorItens(modifier, anguloAtual, screen, new MapaIndicesChaves(planta, anguloAtual));
@@ -596,7 +595,7 @@ public final class ActionTask implements Function0 {
     /**
      * Argument order differs from the constructor above: state comes second and payload third.
      */
-    public ActionTask(Object owner, EstadoMutavel state, Object payload, int i) {
+    public ActionTask(Object owner, s0.x0_2 state, Object payload, int i) {
         this.kind = i;
         this.owner = owner;
         this.state = state;
@@ -611,5 +610,9 @@ public final class ActionTask implements Function0 {
         this.owner = compositor;
         this.payload = mudancas;
         this.state = leitor;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import commands.IconPathBuilder;
+import commands.PathBuilder;
 import graphics.Colors;
 import graphics.SolidBrush;
-import app.galrono.helpers.AppUtils;
+import app.galrono.helpers.Geometry;
 import app.galrono.helpers.EscadaHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -295,7 +295,7 @@ public final class ButtonLabelContent implements Function3 {
                     // padded label passes a modifier with 262140, which clears bit 1 (value 2).
                     // The flag 54 equals the plain 6 plus 48, and 48 is also what the icon call
                     // passes. Keep these values in step if the modifier is removed.
-                    MessageKt.messageText("Novo pavimento", PaddingKt.padding(Modifier.Companion, 6, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer22, 54, 0, 262140);
+                    MessageKt.messageText("Novo pavimento", androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 6, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer22, 54, 0, 262140);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ public final class ButtonLabelContent implements Function3 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i = VectorDefaults.defaultFillType;
                         SolidBrush solidBrush = new SolidBrush(Colors.defaultColor);
-                        IconPathBuilder pathBuilder = new IconPathBuilder();
+                        PathBuilder pathBuilder = new PathBuilder();
                         // Relative steps add onto the current point. For example, (12.5, 8) plus
                         // the cubic's end (-6.9, 2.6) gives (5.6, 10.6). The line then goes to (2,
                         // 7), down 9 to (2, 16), right 9 to (11, 16), and back by (-3.62, -3.62)
@@ -366,7 +366,7 @@ public final class ButtonLabelContent implements Function3 {
                     ActionButtonKt.actionIcon(imageVector, null, null, 0L, composer25, 48, 12);
                     // The padded label passes the same 54 and 262140 as case 21. Here the padding
                     // amount is 4 rather than 6.
-                    MessageKt.messageText("Voltar", PaddingKt.padding(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer25, 54, 0, 262140);
+                    MessageKt.messageText("Voltar", androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer25, 54, 0, 262140);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -400,16 +400,16 @@ public final class ButtonLabelContent implements Function3 {
                 Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if (composer28.shouldRun(intValue28 & 1, (intValue28 & 17) != 16)) {
                     // The text is emitted before the icon, so the redo arrow trails the label.
-                    MessageKt.messageText("Avançar", PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 4, 0.0f, 11), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer28, 54, 0, 262140);
+                    MessageKt.messageText("Avançar", androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0f, 0.0f, 4, 0.0f, 11), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer28, 54, 0, 262140);
                     // The redo icon is built once and cached
-                    ImageVector imageVector2 = AppUtils.iconSlot2;
+                    ImageVector imageVector2 = Geometry.iconSlot2;
                     // Built once and kept in a static field, like the undo icon. This vector is
                     // independent of the undo cache.
                     if (imageVector2 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Filled.Redo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i2 = VectorDefaults.defaultFillType;
                         SolidBrush solidBrush2 = new SolidBrush(Colors.defaultColor);
-                        IconPathBuilder pathBuilder2 = new IconPathBuilder();
+                        PathBuilder pathBuilder2 = new PathBuilder();
                         // Starting at (18.4, 10.6) mirrors the undo arrow about x = 12, since 24
                         // minus 5.6 gives 18.4. The cubic then reaches (11.5, 8), and the next
                         // relative cubic ends at (1.54, 15.22).
@@ -429,7 +429,7 @@ public final class ButtonLabelContent implements Function3 {
                         pathBuilder2.closePath();
                         ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.segments, solidBrush2);
                         imageVector2 = imageVectorBuilder2.build();
-                        AppUtils.iconSlot2 = imageVector2;
+                        Geometry.iconSlot2 = imageVector2;
                     }
                     // The icon call passes 48, matching the icon in case 21.
                     ActionButtonKt.actionIcon(imageVector2, null, null, 0L, composer28, 48, 12);

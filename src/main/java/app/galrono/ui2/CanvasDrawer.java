@@ -1,17 +1,17 @@
 package app.galrono.ui2;
 
-import drawing.DrawingData;
-import drawing.Line;
-import drawing.Marker;
-import drawing.ScaleFactors;
-import drawing.Segment;
+import app.galrono.foto.PhotoMapping;
+import app.galrono.foto.PhotoResult;
 
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * One class serves two callbacks picked by kind. Kind 0 maps the drawing data through mapearPonto
- * and passes the results to drawScope. Kind 1 turns a touch into the index of the nearest corner.
+ * One class serves two callbacks picked by kind. Kind 0 draws a wall photo's recognition result
+ * (PhotoResult, millimetres of the wall) over the straightened photo, each point mapped through
+ * mapearPonto (the PhotoMapping, then the photo's fit on screen). Kind 1 turns a touch into the
+ * index of the nearest corner. Both get the fit as (x offset, scale, y offset), in that order, as
+ * PainelLambda passes deslocX, escala, deslocY: the fields offsetY and scale hold scale and y offset.
  */
 public final class CanvasDrawer implements t5.c_2 {
     public final float offsetX;
@@ -21,7 +21,7 @@ public final class CanvasDrawer implements t5.c_2 {
     public final Object source;
     public final Object target;
 
-    public CanvasDrawer(DrawingData drawingData, ScaleFactors scaleFactors, float offsetX, float offsetY, float scale) {
+    public CanvasDrawer(PhotoResult drawingData, PhotoMapping scaleFactors, float offsetX, float offsetY, float scale) {
         this.kind = 0;
         this.source = drawingData;
         this.target = scaleFactors;
@@ -42,26 +42,27 @@ public final class CanvasDrawer implements t5.c_2 {
         // cast. A caller passing the other shape gets a ClassCastException.
         switch (this.kind) {
             case 0:
-                DrawingData drawingData = (DrawingData) source;
-                ScaleFactors scaleFactors = (ScaleFactors) target;
+                PhotoResult drawingData = (PhotoResult) source;
+                PhotoMapping scaleFactors = (PhotoMapping) target;
                 n1.d_2 drawScope = (n1.d_2) obj;
                 u5.j_2.f(drawScope, "$this$Canvas");
-                Number pointValue = drawingData.pointValue;
-                // A null pointValue skips the reference line. Otherwise it runs from x 0 to maxX
-                // at the constant height pointValue.
+                Number pointValue = drawingData.rodape;
+                // A null rodape (no baseboard) skips the reference line. Otherwise it runs along
+                // the whole wall (0 to extensao) at the baseboard's height.
                 if (pointValue != null) {
                     double doubleValue = pointValue.doubleValue();
                     n1.d_2.f0(drawScope, l1.g0_2.d(4294953512L),
-                            FotoParedeUtil.mapearPonto(scaleFactors, offsetX, offsetY, scale, 0.0d, doubleValue),
-                            FotoParedeUtil.mapearPonto(scaleFactors, offsetX, offsetY, scale, scaleFactors.maxX, doubleValue),
+                            mapearPonto(scaleFactors, offsetX, offsetY, scale, 0.0d, doubleValue),
+                            mapearPonto(scaleFactors, offsetX, offsetY, scale, scaleFactors.extensao, doubleValue),
                             6.0f, 0, null, 496);
                 }
-                Iterator it = drawingData.segments.iterator();
+                Iterator it = drawingData.vaos.iterator();
                 while (it.hasNext()) {
-                    Segment segment = (Segment) it.next();
-                    long start = FotoParedeUtil.mapearPonto(scaleFactors, offsetX, offsetY, scale, segment.x1, segment.y1);
-                    long end = FotoParedeUtil.mapearPonto(scaleFactors, offsetX, offsetY, scale, segment.x2, segment.y2);
-                    long color = l1.g0_2.d(segment.isHighlighted() ? 4294930499L : 4282557941L);
+                    PhotoResult.Vao segment = (PhotoResult.Vao) it.next();
+                    // An opening: from (inicio, peitoril) to (fim, topo); doors in orange, windows in blue.
+                    long start = mapearPonto(scaleFactors, offsetX, offsetY, scale, segment.inicio, segment.peitoril);
+                    long end = mapearPonto(scaleFactors, offsetX, offsetY, scale, segment.fim, segment.topo);
+                    long color = l1.g0_2.d(segment.isPorta() ? 4294930499L : 4282557941L);
                     // Mapped points keep x in the high 32 bits and y in the low 32 bits. Width and
                     // height are end minus start, so either can be negative.
                     float width = Float.intBitsToFloat((int) (end >> 32)) - Float.intBitsToFloat((int) (start >> 32));
@@ -69,26 +70,27 @@ public final class CanvasDrawer implements t5.c_2 {
                     // size packed as two float bit patterns in one long
                     n1.d_2.j0(drawScope, color, start, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L, new n1.h_2(6.0f, 0.0f, 0, 0, null, 30), 104);
                 }
-                Iterator it2 = drawingData.lines.iterator();
+                Iterator it2 = drawingData.dentes.iterator();
                 while (it2.hasNext()) {
-                    Line line = (Line) it2.next();
-                    // top pairs line.x with maxY and bottom pairs line.y with 0. Each line
-                    // therefore becomes a box from line.x to line.y across the full 0..maxY range.
-                    long top = FotoParedeUtil.mapearPonto(scaleFactors, offsetX, offsetY, scale, line.x, scaleFactors.maxY);
-                    long bottom = FotoParedeUtil.mapearPonto(scaleFactors, offsetX, offsetY, scale, line.y, 0.0d);
+                    PhotoResult.Dente line = (PhotoResult.Dente) it2.next();
+                    // top pairs inicio with the wall height and bottom pairs fim with 0. Each tooth
+                    // therefore becomes a box from inicio to fim across the full floor-to-ceiling range.
+                    long top = mapearPonto(scaleFactors, offsetX, offsetY, scale, line.inicio, scaleFactors.altura);
+                    long bottom = mapearPonto(scaleFactors, offsetX, offsetY, scale, line.fim, 0.0d);
                     long color = l1.s_2.b(0.35f, l1.g0_2.d(4289415100L));
                     float width = Float.intBitsToFloat((int) (bottom >> 32)) - Float.intBitsToFloat((int) (top >> 32));
                     float height = Float.intBitsToFloat((int) (bottom & 4294967295L)) - Float.intBitsToFloat((int) (top & 4294967295L));
                     n1.d_2.j0(drawScope, color, top, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L, null, 120);
                 }
-                Marker marker = drawingData.marker;
+                PhotoResult.Desnivel marker = drawingData.desnivel;
                 if (marker != null) {
-                    // atStart covers 0..value, otherwise value..maxX, both at height marker.y.
-                    double startX = marker.atStart ? 0.0d : marker.value;
-                    double endX = marker.atStart ? marker.value : scaleFactors.maxX;
+                    // The higher floor, at height altura: after posicao when the floor rises there
+                    // (crescente), else from the start of the wall up to posicao.
+                    double startX = !marker.crescente ? 0.0d : marker.posicao;
+                    double endX = !marker.crescente ? marker.posicao : scaleFactors.extensao;
                     n1.d_2.f0(drawScope, l1.g0_2.d(4284922730L),
-                            FotoParedeUtil.mapearPonto(scaleFactors, offsetX, offsetY, scale, startX, marker.y),
-                            FotoParedeUtil.mapearPonto(scaleFactors, offsetX, offsetY, scale, endX, marker.y),
+                            mapearPonto(scaleFactors, offsetX, offsetY, scale, startX, marker.altura),
+                            mapearPonto(scaleFactors, offsetX, offsetY, scale, endX, marker.altura),
                             8.0f, 0, null, 496);
                 }
                 return unit;
@@ -160,5 +162,13 @@ public final class CanvasDrawer implements t5.c_2 {
         this.offsetY = offsetY;
         this.scale = scale;
         this.target = selectedIndex;
+    }
+
+    /**
+     * A point of the wall, d mm along it and d2 mm above the floor, on screen: its pixel in the
+     * straightened photo (mapeamento), then offset and scaled like the photo (transformarPonto).
+     */
+    public static final long mapearPonto(PhotoMapping mapeamento, float f, float f2, float f3, double d, double d2) {
+        return FotoParedeUtil.transformarPonto(f, f2, f3, (Float.floatToRawIntBits(mapeamento.y(d2)) & 4294967295L) | (((long) Float.floatToRawIntBits(mapeamento.x(d))) << 32));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a block id to the arquivo of its BlocoCatalogo. All three cases behave the same, so
  * caseIndex does not change the result.
  */
-public final class CatalogoLookup implements Function1 {
+public final class CatalogoLookup implements t5.c_2 {
     public final int caseIndex;
     public final AcervoMedidas catalogo;
 
@@ -54,5 +54,9 @@ public final class CatalogoLookup implements Function1 {
                 }
                 return null;
         }
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

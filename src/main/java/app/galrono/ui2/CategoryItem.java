@@ -1,18 +1,18 @@
 package app.galrono.ui2;
 
-import app.galrono.categorias.Category;
+import medidas.Categoria;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Menu entry for a Category. equals compares the category by reference, while hashCode uses
+ * Menu entry for a block Categoria. equals compares the category by reference, while hashCode uses
  * category.hashCode(). Two items are equal only when they wrap the same Category instance.
  */
 public final class CategoryItem implements MenuLabel {
-    public final Category category;
+    public final Categoria category;
     public final String name;
 
-    public CategoryItem(Category category) {
+    public CategoryItem(Categoria category) {
         Intrinsics.checkNotNullParameter(category, "c");
         this.category = category;
         this.name = category.label;

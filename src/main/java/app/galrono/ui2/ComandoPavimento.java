@@ -11,7 +11,7 @@ import app.galrono.core.medida.Medida;
  * One-argument storey action. The value of tipo decides whether obj must be a Medida or a String;
  * any other type throws ClassCastException.
  */
-public final class ComandoPavimento implements Function1 {
+public final class ComandoPavimento implements t5.c_2 {
     public final int tipo;
     public final EditorViewModel editor;
     public final Pavimento pavimento;
@@ -77,5 +77,9 @@ public final class ComandoPavimento implements Function1 {
                 EditorViewModel editorState2 = this.editor;
                 return editorState2.dispatchCommand(new EditStorey(pavimentoId2, str2, null, null, null, 28));
         }
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

@@ -56,9 +56,9 @@ public final class ConteudoDialogo implements t5.e_2 {
                     // a new one.
                     Object objP = composer4.P();
                     if (objP == s0.n_2.a) {
-                        // The second a0.f0_2 argument (7 here; 24, 25, 27 and 28 in modes 4 to 7)
+                        // The second ToggleLambda argument (7 here; 24, 25, 27 and 28 in modes 4 to 7)
                         // is the only thing that differs between the button handlers.
-                        objP = new a0.f0_2(this.estado, 7);
+                        objP = new app.galrono.acoes.ToggleLambda(this.estado, 7);
                         composer4.k0(objP);
                     }
                     // Modes 3 and 7 also tag their button, with "ajustar_pavimento_ok" and
@@ -74,7 +74,7 @@ public final class ConteudoDialogo implements t5.e_2 {
                 if (composer5.S(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     Object objP2 = composer5.P();
                     if (objP2 == s0.n_2.a) {
-                        objP2 = new a0.f0_2(this.estado, 24);
+                        objP2 = new app.galrono.acoes.ToggleLambda(this.estado, 24);
                         composer5.k0(objP2);
                     }
                     p0.o3_2.m((t5.a_2) objP2, null, false, null, null, null, PlantsScreens.createFormLambda, composer5, 805306374, 510);
@@ -88,7 +88,7 @@ public final class ConteudoDialogo implements t5.e_2 {
                 if (composer6.S(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     Object objP3 = composer6.P();
                     if (objP3 == s0.n_2.a) {
-                        objP3 = new a0.f0_2(this.estado, 25);
+                        objP3 = new app.galrono.acoes.ToggleLambda(this.estado, 25);
                         composer6.k0(objP3);
                     }
                     p0.o3_2.m((t5.a_2) objP3, null, false, null, null, null, PlantsScreens.drawerLambda, composer6, 805306374, 510);
@@ -102,7 +102,7 @@ public final class ConteudoDialogo implements t5.e_2 {
                 if (composer7.S(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
                     Object objP4 = composer7.P();
                     if (objP4 == s0.n_2.a) {
-                        objP4 = new a0.f0_2(this.estado, 27);
+                        objP4 = new app.galrono.acoes.ToggleLambda(this.estado, 27);
                         composer7.k0(objP4);
                     }
                     p0.o3_2.m((t5.a_2) objP4, null, false, null, null, null, PlantsScreens.cancelDialogLambda, composer7, 805306374, 510);
@@ -117,10 +117,12 @@ public final class ConteudoDialogo implements t5.e_2 {
                     e1.r_2 modifierA = androidx.compose.ui.platform.a_2.a(e1.o_2.a, "novo_projeto");
                     Object objP5 = composer8.P();
                     if (objP5 == s0.n_2.a) {
-                        objP5 = new a0.f0_2(this.estado, 28);
+                        objP5 = new app.galrono.acoes.ToggleLambda(this.estado, 28);
                         composer8.k0(objP5);
                     }
-                    p0.b2_2.a((t5.a_2) objP5, modifierA, false, null, 0L, 0L, null, composer8, 3510);
+                    // The extended FAB's text and icon are the shared "Novo projeto" text (ToolbarLambda
+                    // 23) and Add icon (ToolbarLambda 28) that PlantsScreens holds.
+                    p0.b2_2.a(PlantsScreens.topBarLambda, PlantsScreens.plantListLambda, (t5.a_2) objP5, modifierA, false, null, 0L, 0L, null, composer8, 3510);
                 } else {
                     composer8.V();
                 }

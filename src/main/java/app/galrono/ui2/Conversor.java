@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
 import app.galrono.model.BoxSpec;
-import dados.Registro;
+import storage.ProjetoInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import java.util.List;
  * Unrelated small functions picked by tipo. Each case casts obj to its own type, so a mismatched
  * argument throws ClassCastException.
  */
-public final class Conversor implements Function1 {
+public final class Conversor implements t5.c_2 {
     public final int tipo;
 
     public Conversor(int tipo) {
@@ -45,14 +45,15 @@ public final class Conversor implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 // Value unused; only the field is read.
-                Conversor vazio = c1.o_2.a;
+                Object vazio = c1.o_2.a;
                 return Unit.INSTANCE;
             case 6:
                 BoxSpec boxSpec = (BoxSpec) obj;
                 return boxSpec.name;
             case 7:
-                Registro registro = (Registro) obj;
-                return registro.id;
+                // The project list's item key: the project's file name, unique in its folder.
+                ProjetoInfo info = (ProjetoInfo) obj;
+                return info.nomeArquivo;
             case 8:
                 RemotePlant remotePlant = (RemotePlant) obj;
                 return remotePlant.id;
@@ -141,5 +142,9 @@ public final class Conversor implements Function1 {
                 // case 19.
                 return new a3.g_2(jFloatToRawIntBits2);
         }
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

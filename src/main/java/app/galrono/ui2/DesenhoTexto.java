@@ -2,25 +2,26 @@ package app.galrono.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ids.Opcao;
+import ids.TipoRodape;
 import material.MessageKt;
 import runtime.Composer;
 import texto.Strings;
 
 public final class DesenhoTexto implements Function2 {
 
-    public final int caso;
-    public final Opcao modo;
 
-    public DesenhoTexto(Opcao modo, int caso) {
+    public final int caso;
+    public final TipoRodape modo;
+
+    public DesenhoTexto(TipoRodape modo, int caso) {
         this.caso = caso;
         this.modo = modo;
     }
 
     @Override
     public final Object invoke(Object escopo, Object marcas) {
-        // Case 0 shows modo.nome unchanged. Any other caso prefixes "+ " and keeps only the text
-        // before " (", so "Muro (alto)" becomes "+ Muro".
+        // Case 0 shows the baseboard type's nome unchanged. Any other caso prefixes "+ " and keeps
+        // only the text before " (", so "Rodapé branco (poliestireno)" becomes "+ Rodapé branco".
         switch (caso) {
             case 0: {
                 Composer composer = (Composer) escopo;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Clears the flag and then runs the wrapped action. Both cases do the same thing.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements t5.a_2 {
     public final int caseIndex;
     public final Function0 inner;
     public final MutableState flag;
@@ -37,5 +37,9 @@ public final class DismissAction implements Function0 {
                 }
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

@@ -34,7 +34,7 @@ public final class EditAction implements t5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                Telhado copy = Telhado.copiar((Telhado) this.target, this.index, 0.0d, 0.0d, null, null, null, false, false, null, 2045);
+                Telhado copy = Telhado.copy((Telhado) this.target, this.index, 0.0d, 0.0d, null, null, null, false, false, null, 2045);
                 AddressAccountScreens.selectRoof(this.model, this.floor, copy);
                 break;
             case 1:

@@ -37,7 +37,7 @@ import util.ArrayUtils;
  * through to the default camera preset. Renumbering existing ids changes which action every
  * creator gets.
  */
-public final class EditorActions implements Function0 {
+public final class EditorActions implements t5.a_2 {
     public final int actionId;
     public final EditorViewModel viewModel;
 
@@ -53,13 +53,13 @@ public final class EditorActions implements Function0 {
                 this.viewModel.estadoTela.setValue(StartEnd.FIM);
                 break;
             case 1:
-                this.viewModel.updateStatus();
+                this.viewModel.atualizarStatus();
                 break;
             case 2:
                 EmptyList emptyList = EmptyList.INSTANCE;
                 EditorViewModel editorViewModel = this.viewModel;
                 editorViewModel.salvarAprendizadoCaligrafia(emptyList);
-                editorViewModel.updateStatus();
+                editorViewModel.atualizarStatus();
                 break;
             case 3:
                 // Turning fixed scale off also leaves the MOVER tool by switching to SELECIONAR.
@@ -171,7 +171,7 @@ public final class EditorActions implements Function0 {
                     }
                     // The message appears whenever the command succeeds, even when no new key was
                     // found to select.
-                    if (editorViewModel7.dispatchCommand(floorChoice.wallSide)) {
+                    if (editorViewModel7.dispatchCommand(floorChoice.naParede)) {
                         Pavimento pavimentoAtual2 = editorViewModel7.getPavimentoAtual();
                         Map map;
                         Set keySet2;
@@ -301,36 +301,40 @@ public final class EditorActions implements Function0 {
                 editorViewModel11.dirty.setValue(Boolean.valueOf(editorViewModel11.isAutoSaveEnabled() ^ true));
                 break;
             case 25:
-                Camera3D.Companion companion = Camera3D.Companion;
+                furniture.CameraFitter companion = Camera3D.Companion;
                 EditorViewModel editorViewModel12 = this.viewModel;
                 Camera3D camera3D = editorViewModel12.camera3d();
                 companion.getClass();
                 Intrinsics.checkNotNullParameter(camera3D, "c");
                 // The third and fourth values are -π/2 and π/2 − 0.02 (1.5708 − 0.02).
-                Camera3D topView = Camera3D.copy$default(camera3D, null, 0.0d, -1.5707963267948966d, 1.5507963267948965d, 19);
+                Camera3D topView = Camera3D.copy(camera3D, null, 0.0d, -1.5707963267948966d, 1.5507963267948965d, 19);
                 editorViewModel12.estadoAlinhamento.setValue(topView);
                 break;
             case 26:
-                Camera3D.Companion companion2 = Camera3D.Companion;
+                furniture.CameraFitter companion2 = Camera3D.Companion;
                 EditorViewModel editorViewModel13 = this.viewModel;
                 Camera3D camera3D2 = editorViewModel13.camera3d();
                 companion2.getClass();
                 Intrinsics.checkNotNullParameter(camera3D2, "c");
                 // Same third value as the preset above, with 0.05 in place of π/2 − 0.02.
-                Camera3D frontView = Camera3D.copy$default(camera3D2, null, 0.0d, -1.5707963267948966d, 0.05d, 19);
+                Camera3D frontView = Camera3D.copy(camera3D2, null, 0.0d, -1.5707963267948966d, 0.05d, 19);
                 editorViewModel13.estadoAlinhamento.setValue(frontView);
                 break;
             default:
-                Camera3D.Companion companion3 = Camera3D.Companion;
+                furniture.CameraFitter companion3 = Camera3D.Companion;
                 EditorViewModel editorViewModel14 = this.viewModel;
                 Camera3D camera3D3 = editorViewModel14.camera3d();
                 companion3.getClass();
                 Intrinsics.checkNotNullParameter(camera3D3, "c");
                 // The third value is -π/4 and the fourth is arctan(1/√2) ≈ 0.6155, about 35.26°.
-                Camera3D isometricView = Camera3D.copy$default(camera3D3, null, 0.0d, -0.7853981633974483d, 0.6154729074232804d, 19);
+                Camera3D isometricView = Camera3D.copy(camera3D3, null, 0.0d, -0.7853981633974483d, 0.6154729074232804d, 19);
                 editorViewModel14.estadoAlinhamento.setValue(isometricView);
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

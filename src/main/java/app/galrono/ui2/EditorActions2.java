@@ -47,7 +47,7 @@ import commands.FormatoParede;
 import commands.StartEnd;
 
 import ids.AlignKind;
-import ids.BaseboardSpec;
+import ids.TipoRodape;
 import ids.DimensoesPortao;
 import ids.EventKind;
 import ids.Lado;
@@ -59,7 +59,6 @@ import ids.WallSide;
 
 import c.g_2;
 import f6.y_2;
-import intervalos.CoatingSpan;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -78,7 +77,7 @@ import java.util.List;
  * slots (first, second, third, host) to its own types, so a constructor must store the values in
  * exactly the slots its case reads. Otherwise invoke fails with a ClassCastException.
  */
-public final class EditorActions2 implements Function0 {
+public final class EditorActions2 implements t5.a_2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -168,13 +167,13 @@ public final class EditorActions2 implements Function0 {
                     Intrinsics.checkNotNullParameter(paredeId, "$v$c$app-galrono-core-modelo-ParedeId$-parede$0");
                     // The range is measured along the opening's wall, using wall edges rebuilt
                     // from the current floor.
-                    CoatingSpan wallRange = LayoutKt.computeWallRange(pavimento, paredeId, null, LayoutKt.buildWallEdges(pavimento));
-                    double start = wallRange.start;
-                    double end = wallRange.length + start;
+                    z5.a_2 wallRange = LayoutKt.computeWallRange(pavimento, paredeId, null, LayoutKt.buildWallEdges(pavimento));
+                    double start = wallRange.d;
+                    double end = wallRange.e + start;
                     double divisor = 2;
-                    // Half the range's far end minus half the opening width. For example, start 0,
-                    // length 400 and width 80 give 160, which leaves 160 on each side of the
-                    // opening.
+                    // The middle of the free range (start plus end, halved) minus half the opening
+                    // width. For example, start 0, end 400 and width 80 give 160, which leaves 160
+                    // on each side of the opening.
                     Medida medida = new Medida(end / divisor - largura / divisor);
                     AddressAccountScreens.conteudoDialogo(viewModel, vaoId, new EditarVao(pavimentoId, vaoId, null, medida, null, null, null, null, 500));
                     break;
@@ -188,11 +187,11 @@ public final class EditorActions2 implements Function0 {
                     // With no stored measures, the click does nothing.
                     if (medidasGuardadas != null) {
                         String pavimentoId = pavimento.id;
-                        double width = medidasGuardadas.width;
+                        double width = medidasGuardadas.largura;
                         Medida medida = new Medida(width);
-                        double height = medidasGuardadas.height;
+                        double height = medidasGuardadas.altura;
                         Medida medida2 = new Medida(height);
-                        double sill = medidasGuardadas.sill;
+                        double sill = medidasGuardadas.peitoril;
                         Medida medida3 = new Medida(sill);
                         // Applies the stored width, height and sill together as one command.
                         AddressAccountScreens.conteudoDialogo(viewModel, vaoId, new EditarVao(pavimentoId, vaoId, null, null, medida, medida2, medida3, null, 396));
@@ -220,7 +219,7 @@ public final class EditorActions2 implements Function0 {
                     String pavimentoId = pavimento.id;
                     // Only the material changes; the other fields are kept from the captured
                     // ceiling.
-                    Forro novo = Forro.copy(forro, null, material, 0.0, null, 27);
+                    Forro novo = Forro.copy$default(forro, null, material, 0.0, null, 27);
                     viewModel.dispatchCommand(new EditarForro(pavimentoId, novo));
                     break;
                 }
@@ -239,10 +238,10 @@ public final class EditorActions2 implements Function0 {
             case 7:
                 {
                     Revestimento revestimento = (Revestimento) this.first;
-                    BaseboardSpec item = (BaseboardSpec) this.second;
+                    TipoRodape item = (TipoRodape) this.second;
                     // Swaps only the covering's material for the chosen item's material.
                     AddressAccountScreens.selectCovering((EditorViewModel) this.host, (Pavimento) this.third,
-                            Revestimento.copy(revestimento, null, null, null, item.material, null, null, 0.0, null, 0.0, 0.0,
+                            Revestimento.copy$default(revestimento, null, null, null, item.material, null, null, 0.0, null, 0.0, 0.0,
                                     0.0, null, 16375));
                     break;
                 }
@@ -263,7 +262,7 @@ public final class EditorActions2 implements Function0 {
                     Plano plano = (Plano) this.second;
                     EditorViewModel viewModel = (EditorViewModel) this.host;
                     Pavimento pavimento = (Pavimento) this.third;
-                    PontoLivre atualizado = PontoLivre.copy(ponto, null, plano, 0.0, null, 239);
+                    PontoLivre atualizado = PontoLivre.copy$default(ponto, null, plano, 0.0, null, 239);
                     String pavimentoId = pavimento.id;
                     viewModel.dispatchCommand(new EditarPontoLivre(pavimentoId, atualizado));
                     break;
@@ -276,7 +275,7 @@ public final class EditorActions2 implements Function0 {
                     State layer = (MutableState) this.second;
                     String pavimentoId = pavimento.id;
                     // The layer state holds a Number, which is stored as a float.
-                    FundoPlanta atualizado = FundoPlanta.copy(fundo, 0.0, null, ((Number) layer.getValue()).floatValue(), false, 479);
+                    FundoPlanta atualizado = FundoPlanta.copy$default(fundo, 0.0, null, ((Number) layer.getValue()).floatValue(), false, 479);
                     viewModel.dispatchCommand(new DefinirFundo(pavimentoId, atualizado));
                     break;
                 }
@@ -343,7 +342,7 @@ public final class EditorActions2 implements Function0 {
                     Pavimento pavimento = (Pavimento) this.first;
                     Parede parede = (Parede) this.second;
                     EditorViewModel viewModel = (EditorViewModel) this.host;
-                    BaseboardSpec botao = (BaseboardSpec) this.third;
+                    TipoRodape botao = (TipoRodape) this.third;
                     // Decides which side of the wall gets the baseboard, based on where a room
                     // lies.
                     Segment segment = pavimento.wallSegment(parede);
@@ -602,5 +601,9 @@ public final class EditorActions2 implements Function0 {
         this.second = buscaState;
         this.third = pendenteState;
         this.first = itemAbertoState;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

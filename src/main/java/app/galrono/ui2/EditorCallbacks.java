@@ -2,7 +2,6 @@ package app.galrono.ui2;
 
 import app.compose.lambda.MultiCaseFunction4;
 import app.support.ComposableLambdaImpl;
-import convert.PointConverter;
 import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +16,7 @@ import unit.PackedPoint;
  * One-argument callback whose behaviour is chosen by branch. Branch 1 and any branch above 2 both
  * store the string and save it with salvarEndereco.
  */
-public final class EditorCallbacks implements Function1 {
+public final class EditorCallbacks implements t5.c_2 {
     public final int branch;
     public final EditorViewModel viewModel;
     public final MutableState valueState;
@@ -35,7 +34,7 @@ public final class EditorCallbacks implements Function1 {
         EditorViewModel editorViewModel = this.viewModel;
         switch (i) {
             case 0:
-                long offsetValue = PointConverter.toOffset(((PackedPoint) obj).packedValue);
+                long offsetValue = a.a_2.r0(((PackedPoint) obj).packedValue);
                 // The high 32 bits of packedValue hold the first coordinate as float bits. A value
                 // of 0 or below leaves busy set, so a later call tries again.
                 mutableState.setValue(new Offset(offsetValue));
@@ -57,7 +56,7 @@ public final class EditorCallbacks implements Function1 {
                 LazyScope lazyScope = (LazyScope) obj;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 List list = (List) editorViewModel.errors.getValue();
-                ItemKeyFunction itemKeyFunction = new ItemKeyFunction(7);
+                Conversor itemKeyFunction = new Conversor(7);
                 // The item count is taken here. The key, type and content lambdas all read this
                 // same list instance.
                 int size = list.size();
@@ -74,5 +73,9 @@ public final class EditorCallbacks implements Function1 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

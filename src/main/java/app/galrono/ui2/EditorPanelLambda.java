@@ -67,7 +67,6 @@ import app.galrono.model.Vao2;
 import app.galrono.model.Viga2;
 import app.galrono.theme.Colors;
 import app.galrono.ui.ActionLambda;
-import app.galrono.ui.ContentLambda;
 import app.galrono.ui.LambdaSwitch;
 import app.galrono.ui.SizeChangeCallback;
 import app.galrono.ui.StateUpdateAction;
@@ -126,7 +125,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                         }
                         // Each entry gets its own tag built from the "filtro_" prefix and the
                         // filter name, so entry names must stay distinct.
-                        p0.n_2.b(content, (t5.a_2) cached, ObjectUtils.prefixedTag("filtro_", filtro.name(), e1.o_2.a), null, false, null, null, composer, 6, 504);
+                        p0.n_2.b(content, (kotlin.jvm.functions.Function0) cached, ObjectUtils.resolveLabel("filtro_", filtro.name(), e1.o_2.a), null, false, null, null, composer, 6, 504);
                     }
                 } else {
                     composer.V();
@@ -151,10 +150,10 @@ public final class EditorPanelLambda implements t5.f_2 {
                         a1.f_2 content = EditorUtils.EMPTY_LIST_TEXT;
                         Object cached = composer.P();
                         if (cached == marker) {
-                            cached = new StateUpdateAction(state, 18);
+                            cached = new app.galrono.acoes.ToggleLambda(state, 18);
                             composer.k0(cached);
                         }
-                        p0.n_2.b(content, (t5.a_2) cached, null, null, false, null, null, composer, 54, 508);
+                        p0.n_2.b(content, (kotlin.jvm.functions.Function0) cached, null, null, false, null, null, composer, 54, 508);
                     } else {
                         composer.a0(144134191);
                     }
@@ -173,8 +172,8 @@ public final class EditorPanelLambda implements t5.f_2 {
                         Ambiente amb = (Ambiente) iterator.next();
                         // concat needs a non-null amb.id, and each tag is unique only as long as
                         // the environment ids are.
-                        e1.r_2 tagged = androidx.compose.ui.platform.a_2.a(companion, "amb3d_".concat(amb.id));
-                        a1.f_2 content = a1.l_2.d(-2027147217, new AmbienteItemText(amb, 0), composer);
+                        e1.r_2 tagged = androidx.compose.ui.platform.a_2.a(companion, "amb3d_".concat(amb.joinNos()));
+                        a1.f_2 content = a1.l_2.d(-2027147217, new AmbienteLabelComposable(amb, 0), composer);
                         // The action is rebuilt when either the editor or this environment
                         // changes.
                         boolean changed = composer.i(editor) | composer.i(amb);
@@ -183,7 +182,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                             cached = new ActionTask(editor, amb, state, 9);
                             composer.k0(cached);
                         }
-                        p0.n_2.b(content, (t5.a_2) cached, tagged, EditorUtils.AMBIENTE_ICON, false, null, null, composer, 3078, 496);
+                        p0.n_2.b(content, (kotlin.jvm.functions.Function0) cached, tagged, EditorUtils.AMBIENTE_ICON, false, null, null, composer, 3078, 496);
                     }
                     composer.q(false);
                     p0.o3_2.g(null, 0.0F, 0L, composer, 0);
@@ -194,10 +193,10 @@ public final class EditorPanelLambda implements t5.f_2 {
                     boolean changed = composer.i(editor);
                     Object cached = composer.P();
                     if (changed || cached == marker) {
-                        cached = new NavPanelAction(editor, state, 6);
+                        cached = new EditorStateAction(editor, state, 6);
                         composer.k0(cached);
                     }
-                    p0.n_2.b(content, (t5.a_2) cached, navTag, EditorUtils.NAV_PANEL_ICON, false, null, null, composer, 3462, 496);
+                    p0.n_2.b(content, (kotlin.jvm.functions.Function0) cached, navTag, EditorUtils.NAV_PANEL_ICON, false, null, null, composer, 3462, 496);
                 } else {
                     composer.V();
                 }
@@ -219,7 +218,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                 // the result equals 18 and the branch goes to V().
                 if (composer.S(flags & 1, (flags & 0x13) != 18)) {
                     EditorViewModel editor = this.editor;
-                    PopupInfo popup = (PopupInfo) editor.popupInfo.getValue();
+                    DragBlock popup = (DragBlock) editor.estadoAcao.getValue();
                     s0.t0_2 marker = s0.n_2.a;
                     // Each branch opens with its own a0 key and closes with q(false), so the popup
                     // slot keeps the same shape whether or not a popup exists.
@@ -229,8 +228,9 @@ public final class EditorPanelLambda implements t5.f_2 {
                     } else {
                         composer.a0(-72067678);
                         // The popup container carries a ZIndexElement in its modifier and is
-                        // emitted before the canvas container.
-                        e1.r_2 popupLayer = androidx.compose.foundation.layout.c_2.c.d(new ZIndexElement());
+                        // emitted before the canvas container. The build's constant is not in the
+                        // sources; any value above the siblings' 0 draws the popup over them.
+                        e1.r_2 popupLayer = androidx.compose.foundation.layout.c_2.c.d(new ZIndexElement(1.0F));
                         b2.q0_2 measurePolicy = t.k_2.d(topStart, false);
                         int keyHash = Long.hashCode(composer.T);
                         s0.l1_2 locals = composer.m();
@@ -247,7 +247,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                         s0.b_2.u(locals, composer, d2.k_2.e);
                         d2.i_2 setKeyHash = d2.k_2.g;
                         if (composer.S || !u5.j_2.b(composer.P(), keyHash)) {
-                            ObjectUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ObjectUtils.applyAndBind(keyHash, composer, keyHash, setKeyHash);
                         }
                         s0.b_2.u(materialized, composer, d2.k_2.d);
                         // The offset callback captures the popup, so it is rebuilt whenever a
@@ -255,12 +255,12 @@ public final class EditorPanelLambda implements t5.f_2 {
                         boolean changed = composer.i(popup);
                         Object cached = composer.P();
                         if (changed || cached == marker) {
-                            cached = new ActionLambda(4, popup);
+                            cached = new OffsetProvider(4, popup);
                             composer.k0(cached);
                         }
                         e1.r_2 offset = androidx.compose.foundation.layout.b_2.f((t5.c_2) cached);
                         z.d_2 shape = ((p0.c4_2) composer.k(p0.d4_2.a)).c;
-                        a1.f_2 content = a1.l_2.d(-2037515916, new ContentLambda(23, popup), composer);
+                        a1.f_2 content = a1.l_2.d(-2037515916, new ActionLambda(23, popup), composer);
                         p0.s5_2.a(offset, shape, 0L, 0L, 6, 6, content, composer, 12804096, 76);
                         // The q(true) closes the popup container opened with d0 above, and
                         // q(false) closes the group opened with a0 for this branch.
@@ -292,7 +292,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     s0.b_2.u(outerLocals, composer, setLocals);
                     d2.i_2 setKeyHash = d2.k_2.g;
                     if (composer.S || !u5.j_2.b(composer.P(), outerHash)) {
-                        ObjectUtils.updateCompositeKeyHash(outerHash, composer, outerHash, setKeyHash);
+                        ObjectUtils.applyAndBind(outerHash, composer, outerHash, setKeyHash);
                     }
                     d2.i_2 setModifier = d2.k_2.d;
                     s0.b_2.u(outerMaterialized, composer, setModifier);
@@ -313,13 +313,13 @@ public final class EditorPanelLambda implements t5.f_2 {
                     boolean changed = composer.i(editor);
                     Object positioned = composer.P();
                     if (changed || positioned == marker) {
-                        positioned = new CanvasLayoutCallback(editor, 3);
+                        positioned = new ScreenEventHandler(editor, 3);
                         composer.k0(positioned);
                     }
                     // The canvas container carries the background, the size callback, the layout
                     // callback and the "canvas_area" tag, in that order.
                     e1.r_2 canvasArea = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.layout.a_2.d(sized,
-                            (t5.c_2) positioned), "canvas_area");
+                            (kotlin.jvm.functions.Function1) positioned), "canvas_area");
 
                     b2.q0_2 canvasPolicy = t.k_2.d(topStart, false);
                     int canvasHash = Long.hashCode(composer.T);
@@ -334,7 +334,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     s0.b_2.u(canvasPolicy, composer, setMeasurePolicy);
                     s0.b_2.u(canvasLocals, composer, setLocals);
                     if (composer.S || !u5.j_2.b(composer.P(), canvasHash)) {
-                        ObjectUtils.updateCompositeKeyHash(canvasHash, composer, canvasHash, setKeyHash);
+                        ObjectUtils.applyAndBind(canvasHash, composer, canvasHash, setKeyHash);
                     }
                     s0.b_2.u(canvasMaterialized, composer, setModifier);
 
@@ -342,10 +342,10 @@ public final class EditorPanelLambda implements t5.f_2 {
                     // FloorDrawer.
                     if (editor.isUndoAvailable2()) {
                         composer.a0(1702861033);
-                        MainScreenKt.MainScreen(editor, null, composer, 0);
+                        MainScreenKt.VistaScreen(editor, null, composer, 0);
                     } else {
                         composer.a0(1702861679);
-                        FloorDrawer.Draw(editor, null, composer, 0);
+                        FloorDrawerKt.PlanCanvas(editor, null, composer, 0, 2);
                     }
                     composer.q(false);
 
@@ -353,21 +353,21 @@ public final class EditorPanelLambda implements t5.f_2 {
                     e1.r_2 topStartArea = box.a(topStart);
                     EditorTelas.TopBar(editor, androidx.compose.foundation.layout.b_2.h(topStartArea, 10), composer, 0);
 
-                    boolean toolPanelVisible = editor.isToolPanelOpen();
+                    boolean toolPanelVisible = editor.isEstadoBloqueio();
                     Object toolsEnterFactory = composer.P();
                     // These transition factories capture only a constant, which is why building
                     // them once is enough.
                     if (toolsEnterFactory == marker) {
-                        toolsEnterFactory = new PanelTransitions(0);
+                        toolsEnterFactory = new Conversor(0);
                         composer.k0(toolsEnterFactory);
                     }
-                    l.y_2 toolsEnter = l.t_2.e((t5.c_2) toolsEnterFactory);
+                    l.y_2 toolsEnter = l.t_2.e((kotlin.jvm.functions.Function1) toolsEnterFactory);
                     Object toolsExitFactory = composer.P();
                     if (toolsExitFactory == marker) {
-                        toolsExitFactory = new PanelTransitions(1);
+                        toolsExitFactory = new Conversor(1);
                         composer.k0(toolsExitFactory);
                     }
-                    l.z_2 toolsExit = l.t_2.f((t5.c_2) toolsExitFactory);
+                    l.z_2 toolsExit = l.t_2.f((kotlin.jvm.functions.Function1) toolsExitFactory);
                     e1.r_2 toolsArea = box.a(topStart);
                     e1.r_2 toolsPadded = androidx.compose.foundation.layout.b_2.l(toolsArea, 100, 8, 8, 0.0F, 8);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -375,43 +375,43 @@ public final class EditorPanelLambda implements t5.f_2 {
                     // placement and padding. If several are open at once, they occupy the same
                     // area.
                     androidx.compose.animation.a_2.b(toolPanelVisible, toolsPadded.d(fillMaxWidth), toolsEnter, toolsExit, null,
-                            a1.l_2.d(569255555, new OverlayPanelContent(editor, 5), composer), composer, 200064);
+                            a1.l_2.d(569255555, new MenuButtonsContent(editor, 5), composer), composer, 200064);
 
-                    boolean layerPanelVisible = editor.isLayerPanelOpen();
+                    boolean layerPanelVisible = editor.isEstadoDesfazer();
                     Object layersEnterFactory = composer.P();
                     if (layersEnterFactory == marker) {
-                        layersEnterFactory = new PanelTransitions(2);
+                        layersEnterFactory = new Conversor(2);
                         composer.k0(layersEnterFactory);
                     }
-                    l.y_2 layersEnter = l.t_2.e((t5.c_2) layersEnterFactory);
+                    l.y_2 layersEnter = l.t_2.e((kotlin.jvm.functions.Function1) layersEnterFactory);
                     Object layersExitFactory = composer.P();
                     if (layersExitFactory == marker) {
-                        layersExitFactory = new PanelTransitions(3);
+                        layersExitFactory = new Conversor(3);
                         composer.k0(layersExitFactory);
                     }
-                    l.z_2 layersExit = l.t_2.f((t5.c_2) layersExitFactory);
+                    l.z_2 layersExit = l.t_2.f((kotlin.jvm.functions.Function1) layersExitFactory);
                     androidx.compose.animation.a_2.b(layerPanelVisible,
                             androidx.compose.foundation.layout.b_2.l(box.a(topStart), 100, 8, 8, 0.0F, 8).d(fillMaxWidth),
                             layersEnter, layersExit, null,
-                            a1.l_2.d(1467282988, new OverlayPanelContent(editor, 6), composer), composer, 200064);
+                            a1.l_2.d(1467282988, new MenuButtonsContent(editor, 6), composer), composer, 200064);
 
-                    boolean helpPanelVisible = editor.isHelpPanelOpen();
+                    boolean helpPanelVisible = editor.isEstadoEmEdicao();
                     Object helpEnterFactory = composer.P();
                     if (helpEnterFactory == marker) {
                         helpEnterFactory = new LambdaSwitch(26);
                         composer.k0(helpEnterFactory);
                     }
-                    l.y_2 helpEnter = l.t_2.e((t5.c_2) helpEnterFactory);
+                    l.y_2 helpEnter = l.t_2.e((kotlin.jvm.functions.Function1) helpEnterFactory);
                     Object helpExitFactory = composer.P();
                     if (helpExitFactory == marker) {
                         helpExitFactory = new LambdaSwitch(27);
                         composer.k0(helpExitFactory);
                     }
-                    l.z_2 helpExit = l.t_2.f((t5.c_2) helpExitFactory);
+                    l.z_2 helpExit = l.t_2.f((kotlin.jvm.functions.Function1) helpExitFactory);
                     androidx.compose.animation.a_2.b(helpPanelVisible,
                             androidx.compose.foundation.layout.b_2.l(box.a(topStart), 100, 8, 8, 0.0F, 8).d(fillMaxWidth),
                             helpEnter, helpExit, null,
-                            a1.l_2.d(-136720885, new OverlayPanelContent(editor, 3), composer), composer, 200064);
+                            a1.l_2.d(-136720885, new MenuButtonsContent(editor, 3), composer), composer, 200064);
 
                     e1.j_2 bottomCenter = e1.c_2.k;
                     EditorUtils.BottomToolbar(editor,
@@ -422,7 +422,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     EditorUtils.EditorDialogs(editor, composer, 0);
                     FotoParedeUtil.mostrarFotoParede(editor, composer, 0);
 
-                    FloorDialog floorDialog = (FloorDialog) editor.floorDialog.getValue();
+                    FloorChoice floorDialog = (FloorChoice) editor.estadoCamadas.getValue();
                     if (floorDialog == null) {
                         composer.a0(1252151116);
                         composer.q(false);
@@ -432,36 +432,36 @@ public final class EditorPanelLambda implements t5.f_2 {
                         boolean dialogChanged = composer.i(editor);
                         Object dismissAction = composer.P();
                         if (dialogChanged || dismissAction == marker) {
-                            dismissAction = new FloorDialogDismiss(editor, 11);
+                            dismissAction = new EditorActions(editor, 11);
                             composer.k0(dismissAction);
                         }
-                        t5.a_2 onDismiss = (t5.a_2) dismissAction;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
                         a1.f_2 confirmButton = a1.l_2.d(460664424, new ComposeSlotLambda(editor, 19), composer);
                         a1.f_2 dismissButton = a1.l_2.d(1615055850, new ComposeSlotLambda(editor, 20), composer);
-                        a1.f_2 dialogContent = a1.l_2.d(-1525520020, new ContentLambda(22, floorDialog), composer);
+                        a1.f_2 dialogContent = a1.l_2.d(-1525520020, new ActionLambda(22, floorDialog), composer);
                         a1.f_2 dialogTitle = EditorUtils.FLOOR_DIALOG_TITLE;
                         p0.o3_2.a(onDismiss, confirmButton, dialogTag, dismissButton, dialogContent, dialogTitle, null, 0L, 0L,
                                 0L, 0L, 0.0F, null, composer, 1772976, 0, 16272);
                         composer.q(false);
                     }
 
-                    boolean filterPanelVisible = editor.isFilterPanelOpen();
+                    boolean filterPanelVisible = editor.isEstadoSalvo();
                     Object filterEnterFactory = composer.P();
                     if (filterEnterFactory == marker) {
                         filterEnterFactory = new LambdaSwitch(28);
                         composer.k0(filterEnterFactory);
                     }
-                    l.y_2 filterEnter = l.t_2.e((t5.c_2) filterEnterFactory);
+                    l.y_2 filterEnter = l.t_2.e((kotlin.jvm.functions.Function1) filterEnterFactory);
                     Object filterExitFactory = composer.P();
                     if (filterExitFactory == marker) {
                         filterExitFactory = new LambdaSwitch(29);
                         composer.k0(filterExitFactory);
                     }
-                    l.z_2 filterExit = l.t_2.f((t5.c_2) filterExitFactory);
+                    l.z_2 filterExit = l.t_2.f((kotlin.jvm.functions.Function1) filterExitFactory);
                     androidx.compose.animation.a_2.b(filterPanelVisible,
                             androidx.compose.foundation.layout.b_2.l(box.a(topStart), 100, 8, 8, 0.0F, 8).d(fillMaxWidth),
                             filterEnter, filterExit, null,
-                            a1.l_2.d(-1740724758, new OverlayPanelContent(editor, 4), composer), composer, 200064);
+                            a1.l_2.d(-1740724758, new MenuButtonsContent(editor, 4), composer), composer, 200064);
 
                     // Move controls appear when the current tool is MOVER or when move mode is
                     // enabled. Either condition alone is enough.
@@ -480,12 +480,14 @@ public final class EditorPanelLambda implements t5.f_2 {
                         composer.q(false);
                     }
 
-                    // The top padding is 150 when there is a top bar and 0 otherwise.
+                    // The top padding is 150 when there is a top bar and 0 otherwise. The top bar is
+                    // whichever of the four menu panels above (isEstadoBloqueio, isEstadoDesfazer,
+                    // isEstadoEmEdicao, isEstadoSalvo) is open: the view model's hasAnySelection().
                     EditorUtils.SideActions(editor,
-                            androidx.compose.foundation.layout.b_2.l(box.a(e1.c_2.i), 0.0F, editor.hasTopBar() ? (float) 150 : 0,
+                            androidx.compose.foundation.layout.b_2.l(box.a(e1.c_2.i), 0.0F, editor.hasAnySelection() ? (float) 150 : 0,
                                     12, 0.0F, 9), composer, 0, 0);
 
-                    Notice notice = (Notice) editor.notice.getValue();
+                    PreviaVao notice = (PreviaVao) editor.estadoPrevia.getValue();
                     if (notice == null) {
                         composer.a0(1254734904);
                         composer.q(false);
@@ -493,14 +495,14 @@ public final class EditorPanelLambda implements t5.f_2 {
                         composer.a0(1254734905);
                         // A notice is drawn only while popupInfo is also non-null. A notice
                         // without a popup renders nothing.
-                        if ((PopupInfo) editor.popupInfo.getValue() != null) {
+                        if ((DragBlock) editor.estadoAcao.getValue() != null) {
                             composer.a0(1618739874);
                             // The notice offset from the top is 170 with a top bar and 16 without
                             // one.
                             e1.r_2 noticeArea = androidx.compose.foundation.layout.b_2.l(box.a(e1.c_2.e), 0.0F,
-                                    editor.hasTopBar() ? 170 : 16, 0.0F, 0.0F, 13);
+                                    editor.hasAnySelection() ? 170 : 16, 0.0F, 0.0F, 13);
                             p0.s5_2.a(noticeArea, ((p0.c4_2) composer.k(p0.d4_2.a)).d, 0L, 0L, 4, 0.0F,
-                                    a1.l_2.d(309622746, new ContentLambda(24, notice), composer), composer, 12607488, 108);
+                                    a1.l_2.d(309622746, new ActionLambda(24, notice), composer), composer, 12607488, 108);
                         } else {
                             composer.a0(1604526002);
                         }
@@ -512,7 +514,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     long viewSize = ((k1.e_2) sizeState.getValue()).a;
                     e1.j_2 topEnd = e1.c_2.f;
                     EditorTelas.Minimap(editor, viewSize,
-                            androidx.compose.foundation.layout.b_2.l(box.a(topEnd), 0.0F, editor.hasTopBar() ? 160 : 12, 10, 0.0F,
+                            androidx.compose.foundation.layout.b_2.l(box.a(topEnd), 0.0F, editor.hasAnySelection() ? 160 : 12, 10, 0.0F,
                                     9), composer, 0);
                     // The hint is shown only while nothing is selected.
                     if (editor.selecao() == null) {
@@ -544,7 +546,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                                 composer.a0(1480829816);
                                 // The viewport is read before the switch over the selection types,
                                 // because the screen position and both half tests use it.
-                                long viewport = editor.viewportSize.c();
+                                long viewport = ((k1.e_2) sizeState.getValue()).a;
                                 Pavimento pavimento = editor.getPavimentoAtual();
 
                                 // Plan position of the selected element, if it has one
@@ -563,7 +565,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                                         // only when that wall is still found.
                                         Ponto ponto = (Ponto) pavimento.pontos.get(new PontoId(((Point) selecao).id));
                                         if (ponto != null) {
-                                            Parede parede = (Parede) ObjectUtils.findById(ponto.paredeId, paredes);
+                                            Parede parede = (Parede) ObjectUtils.lookupByKey(ponto.paredeId, paredes);
                                             if (parede != null) {
                                                 posicao = pavimento.pontoNaParede(parede, ponto.distancia);
                                             }
@@ -571,7 +573,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                                     } else if (selecao instanceof Vao2) {
                                         Vao vao = (Vao) pavimento.vaos.get(new ChaveVao(((Vao2) selecao).id));
                                         if (vao != null) {
-                                            Parede parede = (Parede) ObjectUtils.findById(vao.paredeId, paredes);
+                                            Parede parede = (Parede) ObjectUtils.lookupByKey(vao.paredeId, paredes);
                                             if (parede != null) {
                                                 // The opening's center along its wall: with
                                                 // distancia 1.0 and largura 0.8 the point is 1.4
@@ -599,17 +601,17 @@ public final class EditorPanelLambda implements t5.f_2 {
                                     } else if (selecao instanceof Floor2) {
                                         PisoColocado piso = (PisoColocado) pavimento.pisos.get(new ChavePiso(((Floor2) selecao).id));
                                         if (piso != null) {
-                                            posicao = piso.posicao;
+                                            posicao = piso.dentro;
                                         }
                                     } else if (selecao instanceof Slab) {
                                         LajeColocada laje = (LajeColocada) pavimento.lajes.get(new ChaveLaje(((Slab) selecao).id));
                                         if (laje != null) {
-                                            posicao = laje.posicao;
+                                            posicao = laje.dentro;
                                             // When a slab has no posicao of its own, the value
                                             // comes from its pontos list instead. With a null
                                             // list, posicao stays null.
                                             if (posicao == null) {
-                                                List pontos = laje.pontos;
+                                                List pontos = laje.contorno;
                                                 if (pontos != null) {
                                                     posicao = (Vetor2) g5.l_2.u0(pontos);
                                                 }
@@ -626,7 +628,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                                             posicao = no.posicao;
                                         }
                                     } else if (selecao instanceof Wall) {
-                                        Parede parede = (Parede) ObjectUtils.findById(((Wall) selecao).id, paredes);
+                                        Parede parede = (Parede) ObjectUtils.lookupByKey(((Wall) selecao).id, paredes);
                                         if (parede != null) {
                                             Segment segmento = pavimento.segmentoDaParede(parede);
                                             // Walls use the midpoint of the segment the floor
@@ -647,7 +649,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                                         AreaExterna area = (AreaExterna) pavimento.areasExternas.get(
                                                 new ChaveAreaExterna(((External) selecao).id));
                                         if (area != null) {
-                                            List pontos = area.pontos;
+                                            List pontos = area.contorno;
                                             if (pontos != null) {
                                                 // External areas use the centroid of the polygon
                                                 // formed by their points.
@@ -667,7 +669,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                                             Muro muro = (Muro) muros.get(new ChaveMuro(portao.muroId));
                                             if (muro != null) {
                                                 Vetor2 inicio = muro.inicio;
-                                                Vetor2 direcao = muro.fim.subtrai(inicio).normalizado();
+                                                Vetor2 direcao = muro.fim.subtrair(inicio).normalizado();
                                                 // The gate's center along its wall: for a wall from
                                                 // (0,0) to (4,0), distancia 1 and largura 2 give
                                                 // (2,0).
@@ -678,7 +680,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                                         Revestimento revestimento = (Revestimento) pavimento.revestimentos.get(
                                                 new ChaveRevestimento(((Revestimento2) selecao).id));
                                         if (revestimento != null) {
-                                            Parede parede = (Parede) ObjectUtils.findById(revestimento.paredeId, paredes);
+                                            Parede parede = (Parede) ObjectUtils.lookupByKey(revestimento.parede, paredes);
                                             if (parede != null) {
                                                 Segment segmento = pavimento.segmentoDaParede(parede);
                                                 // A covering takes the midpoint of the wall it
@@ -697,10 +699,10 @@ public final class EditorPanelLambda implements t5.f_2 {
                                         CaixaAmbiente caixa = (CaixaAmbiente) pavimento.caixasAmbiente.get(
                                                 new ChaveCaixaAmbiente(((BoxRef) selecao).id));
                                         if (caixa != null) {
-                                            Vetor2 minimo = caixa.minimo;
+                                            Vetor2 minimo = caixa.pos;
                                             // Center of the box. For example, minimo (2,1) with
                                             // maximum x 6 and maximum y 5 gives (4,3).
-                                            posicao = new Vetor2((caixa.xMaximo() + minimo.x) / 2, (caixa.yMaximo() + minimo.y) / 2);
+                                            posicao = new Vetor2((caixa.maxX() + minimo.x) / 2, (caixa.maxY() + minimo.y) / 2);
                                         }
                                     } else if (selecao instanceof PontoLivre2) {
                                         PontoLivre livre = (PontoLivre) pavimento.pontosLivres.get(
@@ -742,7 +744,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                                 float endPadding = rightHalf ? (float) 0 : 70;
                                 EditorTelas.SelectionDetails(editor,
                                         androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.k(anchored,
-                                        rightHalf ? 100 : 0, lowerHalf ? editor.hasTopBar() ? (float) 150 : 8 : 0, endPadding, 8), 540),
+                                        rightHalf ? 100 : 0, lowerHalf ? editor.hasAnySelection() ? (float) 150 : 8 : 0, endPadding, 8), 540),
                                         0.0F, 320, 1), composer, 0);
                             } else {
                                 // Both hidden cases use the same a0 key and share the q(false)

@@ -194,7 +194,8 @@ public final class EditorScreen implements t5.e_2 {
                     seletorExpandido, (t5.a_2) menuDismiss,
                     null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     a1.l_2.d(-364245397,
-                            new FloorMenuContent(projeto, vm, seletorAberto, estadoDialogo, pavimentoAtual, estadoSelecao),
+                            new FloorMenuContent(projeto, vm, (runtime.MutableState) seletorAberto, (runtime.MutableState) estadoDialogo,
+                                    pavimentoAtual, (runtime.MutableState) estadoSelecao),
                             composer),
                     composer, 48);
             composer.q(true); // end Box

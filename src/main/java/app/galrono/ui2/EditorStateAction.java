@@ -31,7 +31,7 @@ public final class EditorStateAction implements t5.a_2 {
                 // The path is normalised before it is stored, so the preference and the folder
                 // state hold the same string.
                 String pasta = c6.s_2.o0(c6.l_2.P0(de).toString(), '\\', '/');
-                s0.g1_2 estadoPasta = viewModel.pastaAcervo;
+                androidx.compose.runtime.MutableState estadoPasta = viewModel.pastaAcervo;
                 estadoPasta.setValue(pasta);
                 // The preference is written from estadoPasta rather than from the local, so it
                 // stores exactly what the state now holds; the export only runs after that.
@@ -43,7 +43,7 @@ public final class EditorStateAction implements t5.a_2 {
                 List calibracao = (List) state.getValue();
                 EditorViewModel viewModel = this.viewModel;
                 viewModel.salvarAprendizadoCaligrafia(calibracao);
-                viewModel.updateStatus();
+                viewModel.atualizarStatus();
                 return f5.z_2.a;
             }
             case 2: {
@@ -98,12 +98,12 @@ public final class EditorStateAction implements t5.a_2 {
             }
             // Every kind outside 0 to 8 lands here and expects state to hold a MeshBuilder.
             default: {
-                Camera3D.Companion companion = Camera3D.Companion;
+                furniture.CameraFitter companion = Camera3D.Companion;
                 f5.i_2 pair = ((MeshBuilder) state.getValue()).getBounds();
                 EditorViewModel viewModel = this.viewModel;
                 Camera3D camera = viewModel.camera3d();
                 companion.getClass();
-                Camera3D fitted = Camera3D.Companion.fitToBounds(pair, camera);
+                Camera3D fitted = Camera3D.Companion.fitToBounds(pair != null ? pair.toPair() : null, camera);
                 viewModel.estadoAlinhamento.setValue(fitted);
                 return f5.z_2.a;
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 adds TRECHO, 1 adds VIGA_FACE, and any other value adds DENTE. All three add at position
  * on lado of the wall parede.id, so only the content kind differs.
  */
-public final class ElementAdder implements Function0 {
+public final class ElementAdder implements t5.a_2 {
     public final int kind;
     public final EditorViewModel viewModel;
     public final Parede parede;
@@ -40,5 +40,9 @@ public final class ElementAdder implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

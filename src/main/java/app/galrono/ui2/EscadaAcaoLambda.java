@@ -13,7 +13,8 @@ import ids.TipoEscada;
  * One stair action per instance, chosen by `indice`. Every branch dispatches a single command for
  * this floor and this stair.
  */
-public final class EscadaAcaoLambda implements Function0 {
+public final class EscadaAcaoLambda implements t5.a_2 {
+
 
     public final int indice;
 
@@ -115,5 +116,9 @@ public final class EscadaAcaoLambda implements Function0 {
         this.viewModel = editorViewModel;
         this.pavimento = pavimento;
         this.escada = escada;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Dispatches a MudarTipoEscada for the captured floor, stair and parameters. Every caso sends the
  * same command, built from these captured values when invoked.
  */
-public final class EscadaPavimentoAcao implements Function0 {
+public final class EscadaPavimentoAcao implements t5.a_2 {
     public final int caso;
     public final EditorViewModel controlador;
     public final Pavimento pavimento;
@@ -43,5 +43,9 @@ public final class EscadaPavimentoAcao implements Function0 {
                 }
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

@@ -57,7 +57,7 @@ public final class ExteriorItemsContent implements t5.g_2 {
                     boolean zChangedInstance = composer.i(editorViewModel) | composer.e(acabamentoExterno.ordinal());
                     Object objRememberedValue = composer.P();
                     if (zChangedInstance || objRememberedValue == s0.n_2.a) {
-                        objRememberedValue = new ExteriorSelectAction(0, editorViewModel, acabamentoExterno);
+                        objRememberedValue = new AcaoProjeto(0, editorViewModel, acabamentoExterno);
                         composer.k0(objRememberedValue);
                     }
                     e1.r_2 clickableModifier = androidx.compose.foundation.a_2.c(taggedModifier, null, (t5.a_2) objRememberedValue, 15);
@@ -100,7 +100,7 @@ public final class ExteriorItemsContent implements t5.g_2 {
                     boolean zChangedInstance2 = composer2.i(editorViewModel2) | composer2.e(alturaCerca.ordinal());
                     Object objRememberedValue2 = composer2.P();
                     if (zChangedInstance2 || objRememberedValue2 == s0.n_2.a) {
-                        objRememberedValue2 = new ExteriorSelectAction(1, editorViewModel2, alturaCerca);
+                        objRememberedValue2 = new AcaoProjeto(1, editorViewModel2, alturaCerca);
                         composer2.k0(objRememberedValue2);
                     }
                     e1.r_2 clickableModifier2 = androidx.compose.foundation.a_2.c(taggedModifier2, null, (t5.a_2) objRememberedValue2, 15);

@@ -42,7 +42,7 @@ public abstract class ExternalItems {
                 selectedSlot = s0.b_2.q(ExternalCategory.PISOS);
                 composer.k0(selectedSlot);
             }
-            s0.n2_2 selected = (s0.x0_2) selectedSlot;
+            s0.x0_2 selected = (s0.x0_2) selectedSlot;
             float spacing = 6;
             float padding = 4;
             e1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(modifier, spacing, padding);
@@ -140,10 +140,10 @@ public abstract class ExternalItems {
                 if (stateChanged || gridContent == empty) {
                     // The cached content is rebuilt only when estado is reported changed or the
                     // slot is empty. It uses mode 1 here and mode 2 in the wall branch.
-                    gridContent = new EditorGridContent(estado, 1);
+                    gridContent = new ScreenEventHandler(estado, 1);
                     composer.k0(gridContent);
                 }
-                t0.l0_2.b(gridModifier, null, null, gridSpacing, null, null, false, null, (t5.c_2) gridContent, composer, 24582);
+                t0.l0_2.b(gridModifier, null, null, gridSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) gridContent, composer, 24582);
                 composer.q(false);
             } else if (ordinal == 1) {
                 // Each branch opens a0 with its own key and closes it with q(false).
@@ -171,10 +171,10 @@ public abstract class ExternalItems {
                 boolean stateChanged = composer.i(estado);
                 Object gridContent = composer.P();
                 if (stateChanged || gridContent == empty) {
-                    gridContent = new EditorGridContent(estado, 2);
+                    gridContent = new ScreenEventHandler(estado, 2);
                     composer.k0(gridContent);
                 }
-                t0.l0_2.b(gridModifier, null, null, gridSpacing, null, null, false, null, (t5.c_2) gridContent, composer, 24582);
+                t0.l0_2.b(gridModifier, null, null, gridSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) gridContent, composer, 24582);
                 t.a1_2 buttonRowMeasure = t.z0_2.a(t.h_2.h(10), centerVertically, composer, 54);
                 int buttonRowHash = Long.hashCode(composer.T);
                 s0.l1_2 buttonRowLocals = composer.m();
@@ -223,10 +223,10 @@ public abstract class ExternalItems {
                 boolean inputsChanged = composer.i(estado) | composer.d(cellSize);
                 Object gridContent = composer.P();
                 if (inputsChanged || gridContent == empty) {
-                    gridContent = new ScaledGridContent(estado, cellSize, 7);
+                    gridContent = new ListaLazyRowBuilder(estado, cellSize, 7);
                     composer.k0(gridContent);
                 }
-                t0.l0_2.b(gridModifier, null, null, gridSpacing, null, null, false, null, (t5.c_2) gridContent, composer, 24582);
+                t0.l0_2.b(gridModifier, null, null, gridSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) gridContent, composer, 24582);
                 composer.q(false);
             } else if (ordinal == 3) {
                 composer.a0(1198505791);
@@ -237,10 +237,10 @@ public abstract class ExternalItems {
                 boolean inputsChanged = composer.i(estado) | composer.d(cellSize);
                 Object gridContent = composer.P();
                 if (inputsChanged || gridContent == empty) {
-                    gridContent = new ScaledGridContent(estado, cellSize, 9);
+                    gridContent = new ListaLazyRowBuilder(estado, cellSize, 9);
                     composer.k0(gridContent);
                 }
-                t0.l0_2.b(gridModifier, null, null, gridSpacing, null, null, false, null, (t5.c_2) gridContent, composer, 24582);
+                t0.l0_2.b(gridModifier, null, null, gridSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) gridContent, composer, 24582);
                 composer.q(false);
             } else if (ordinal == 4) {
                 composer.a0(1198021757);
@@ -251,10 +251,10 @@ public abstract class ExternalItems {
                 boolean inputsChanged = composer.i(estado) | composer.d(cellSize);
                 Object gridContent = composer.P();
                 if (inputsChanged || gridContent == empty) {
-                    gridContent = new ScaledGridContent(estado, cellSize, 8);
+                    gridContent = new ListaLazyRowBuilder(estado, cellSize, 8);
                     composer.k0(gridContent);
                 }
-                t0.l0_2.b(gridModifier, null, null, gridSpacing, null, null, false, null, (t5.c_2) gridContent, composer, 24582);
+                t0.l0_2.b(gridModifier, null, null, gridSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) gridContent, composer, 24582);
                 composer.q(false);
             } else {
                 composer.a0(2116720499);
@@ -267,9 +267,9 @@ public abstract class ExternalItems {
         }
         s0.q1_2 scope = composer.u();
         if (scope != null) {
-            // Stores a PanelRecomposer with the same arguments and the caller's changed value, not
+            // Stores a DespachanteAcoes with the same arguments and the caller's changed value, not
             // dirty, so the flags are recomputed from the original value.
-            scope.d = new PanelRecomposer(estado, modifier, action, changed, 3);
+            scope.d = new DespachanteAcoes(estado, modifier, action, changed, 3);
         }
     }
 }

@@ -15,6 +15,13 @@ public enum FiltroTipo {
     Pecas,
     Pisos;
 
+    /** The text for this filter in the selection chip ("Tocar: " + label): the name, written with its accent. */
+    public final String label = rotulo(name());
+
+    private static String rotulo(String nome) {
+        return "Pecas".equals(nome) ? "Pe\u00e7as" : nome;
+    }
+
     /** The values in declaration order, one menu entry each. */
     public static final List<FiltroTipo> entries = Collections.unmodifiableList(Arrays.asList(values()));
 }

@@ -10,7 +10,7 @@ import commands.AdicionarForro;
 import commands.AdicionarPiso;
 import commands.AdicionarRodapesAmbiente;
 import ids.ForroId;
-import ids.MaterialForro;
+import ids.NodeKind;
 
 import java.util.Map;
 import java.util.Set;
@@ -63,7 +63,7 @@ public final class FloorAction implements t5.a_2 {
                     ponto = null;
                 }
                 Vetor2 posicao = ponto == null ? (Vetor2) g5.l_2.s0(poligono.vertices) : ponto;
-                AdicionarForro comando = new AdicionarForro(pavimentoId, posicao, MaterialForro.GESSO);
+                AdicionarForro comando = new AdicionarForro(pavimentoId, posicao, NodeKind.GESSO);
                 EditorViewModel editorViewModel = this.editorViewModel;
                 // Selection only follows a command that reports success. A failed add leaves the
                 // current selection as it was.
@@ -79,7 +79,7 @@ public final class FloorAction implements t5.a_2 {
                                 // order.
                                 ForroId primeiro = (ForroId) g5.l_2.A0((Iterable) chaves);
                                 if (primeiro != null) {
-                                    forroId = primeiro.id;
+                                    forroId = primeiro.value;
                                 }
                                 if (forroId != null) {
                                     editorViewModel.setSelectedItem(new Floor(forroId));
@@ -119,7 +119,7 @@ public final class FloorAction implements t5.a_2 {
                 editorViewModel.selecionarPavimento(pavimentoId);
                 // Unlike kind 3, this leaves the selection and estadoDesfazer2 unchanged and only
                 // focuses the room's nodes.
-                editorViewModel.focusNodes(this.ambiente.joinNos());
+                editorViewModel.selecionarAcervo(this.ambiente.joinNos());
                 break;
             }
         }

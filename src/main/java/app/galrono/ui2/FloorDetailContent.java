@@ -125,7 +125,7 @@ public final class FloorDetailContent implements t5.e_2 {
             Object rooms = this.rooms;
             // The summary line shows room count, floor area and wall count. It reads the same
             // rooms list as the rows below, so the count always matches the rows drawn.
-            p0.x5_2.b(((List) rooms).size() + " ambientes \u00b7 " + s5.a_2.h(this.area, 2) + " m\u00b2 \u00b7 " + pavimento.paredes.size()
+            p0.x5_2.b(((List) rooms).size() + " ambientes \u00b7 " + s5.PlanUtils.formatar(this.area, 2) + " m\u00b2 \u00b7 " + pavimento.paredes.size()
                     + " paredes", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((p0.y5_2) composer.k(localStyles)).l, composer, 0, 0, 131070);
             // Closes the title column. The q(true) after the two buttons closes the header row.
             composer.q(true);
@@ -138,19 +138,19 @@ public final class FloorDetailContent implements t5.e_2 {
             s0.x0_2 mutableState = this.listState;
             s0.t0_2 emptyValue = s0.n_2.a;
             if (renameChanged || renameAction == emptyValue) {
-                renameAction = new FloorStateAction(editorViewModel, pavimento, mutableState, 1);
+                renameAction = new PavimentoAcao(editorViewModel, pavimento, mutableState, 1);
                 composer.k0(renameAction);
             }
-            p0.o3_2.h((t5.a_2) renameAction, Outlines.testTag("nav_renomear_", floorName, modifierN), false, null, null,
-                    a1.l_2.d(-1444024123, new FloorButtonContent(pavimento, 4), composer), composer, 1572864, 60);
+            p0.o3_2.h((kotlin.jvm.functions.Function0) renameAction, Outlines.testTag("nav_renomear_", floorName, modifierN), false, null, null,
+                    a1.l_2.d(-1444024123, new FloorLabelContent(pavimento, 4), composer), composer, 1572864, 60);
             boolean viewChanged = composer.i(editorViewModel) | composer.i(pavimento);
             Object viewAction = composer.P();
             if (viewChanged || viewAction == emptyValue) {
-                viewAction = new FloorAction(5, pavimento, editorViewModel);
+                viewAction = new AcaoPavimento(5, pavimento, editorViewModel);
                 composer.k0(viewAction);
             }
-            p0.o3_2.h((t5.a_2) viewAction, Outlines.testTag("nav_3d_", floorName, modifierN), false, null, null,
-                    a1.l_2.d(-1712041860, new FloorButtonContent(pavimento, 5), composer), composer, 1572864, 60);
+            p0.o3_2.h((kotlin.jvm.functions.Function0) viewAction, Outlines.testTag("nav_3d_", floorName, modifierN), false, null, null,
+                    a1.l_2.d(-1712041860, new FloorLabelContent(pavimento, 5), composer), composer, 1572864, 60);
             composer.q(true);
 
             // The advanced fields sit in their own group key. The else branch opens an empty group
@@ -162,18 +162,18 @@ public final class FloorDetailContent implements t5.e_2 {
                 boolean zChangedInstance = composer.i(editorViewModel) | composer.i(pavimento);
                 Object objRememberedValue = composer.P();
                 if (zChangedInstance || objRememberedValue == emptyValue) {
-                    objRememberedValue = new FloorValueChange(5, pavimento, editorViewModel);
+                    objRememberedValue = new ComandoPavimento(5, pavimento, editorViewModel);
                     composer.k0(objRememberedValue);
                 }
-                AddressAccountScreens.showMeasureField("P\u00e9-direito padr\u00e3o", defaultCeilingHeight, "campo_pd_pavimento", false, false, (t5.c_2) objRememberedValue, composer, 3462, 16);
+                AddressAccountScreens.showMeasureField("P\u00e9-direito padr\u00e3o", defaultCeilingHeight, "campo_pd_pavimento", false, false, (kotlin.jvm.functions.Function1) objRememberedValue, composer, 3462, 16);
                 double slabThickness = pavimento.slabThickness;
                 boolean zChangedInstance2 = composer.i(editorViewModel) | composer.i(pavimento);
                 Object objRememberedValue2 = composer.P();
                 if (zChangedInstance2 || objRememberedValue2 == emptyValue) {
-                    objRememberedValue2 = new FloorValueChange(6, pavimento, editorViewModel);
+                    objRememberedValue2 = new ComandoPavimento(6, pavimento, editorViewModel);
                     composer.k0(objRememberedValue2);
                 }
-                AddressAccountScreens.showMeasureField("Espessura da laje", slabThickness, "campo_laje", false, false, (t5.c_2) objRememberedValue2, composer, 3462, 16);
+                AddressAccountScreens.showMeasureField("Espessura da laje", slabThickness, "campo_laje", false, false, (kotlin.jvm.functions.Function1) objRememberedValue2, composer, 3462, 16);
             } else {
                 composer.a0(1186034015);
             }
@@ -189,7 +189,7 @@ public final class FloorDetailContent implements t5.e_2 {
                 boolean openChanged = composer.i(editorViewModel) | composer.i(pavimento) | composer.i(ambiente);
                 Object openAction = composer.P();
                 if (openChanged || openAction == emptyValue) {
-                    openAction = new PavimentoAcao(editorViewModel, pavimento, ambiente, 3);
+                    openAction = new FloorAction(editorViewModel, pavimento, ambiente, 3);
                     composer.k0(openAction);
                 }
                 e1.r_2 paddedRow = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.a_2.c(fillElement, null,
@@ -227,24 +227,24 @@ public final class FloorDetailContent implements t5.e_2 {
                 p0.x5_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         262140);
                 // The room area is stored in mm² and shown in m².
-                p0.x5_2.b(Outlines.concat(s5.a_2.h(ambiente.interno.area() / 1E06, 2), " m\u00b2"), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                p0.x5_2.b(Outlines.concat(s5.PlanUtils.formatar(ambiente.interno.area() / 1E06, 2), " m\u00b2"), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                         0, ((p0.y5_2) composer.k(p0.z5_2.a)).l, composer, 0, 0, 131070);
                 boolean editChanged = composer.i(editorViewModel) | composer.i(pavimento) | composer.i(ambiente);
                 Object editAction = composer.P();
                 if (editChanged || editAction == emptyValue) {
-                    editAction = new RoomStateAction(editorViewModel, pavimento, ambiente, mutableState, 22);
+                    editAction = new EditorActions2(editorViewModel, pavimento, ambiente, mutableState, 22);
                     composer.k0(editAction);
                 }
-                p0.o3_2.h((t5.a_2) editAction, null, false, null, null, a1.l_2.d(-1995069875, new RoomButtonContent(ambiente, 2), composer), composer, 1572864,
+                p0.o3_2.h((kotlin.jvm.functions.Function0) editAction, null, false, null, null, a1.l_2.d(-1995069875, new AmbienteLabelComposable(ambiente, 2), composer), composer, 1572864,
                         62);
                 boolean view3dChanged = composer.i(editorViewModel) | composer.i(pavimento) | composer.i(ambiente);
                 Object view3dAction = composer.P();
                 if (view3dChanged || view3dAction == emptyValue) {
-                    view3dAction = new PavimentoAcao(editorViewModel, pavimento, ambiente, 4);
+                    view3dAction = new FloorAction(editorViewModel, pavimento, ambiente, 4);
                     composer.k0(view3dAction);
                 }
                 p0.o3_2.h((t5.a_2) view3dAction, androidx.compose.ui.platform.a_2.a(modifierN, "nav_ambiente_3d_".concat(roomName)), false,
-                        null, null, a1.l_2.d(851109750, new RoomButtonContent(ambiente, 1), composer), composer, 1572864, 60);
+                        null, null, a1.l_2.d(851109750, new AmbienteLabelComposable(ambiente, 1), composer), composer, 1572864, 60);
                 // Closes this room's row. The q(false) after the loop closes the loop group.
                 composer.q(true);
             }

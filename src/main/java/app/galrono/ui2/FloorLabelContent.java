@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
 import app.galrono.core.modelo.Pavimento;
-import unidades.Distancia;
+import app.galrono.core.medida.Mm;
 
 /**
  * Composable content for one floor, chosen by kind. Kinds 1, 4, 5 and the default read pavimento
@@ -70,7 +70,7 @@ public final class FloorLabelContent implements t5.e_2 {
                 s0.r_2 composer = (s0.r_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    p0.x5_2.b(a4.d_2.B("PD ", Distancia.formatar(this.pavimento.peDireito)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    p0.x5_2.b(a4.d_2.B("PD ", Mm.formatar(this.pavimento.peDireito)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Set;
 
-import app.galrono.exporter.Resultado;
+import app.galrono.foto.PhotoResult;
 import ids.Lado;
 import ids.ParedeId;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class FotoParede {
     public final Bitmap foto;
     public final List cantos;
     public final Bitmap retificada;
-    public final Resultado resultado;
+    public final PhotoResult resultado;
     public final List sugestoes;
     public final Set marcadas;
     public final boolean reconhecendo;
@@ -29,7 +29,7 @@ public final class FotoParede {
      * parede, cantos, sugestoes and marcadas must be non-null. lado, both bitmaps and resultado
      * are not checked here, but hashCode reads lado directly, so a null lado fails once hashed.
      */
-    public FotoParede(String parede, Lado lado, Bitmap bitmap, List cantos, Bitmap bitmap2, Resultado resultado, List sugestoes, Set marcadas, boolean reconhecendo) {
+    public FotoParede(String parede, Lado lado, Bitmap bitmap, List cantos, Bitmap bitmap2, PhotoResult resultado, List sugestoes, Set marcadas, boolean reconhecendo) {
         Intrinsics.checkNotNullParameter(parede, "parede");
         Intrinsics.checkNotNullParameter(cantos, "cantos");
         Intrinsics.checkNotNullParameter(sugestoes, "sugestoes");
@@ -50,13 +50,13 @@ public final class FotoParede {
      * Bits 2 through 256 map to lado through reconhecendo in field order, and parede is always
      * kept. For example, i = 258 keeps lado and reconhecendo and replaces the rest.
      */
-    public static FotoParede copiar$default(FotoParede fotoParede, Lado lado, Bitmap bitmap, List list, Bitmap bitmap2, Resultado resultado, List list2, Set set, boolean reconhecendo, int i) {
+    public static FotoParede copiar$default(FotoParede fotoParede, Lado lado, Bitmap bitmap, List list, Bitmap bitmap2, PhotoResult resultado, List list2, Set set, boolean reconhecendo, int i) {
         String str = fotoParede.parede;
         Lado lado2 = (i & 2) != 0 ? fotoParede.lado : lado;
         Bitmap bitmap3 = (i & 4) != 0 ? fotoParede.foto : bitmap;
         List list3 = (i & 8) != 0 ? fotoParede.cantos : list;
         Bitmap bitmap4 = (i & 16) != 0 ? fotoParede.retificada : bitmap2;
-        Resultado resultado2 = (i & 32) != 0 ? fotoParede.resultado : resultado;
+        PhotoResult resultado2 = (i & 32) != 0 ? fotoParede.resultado : resultado;
         List list4 = (i & 64) != 0 ? fotoParede.sugestoes : list2;
         Set set2 = (i & 128) != 0 ? fotoParede.marcadas : set;
         boolean reconhecendo2 = (i & 256) != 0 ? fotoParede.reconhecendo : reconhecendo;
@@ -67,6 +67,11 @@ public final class FotoParede {
         Intrinsics.checkNotNullParameter(list4, "sugestoes");
         Intrinsics.checkNotNullParameter(set2, "marcadas");
         return new FotoParede(str, lado2, bitmap3, list3, bitmap4, resultado2, list4, set2, reconhecendo2);
+    }
+
+    /** The same copy as copiar$default, under the name some callers use. */
+    public static FotoParede copiar(FotoParede fotoParede, Lado lado, Bitmap bitmap, List list, Bitmap bitmap2, PhotoResult resultado, List list2, Set set, boolean reconhecendo, int i) {
+        return copiar$default(fotoParede, lado, bitmap, list, bitmap2, resultado, list2, set, reconhecendo, i);
     }
 
     public final boolean equals(Object obj) {
@@ -86,7 +91,7 @@ public final class FotoParede {
         // retificada or resultado contributes 0.
         int iHashCode = (((this.lado.hashCode() + (this.parede.hashCode() * 31)) * 31) + (this.foto == null ? 0 : this.foto.hashCode())) * 31;
         int iHashCode2 = (((this.cantos.hashCode() + iHashCode) * 31) + (this.retificada == null ? 0 : this.retificada.hashCode())) * 31;
-        Resultado resultado = this.resultado;
+        PhotoResult resultado = this.resultado;
         return ((this.marcadas.hashCode() + ((this.sugestoes.hashCode() + ((iHashCode2 + (resultado != null ? resultado.hashCode() : 0)) * 31)) * 31)) * 31) + Boolean.hashCode(this.reconhecendo);
     }
 

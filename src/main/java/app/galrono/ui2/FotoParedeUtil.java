@@ -19,7 +19,7 @@ import g5.ArraysKt;
 import g5.EmptyList;
 import g5.EmptySet;
 import k1.Offset;
-import r4.Projection;
+import retificacao.Rectification;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import w5.ArrayUtils;
@@ -38,7 +38,7 @@ public abstract class FotoParedeUtil {
      */
     public static final List ladosParede = ArrayUtils.listOf(new String[]{"piso esq.", "piso dir.", "teto dir.", "teto esq."});
 
-    public static final void TelaFotoParede(EditorViewModel editorViewModel, s0.r_2 composer, int i) {
+    public static final void mostrarFotoParede(EditorViewModel editorViewModel, s0.r_2 composer, int i) {
         int flags;
         composer.b0(1434238561);
         // If the caller did not report the view model's change state (bits in 6 clear), it is
@@ -55,7 +55,7 @@ public abstract class FotoParedeUtil {
             if (fotoParede == null) {
                 s0.q1_2 escopo = composer.u();
                 if (escopo != null) {
-                    escopo.d = new ScopeUpdate(editorViewModel, i, 0);
+                    escopo.d = new EditorPanelComposable(editorViewModel, i, 0);
                     return;
                 }
                 return;
@@ -64,7 +64,7 @@ public abstract class FotoParedeUtil {
             if (pavimentoAtual == null) {
                 s0.q1_2 escopo2 = composer.u();
                 if (escopo2 != null) {
-                    escopo2.d = new ScopeUpdate(editorViewModel, i, 1);
+                    escopo2.d = new EditorPanelComposable(editorViewModel, i, 1);
                     return;
                 }
                 return;
@@ -76,7 +76,7 @@ public abstract class FotoParedeUtil {
                 editorViewModel.setEstadoOperacao(null);
                 s0.q1_2 escopo3 = composer.u();
                 if (escopo3 != null) {
-                    escopo3.d = new ScopeUpdate(editorViewModel, i, 2);
+                    escopo3.d = new EditorPanelComposable(editorViewModel, i, 2);
                     return;
                 }
                 return;
@@ -109,7 +109,7 @@ public abstract class FotoParedeUtil {
             boolean mudouGaleria = composer.i(context) | composer.i(editorViewModel);
             Object aoEscolher = composer.P();
             if (mudouGaleria || aoEscolher == vazio) {
-                aoEscolher = new ContextLaunchLambda(context, editorViewModel, 0);
+                aoEscolher = new FileCallback(context, editorViewModel, 0);
                 composer.k0(aoEscolher);
             }
             c.g_2 lancadorGaleria = v1.c_2.o0(contratoGaleria, (Function1) aoEscolher, composer);
@@ -129,7 +129,7 @@ public abstract class FotoParedeUtil {
         // scope.
         s0.q1_2 escopo4 = composer.u();
         if (escopo4 != null) {
-            escopo4.d = new ScopeUpdate(editorViewModel, i, 3);
+            escopo4.d = new EditorPanelComposable(editorViewModel, i, 3);
         }
     }
 
@@ -137,7 +137,7 @@ public abstract class FotoParedeUtil {
      * Packs x = d / escala into the high 32 bits and y = projetar(d2) into the low 32 bits, then
      * offsets and scales the point.
      */
-    public static final long projetarPonto(Projection projecao, float f, float f2, float f3, double d, double d2) {
+    public static final long projetarPonto(Rectification projecao, float f, float f2, float f3, double d, double d2) {
         return transformarPonto(f, f2, f3, (Float.floatToRawIntBits((float) projecao.projetar(d2)) & 4294967295L) | (((long) Float.floatToRawIntBits((float) (d / projecao.escala()))) << 32));
     }
 
@@ -175,7 +175,7 @@ public abstract class FotoParedeUtil {
         pontoArr[1] = new Offset((((long) Float.floatToRawIntBits(0.9f * bitmap.getWidth())) << 32) | (Float.floatToRawIntBits(0.9f * bitmap.getHeight()) & 4294967295L));
         pontoArr[2] = new Offset((4294967295L & ((long) Float.floatToRawIntBits(0.1f * bitmap.getHeight()))) | (((long) Float.floatToRawIntBits(0.9f * bitmap.getWidth())) << 32));
         pontoArr[3] = new Offset((4294967295L & ((long) Float.floatToRawIntBits(0.1f * bitmap.getHeight()))) | (((long) Float.floatToRawIntBits(0.1f * bitmap.getWidth())) << 32));
-        editorViewModel.setEstadoOperacao(FotoParede.copiar(fotoParede, null, bitmap, ArraysKt.y0(pontoArr), null, null, EmptyList.INSTANCE, EmptySet.INSTANCE, false, 259));
+        editorViewModel.setEstadoOperacao(FotoParede.copiar$default(fotoParede, null, bitmap, ArraysKt.y0(pontoArr), null, null, EmptyList.INSTANCE, EmptySet.INSTANCE, false, 259));
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.galrono.ui2;
 
-import android.graphics.Path;
-import cores.ColorTableCompanion;
+import androidx.compose.ui.graphics.Path;
+import finishes.ColorTableCompanion;
 import furniture.Color;
 import furniture.FurnitureKind;
 import ids.DimensoesPortao;
 import ids.NodeKind;
-import medidas.AcervoMedidasCompanion;
+import app.galrono.medidas.AcervoHelper;
 
 // Points and sizes are packed into a long: the float bits of x in the high 32 bits, those of y in the low 32 bits.
 public abstract class IconDrawer {
@@ -61,7 +61,7 @@ public abstract class IconDrawer {
      * constant.
      */
     public static final long materialColor(String material) {
-        String s = AcervoMedidasCompanion.removerAcentos(material);
+        String s = AcervoHelper.removerAcentos(material);
         return l1.g0_2.d(c6.l_2.u0(s, "soalho", false) ? 4290349662L : c6.l_2.u0(s, "contrapiso", false) ? 4288585374L : c6.l_2.u0(s, "madeira", false) ? 4291338874L : c6.l_2.u0(s, "cimento", false) ? 4289770937L : c6.l_2.u0(s, "vinil", false) ? 4292331952L : c6.l_2.u0(s, "externo", false) ? 4290554532L : c6.l_2.u0(s, "ceram", false) ? 4293318851L : 4293781468L);
     }
 
@@ -596,7 +596,7 @@ public abstract class IconDrawer {
      * drawn.
      */
     public static final void drawForro(n1.d_2 $this$iconeForro, NodeKind t, long origem, float tt) {
-        Color cCor = ColorTableCompanion.corPorTexto(t.codigo);
+        Color cCor = ColorTableCompanion.colorOf(t.codigo);
         long cor = cCor != null ? l1.g0_2.e(cCor.red, cCor.green, cCor.blue, 0.0F, 24) : l1.s_2.d;
         float x1 = Float.intBitsToFloat((int) (origem >> 32)) - tt;
         float y1 = Float.intBitsToFloat((int) (origem & 0xffffffffL)) - 0.75F * tt;
@@ -728,15 +728,15 @@ public abstract class IconDrawer {
                         (long) Float.floatToRawIntBits(1.8F * tt) << 32 | Float.floatToRawIntBits(0.7F * tt) & 0xffffffffL,
                         null, 120);
                 l1.i_2 flame = l1.l_2.a();
-                // The curves go straight onto the android.graphics.Path held in flame.a, after the
+                // The curves go straight onto the Path held in flame.a, after the
                 // start point (cx-0.45tt, cy+0.45tt) is given through flame. The tip is at
                 // cy-0.9tt, with halfWidth reused as the height.
                 Path androidPath = flame.a;
                 float spread = 0.45F * tt;
                 flame.f(cx - spread, cy + spread);
                 float controlY = tt * 0.3F;
-                androidPath.quadTo(cx - 0.4F * tt, cy - controlY, cx, cy - halfWidth);
-                androidPath.quadTo(cx + spread, cy - controlY, cx + spread, cy + spread);
+                androidPath.quadraticTo(cx - 0.4F * tt, cy - controlY, cx, cy - halfWidth);
+                androidPath.quadraticTo(cx + spread, cy - controlY, cx + spread, cy + spread);
                 flame.b();
                 n1.d_2.t0($this$iconeMovelExterno, flame, l1.g0_2.d(4294938368L), null, 60);
                 // baseY (0.2tt) is both the circle's radius and its y offset.
@@ -1034,7 +1034,7 @@ public abstract class IconDrawer {
      * 2, 3, 4, 7 and 8 get no pattern and do not throw.
      */
     public static final void drawTextura(n1.d_2 $this$iconeTextura, String codigo, long origem, float tt) {
-        Color cCor = ColorTableCompanion.corPorCodigo(codigo);
+        Color cCor = ColorTableCompanion.colorOf(codigo);
         long cor = cCor != null ? l1.g0_2.e(cCor.red, cCor.green, cCor.blue, 0.0F, 24) : l1.s_2.c;
         float x0 = Float.intBitsToFloat((int) (origem >> 32)) - tt;
         float y0 = Float.intBitsToFloat((int) (origem & 0xffffffffL)) - 0.85F * tt;
@@ -1043,7 +1043,7 @@ public abstract class IconDrawer {
         n1.d_2.U($this$iconeTextura, cor, topLeft, size,
                 (long) Float.floatToRawIntBits(6.0F) << 32 | Float.floatToRawIntBits(6.0F) & 0xffffffffL, null, 240);
         long shade = l1.s_2.b(0.22F, l1.s_2.b);
-        int tipo = ColorTableCompanion.tipoDoCodigo(codigo);
+        int tipo = ColorTableCompanion.materialIdOf(codigo);
         if (tipo != 1) {
             if (tipo != 2 && tipo != 3) {
                 if (tipo != 4) {

@@ -8,7 +8,8 @@ import java.util.List;
  * ClassCastException if indice is not a Number, and IndexOutOfBoundsException if the position is
  * outside lista.
  */
-public final class IndiceListaFuncao implements Function1 {
+public final class IndiceListaFuncao implements t5.c_2 {
+
 
     public final int caso;
     public final List lista;
@@ -95,5 +96,9 @@ public final class IndiceListaFuncao implements Function1 {
             }
         }
         return null;
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

@@ -6,7 +6,7 @@ import app.support.ComposableLambdaImpl;
 import app.galrono.core.acervo.BlocoAcervo;
 import kotlin.Unit;
 import g5.CollectionsKt;
-import j4.ColorTableHost;
+import texturas.ColorTableHost;
 import app.galrono.medidas.AcervoPadrao;
 import kotlin.jvm.functions.Function1;
 import app.galrono.ui3.LazyListScope;
@@ -22,7 +22,8 @@ import java.util.List;
  * Lazy-row content builder: `variante` picks which items are emitted into the given LazyListScope,
  * and each case adds its own item groups in a fixed order.
  */
-public final class ListaLazyRowBuilder implements Function1 {
+public final class ListaLazyRowBuilder implements t5.c_2 {
+
 
     public final int variante;
 
@@ -45,7 +46,7 @@ public final class ListaLazyRowBuilder implements Function1 {
                 // The one `list` instance supplies the item count, keys, content types and item
                 // content, so all four index the same entries.
                 List list = CollectionsKt.O0(ContentKind.entries);
-                lazyRowScope.items(list.size(), new ItemKeyLambda(3, new LambdaSwitch(16), list), new ListaItensContentTypeSelector(1, list),
+                lazyRowScope.items(list.size(), new ItemKeyLambda(3, new LambdaSwitch(16), list), new IndiceListaFuncao(1, list),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(list, this.estado, this.tamanho, 1)));
                 break;
             }
@@ -56,10 +57,10 @@ public final class ListaLazyRowBuilder implements Function1 {
                 // The palette is read from state each time this runs. Palette colors come first,
                 // then the ColorTableHost entries, as two separate item groups in one row.
                 List cores = (List) editorViewModel.estadoPaletaCores.getValue();
-                lazyRowScope.items(cores.size(), new ItemKeyLambda(4, new LambdaSwitch(13), cores), new ListaItensContentTypeSelector(2, cores),
+                lazyRowScope.items(cores.size(), new ItemKeyLambda(4, new LambdaSwitch(13), cores), new IndiceListaFuncao(2, cores),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(cores, editorViewModel, f, 2)));
                 List tabelaCores = CollectionsKt.O0(ColorTableHost.entries);
-                lazyRowScope.items(tabelaCores.size(), new ItemKeyLambda(5, new LambdaSwitch(14), tabelaCores), new ListaItensContentTypeSelector(3, tabelaCores),
+                lazyRowScope.items(tabelaCores.size(), new ItemKeyLambda(5, new LambdaSwitch(14), tabelaCores), new IndiceListaFuncao(3, tabelaCores),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(tabelaCores, editorViewModel, f, 3)));
                 break;
             }
@@ -79,7 +80,7 @@ public final class ListaLazyRowBuilder implements Function1 {
                     }
                     encontrado = blocos.get(i);
                     i++;
-                } while (((BlocoAcervo) encontrado).type != OpeningType.PASSAGEM);
+                } while (((BlocoAcervo) encontrado).tipo != OpeningType.PASSAGEM);
                 BlocoAcervo blocoAcervoObj = (BlocoAcervo) encontrado;
                 if (blocoAcervoObj != null) {
                     BlocoAcervoItem item = new BlocoAcervoItem(this.estado, blocoAcervoObj, this.tamanho);
@@ -91,7 +92,7 @@ public final class ListaLazyRowBuilder implements Function1 {
 
             case 3: {
                 List eventos = CollectionsKt.O0(EventKind.entries);
-                lazyRowScope.items(eventos.size(), new ItemKeyLambda(2, new LambdaSwitch(15), eventos), new ListaItensContentTypeSelector(0, eventos),
+                lazyRowScope.items(eventos.size(), new ItemKeyLambda(2, new LambdaSwitch(15), eventos), new IndiceListaFuncao(0, eventos),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(eventos, this.estado, this.tamanho, 0)));
                 break;
             }
@@ -121,7 +122,7 @@ public final class ListaLazyRowBuilder implements Function1 {
                 List lista_enum =
                         CollectionsKt.O0(NodeKind.entries);
                 lazyRowScope.items(lista_enum.size(), new ItemKeyLambda(9, new LambdaSwitch(18), lista_enum),
-                        new ListaItensContentTypeSelector(6, lista_enum),
+                        new IndiceListaFuncao(6, lista_enum),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(lista_enum, this.estado, this.tamanho, 5)));
                 break;
             }
@@ -129,7 +130,7 @@ public final class ListaLazyRowBuilder implements Function1 {
             case 7: {
                 List lista = CollectionsKt.O0(DimensoesPortao.entries);
                 lazyRowScope.items(lista.size(), new ItemKeyLambda(12, new LambdaSwitch(22), lista),
-                        new ListaItensContentTypeSelector(9, lista),
+                        new IndiceListaFuncao(9, lista),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(lista, this.estado, this.tamanho, 6)));
                 break;
             }
@@ -137,7 +138,7 @@ public final class ListaLazyRowBuilder implements Function1 {
             case 8: {
                 List items1 = ExternalItems.outdoorItems;
                 lazyRowScope.items(items1.size(), new ItemKeyLambda(13, new LambdaSwitch(21), items1),
-                        new ListaItensContentTypeSelector(10, items1),
+                        new IndiceListaFuncao(10, items1),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(items1, this.estado, this.tamanho, 7)));
                 break;
             }
@@ -146,11 +147,15 @@ public final class ListaLazyRowBuilder implements Function1 {
             default: {
                 List items2 = ExternalItems.plantItems;
                 lazyRowScope.items(items2.size(), new ItemKeyLambda(14, new LambdaSwitch(24), items2),
-                        new ListaItensContentTypeSelector(11, items2),
+                        new IndiceListaFuncao(11, items2),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(items2, this.estado, this.tamanho, 8)));
                 break;
             }
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

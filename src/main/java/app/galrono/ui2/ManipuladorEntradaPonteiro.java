@@ -16,7 +16,7 @@ public final class ManipuladorEntradaPonteiro implements PointerInputEventHandle
     }
 
     @Override
-    public final Object invoke(x1.v_2 escopo, j5.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope escopo, kotlin.coroutines.Continuation continuation) {
         switch (this.modo) {
             case 0:
                 Object objM = m0.b_2.h(escopo, new a0.p1_2((s0.x0_2) dados, null, 1), continuation);
@@ -37,7 +37,7 @@ public final class ManipuladorEntradaPonteiro implements PointerInputEventHandle
                 Object objN0 = ((x1.e0_2) escopo).N0(handler, continuation);
                 return objN0 != k5.a_2.COROUTINE_SUSPENDED ? f5.z_2.a : objN0;
             case 4:
-                Object objE = f6.y_2.e(new a0.o1_2(escopo, (a0.t1_2) dados, null, 0), continuation);
+                Object objE = f6.y_2.e(new a0.o1_2(escopo, (a0.t1_2) dados, null, 0), j5.c_2.of(continuation));
                 f5.z_2 unit2 = f5.z_2.a;
                 return objE == k5.a_2.COROUTINE_SUSPENDED ? objE : unit2;
             case 5:
@@ -54,7 +54,7 @@ public final class ManipuladorEntradaPonteiro implements PointerInputEventHandle
                 u5.t_2 inicio = new u5.t_2(0);
                 q.g0_2 estadoGesto = (q.g0_2) dados;
                 inicio.d = d2.g_2.w(estadoGesto).b(0L);
-                Object objE2 = f6.y_2.e(new q.b0_2(escopo, estadoGesto, new ComposeLambda(2, estadoGesto, rastreador), new a0.l_2(rastreador, escopo, estadoGesto, 19), new q.a0_2(estadoGesto, 0), new q.a0_2(estadoGesto, 1), new a0.s_2(estadoGesto, inicio, rastreador, 13), null), continuation);
+                Object objE2 = f6.y_2.e(new q.b0_2(escopo, estadoGesto, null /* was new ComposeLambda(2, estadoGesto, rastreador): that Kotlin class is left out of the build */, new a0.l_2(rastreador, escopo, estadoGesto, 19), new q.a0_2(estadoGesto, 0), new q.a0_2(estadoGesto, 1), new a0.s_2(estadoGesto, inicio, rastreador, 13), null), j5.c_2.of(continuation));
                 return objE2 != k5.a_2.COROUTINE_SUSPENDED ? f5.z_2.a : objE2;
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.galrono.ui.ActionLambda;
 import app.galrono.acoes.CounterLambda;
-import app.galrono.acoes.KeyLambda;
+import app.galrono.ui.UiActionHandler;
 import app.galrono.ui.LoadWallsTask;
 import app.galrono.ui.ScreenLambda;
 import app.galrono.ui.StateUpdateAction;
@@ -27,8 +27,9 @@ import app.galrono.model.ApartmentTemplates;
 import app.galrono.model.CotaVao;
 import app.galrono.model.Target;
 import app.galrono.exporter.Sucesso;
-import app.galrono.tema.Cores;
+import app.galrono.theme.Colors;
 import app.galrono.telas.EditorComposable;
+import app.ui.slots.ComposeSlotLambda;
 import ids.CaixaId;
 import ids.ModeKind;
 import app.galrono.core.medida.Medida;
@@ -62,7 +63,7 @@ public abstract class MedidasActions {
             if (projetoRaiz == null) {
                 s0.q1_2 endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new RecomporPainelProjeto(estado, tamanho, onAcaoPrimaria, onAcaoSecundaria, changed, 0);
+                    endRestartGroup.d = new RenderCallback(estado, tamanho, onAcaoPrimaria, onAcaoSecundaria, changed, 0);
                 }
                 return;
             }
@@ -88,7 +89,7 @@ public abstract class MedidasActions {
             }
             s0.x0_2 mostrarEditarPavimento = (s0.x0_2) nextSlot3;
             p0.s5_2.a(null, null, 0L, 0L, 2, 0.0F,
-                    a1.l_2.d(168500186, new ConteudoPainelProjeto(estado, projetoRaiz, tamanho, mostrarRenomearProjeto, mostrarEditarPavimento, mostrarRenomearPavimento, onAcaoPrimaria, onAcaoSecundaria), composer), composer, 12607488, 111);
+                    a1.l_2.d(168500186, new EditorScreen(estado, projetoRaiz, tamanho, mostrarRenomearProjeto, mostrarEditarPavimento, mostrarRenomearPavimento, onAcaoPrimaria, onAcaoSecundaria), composer), composer, 12607488, 111);
             if ((Boolean) mostrarRenomearProjeto.getValue()) {
                 composer.a0(627625869);
                 // The dialog opens with the project's current name as its text.
@@ -105,7 +106,7 @@ public abstract class MedidasActions {
                     nextSlot5 = new ScreenEventHandler(estado, 4);
                     composer.k0(nextSlot5);
                 }
-                dialogoRenomear("Nome do projeto", str, "campo_renomear_projeto", action, (t5.c_2) nextSlot5, composer, 3462);
+                dialogoRenomear("Nome do projeto", str, "campo_renomear_projeto", action, (kotlin.jvm.functions.Function1) nextSlot5, composer, 3462);
             } else {
                 composer.a0(-2046480797);
             }
@@ -125,7 +126,7 @@ public abstract class MedidasActions {
                         nextSlot6 = new ToggleLambda(mostrarEditarPavimento, 21);
                         composer.k0(nextSlot6);
                     }
-                    p0.o3_2.a((t5.a_2) nextSlot6, a1.l_2.d(1866987281, new ConteudoDialogo(mostrarEditarPavimento, 3), composer), null, null,
+                    p0.o3_2.a((kotlin.jvm.functions.Function0) nextSlot6, a1.l_2.d(1866987281, new ConteudoDialogo(mostrarEditarPavimento, 3), composer), null, null,
                             a1.l_2.d(920515981, new FloorLabelContent(pavimentoAtual, 6), composer),
                             a1.l_2.d(683898156, new PavimentoFields(1, pavimentoAtual, estado), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                             1769526, 0, 16284);
@@ -159,7 +160,7 @@ public abstract class MedidasActions {
                         nextSlot8 = new ComandoPavimento(8, pavimentoAtual2, estado);
                         composer.k0(nextSlot8);
                     }
-                    dialogoRenomear("Nome do pavimento", str2, "campo_renomear_pavimento", action, (t5.c_2) nextSlot8, composer, 3462);
+                    dialogoRenomear("Nome do pavimento", str2, "campo_renomear_pavimento", action, (kotlin.jvm.functions.Function1) nextSlot8, composer, 3462);
                     composer.q(false);
                 }
             } else {
@@ -171,7 +172,7 @@ public abstract class MedidasActions {
         }
         s0.q1_2 endRestartGroup2 = composer.u();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new RecomporPainelProjeto(estado, tamanho, onAcaoPrimaria, onAcaoSecundaria, changed, 1);
+            endRestartGroup2.d = new RenderCallback(estado, tamanho, onAcaoPrimaria, onAcaoSecundaria, changed, 1);
         }
     }
 
@@ -235,7 +236,7 @@ public abstract class MedidasActions {
      * its slot is vazio, so a later call with a different inicial does not replace text already in
      * the field.
      */
-    public static final void dialogoRenomear(String titulo, String inicial, String testTag, t5.a_2 onFechar, t5.c_2 onOk, s0.r_2 composer, int changed) {
+    public static final void dialogoRenomear(String titulo, String inicial, String testTag, t5.a_2 onFechar, kotlin.jvm.functions.Function1 onOk, s0.r_2 composer, int changed) {
         int dirty;
         composer.b0(-394131293);
         if ((changed & 6) == 0) {
@@ -300,9 +301,9 @@ public abstract class MedidasActions {
                 boolean changedCota = composer.g(cotaVao);
                 Object nextSlot = composer.P();
                 if (changedCota || nextSlot == vazio) {
-                    // Recreated whenever cotaVao changes. A span with de 120 and ate 200 starts
-                    // the field at Medida.fromValue(80).
-                    nextSlot = s0.b_2.q(Medida.fromValue(cotaVao.ate - cotaVao.de));
+                    // Recreated whenever cotaVao changes. The field holds text: a span with de 120
+                    // and ate 200 starts it at Medida.format(80).
+                    nextSlot = s0.b_2.q(Medida.format(cotaVao.ate - cotaVao.de));
                     composer.k0(nextSlot);
                 }
                 s0.x0_2 medida = (s0.x0_2) nextSlot;
@@ -320,9 +321,9 @@ public abstract class MedidasActions {
                     nextSlot3 = new EditorActions(estado, 12);
                     composer.k0(nextSlot3);
                 }
-                p0.o3_2.a((t5.a_2) nextSlot3, a1.l_2.d(-552954359, new ScreenLambda(medida, erroMedida, estado, 8), composer), null,
-                        a1.l_2.d(1344025099, new EditorComposable(estado, 21), composer), a1.l_2.d(-1053962739, new ActionLambda(25, cotaVao), composer),
-                        a1.l_2.d(-105473010, new ConteudoCota(medida, erroMedida, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
+                p0.o3_2.a((kotlin.jvm.functions.Function0) nextSlot3, a1.l_2.d(-552954359, new ScreenLambda(medida, erroMedida, estado, 8), composer), null,
+                        a1.l_2.d(1344025099, new ComposeSlotLambda(estado, 21), composer), a1.l_2.d(-1053962739, new ActionLambda(25, cotaVao), composer),
+                        a1.l_2.d(-105473010, new ProjectFormContent(medida, erroMedida, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
                         0, 16276);
                 composer.q(false);
             }
@@ -337,8 +338,8 @@ public abstract class MedidasActions {
                     nextSlot4 = new EditorActions(estado, 13);
                     composer.k0(nextSlot4);
                 }
-                p0.o3_2.a((t5.a_2) nextSlot4, a1.l_2.d(1145087611, new EditorComposable(estado, 22), composer), null,
-                        a1.l_2.d(221920185, new EditorComposable(estado, 23), composer), AddressAccountScreens.editIcon,
+                p0.o3_2.a((kotlin.jvm.functions.Function0) nextSlot4, a1.l_2.d(1145087611, new ComposeSlotLambda(estado, 22), composer), null,
+                        a1.l_2.d(221920185, new ComposeSlotLambda(estado, 23), composer), AddressAccountScreens.editIcon,
                         a1.l_2.d(984652694, new ActionLambda(26, confirm), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
                         0, 16276);
             }
@@ -514,7 +515,7 @@ public abstract class MedidasActions {
                 }
                 // The dialog opens with empty text rather than the current name; only the title
                 // comes from the pair.
-                dialogoRenomear(str, "", "campo_renomear", action, (t5.c_2) nextSlot3, composer, 3504);
+                dialogoRenomear(str, "", "campo_renomear", action, (kotlin.jvm.functions.Function1) nextSlot3, composer, 3504);
             }
             composer.q(false);
         } else {
@@ -1050,13 +1051,13 @@ public abstract class MedidasActions {
                 long branco = l1.s_2.e;
                 l1.f0_2 forma = l1.g0_2.a_3;
                 e1.r_2 fundo = androidx.compose.foundation.a_2.a(sizeOf, branco, forma);
-                l1.l0_2 corBorda = new l1.l0_2(Cores.borda);
-                e1.r_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(fundo.d(new BorderModifierNodeElement(2, corBorda, forma)),
+                l1.l0_2 corBorda = new l1.l0_2(Colors.borda);
+                e1.r_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.border(fundo, 2, corBorda, forma),
                         "calibracao_quadro");
                 Integer numValueOf = contador.g();
                 Object nextSlot6 = composer.P();
                 if (nextSlot6 == vazio) {
-                    nextSlot6 = new CapturaTracos(0, tracos);
+                    nextSlot6 = new ManipuladorEntradaPonteiro(0, tracos);
                     composer.k0(nextSlot6);
                 }
                 e1.r_2 modifierPointerInput = x1.a0_2.a(modifierTestTag, numValueOf, (PointerInputEventHandler) nextSlot6);
@@ -1087,7 +1088,7 @@ public abstract class MedidasActions {
                     nextSlot8 = new ToggleLambda(tracos, 6);
                     composer.k0(nextSlot8);
                 }
-                p0.o3_2.j((t5.a_2) nextSlot8, null, false, null, null, null, null, AddressAccountScreens.rotuloLimpar, composer, 805306374, 510);
+                p0.o3_2.j((kotlin.jvm.functions.Function0) nextSlot8, null, false, null, null, null, null, AddressAccountScreens.rotuloLimpar, composer, 805306374, 510);
                 // The next button is enabled only when at least one stroke has been drawn.
                 boolean temTracos = !((List) tracos.getValue()).isEmpty();
                 e1.r_2 modifierTestTag2 = androidx.compose.ui.platform.a_2.a(companion, "calibracao_proximo");
@@ -1104,16 +1105,16 @@ public abstract class MedidasActions {
                 }
                 Object nextSlot9 = composer.P();
                 if (simboloMudou || nextSlot9 == vazio) {
-                    nextSlot9 = new ProximoExemplo(charAt, contador, exemplos, tracos);
+                    nextSlot9 = new SubstituirModelo(charAt, contador, exemplos, tracos);
                     composer.k0(nextSlot9);
                 }
-                p0.o3_2.b((t5.a_2) nextSlot9, modifierTestTag2, temTracos, null, null, null, null, null, AddressAccountScreens.rotuloProximo, composer, 805306416, 504);
+                p0.o3_2.b((kotlin.jvm.functions.Function0) nextSlot9, modifierTestTag2, temTracos, null, null, null, null, null, AddressAccountScreens.rotuloProximo, composer, 805306416, 504);
                 Object nextSlot10 = composer.P();
                 if (nextSlot10 == vazio) {
-                    nextSlot10 = new KeyLambda(tracos, contador, 17);
+                    nextSlot10 = new UiActionHandler(tracos, contador, 17);
                     composer.k0(nextSlot10);
                 }
-                p0.o3_2.j((t5.a_2) nextSlot10, null, false, null, null, null, null, AddressAccountScreens.rotuloVoltar, composer, 805306374, 510);
+                p0.o3_2.j((kotlin.jvm.functions.Function0) nextSlot10, null, false, null, null, null, null, AddressAccountScreens.rotuloVoltar, composer, 805306374, 510);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -1141,10 +1142,10 @@ public abstract class MedidasActions {
             boolean changedInstance = composer.i(editorState);
             Object nextSlot12 = composer.P();
             if (changedInstance || nextSlot12 == vazio) {
-                nextSlot12 = new ToggleEventHandler(editorState, exemplos, 1);
+                nextSlot12 = new EditorStateAction(editorState, exemplos, 1);
                 composer.k0(nextSlot12);
             }
-            p0.o3_2.b((t5.a_2) nextSlot12, androidx.compose.ui.platform.a_2.a(companion, "calibracao_salvar"), false, null, null, null,
+            p0.o3_2.b((kotlin.jvm.functions.Function0) nextSlot12, androidx.compose.ui.platform.a_2.a(companion, "calibracao_salvar"), false, null, null, null,
                     null, null, AddressAccountScreens.rotuloSalvar, composer, 805306416, 508);
             boolean changedInstance2 = composer.i(editorState);
             Object nextSlot13 = composer.P();
@@ -1152,14 +1153,14 @@ public abstract class MedidasActions {
                 nextSlot13 = new EditorActions(editorState, 1);
                 composer.k0(nextSlot13);
             }
-            p0.o3_2.j((t5.a_2) nextSlot13, null, false, null, null, null, null, AddressAccountScreens.rotuloRedefinir, composer, 805306368, 510);
+            p0.o3_2.j((kotlin.jvm.functions.Function0) nextSlot13, null, false, null, null, null, null, AddressAccountScreens.rotuloRedefinir, composer, 805306368, 510);
             boolean changedInstance3 = composer.i(editorState);
             Object nextSlot14 = composer.P();
             if (changedInstance3 || nextSlot14 == vazio) {
                 nextSlot14 = new EditorActions(editorState, 2);
                 composer.k0(nextSlot14);
             }
-            p0.o3_2.j((t5.a_2) nextSlot14, null, false, null, null, null, null, AddressAccountScreens.rotuloFechar, composer, 805306368, 510);
+            p0.o3_2.j((kotlin.jvm.functions.Function0) nextSlot14, null, false, null, null, null, null, AddressAccountScreens.rotuloFechar, composer, 805306368, 510);
             composer.q(true);
             composer.q(true);
         } else {
@@ -1183,7 +1184,7 @@ public abstract class MedidasActions {
             if (projeto == null) {
                 s0.q1_2 endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new EditorComposable(editorState, changed, 13);
+                    endRestartGroup.d = new ZoomStepLambda(editorState, changed, 0);
                 }
                 return;
             }
@@ -1221,7 +1222,7 @@ public abstract class MedidasActions {
                 composer.k0(nextSlot4);
             }
             c.g_2 cVarRememberLauncher2 = v1.c_2.o0(contratoAbrir, (t5.c_2) nextSlot4, composer);
-            String str = (String) editorState.estadoFiltroTipo.getValue();
+            String str = editorState.getEstadoMensagem().getValue();
             boolean changedEstado = composer.i(editorState);
             Object nextSlot5 = composer.P();
             if (changedEstado || nextSlot5 == vazio) {
@@ -1232,7 +1233,7 @@ public abstract class MedidasActions {
             painelFerramentas(editorState, composer, dirty & 0xe);
             t.k1_2 scrollState = new t.k1_2();
             p0.x3_2.a(new e1.m_2(scrollState), a1.l_2.d(1973909852, new PanelContentLambda(editorState, cVarRememberLauncher, projeto, cVarRememberLauncher2, mutableState), composer),
-                    a1.l_2.d(1003618845, new EditorComposable(editorState, 26), composer), a1.l_2.d(33327838, new ConteudoSnackbar(exportState, 0), composer), null, 0,
+                    a1.l_2.d(1003618845, new ComposeSlotLambda(editorState, 26), composer), a1.l_2.d(33327838, new ContentLambda(exportState, 0), composer), null, 0,
                     0L, 0L, null, a1.l_2.d(1157394023, new EditorPanelLambda(editorState, mutableState, 2), composer), composer, 805309872, 496);
         } else {
             composer.V();

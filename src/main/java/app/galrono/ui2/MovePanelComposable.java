@@ -226,7 +226,7 @@ public final class MovePanelComposable implements t5.e_2 {
                     rememberedStep = new SetValueAction(editorViewModel, stepValue);
                     composer.k0(rememberedStep);
                 }
-                p0.v0_2.e(selected, (t5.a_2) rememberedStep, a1.l_2.d(822894446, new TextContent(stepLabel, 19), composer),
+                p0.v0_2.e(selected, (t5.a_2) rememberedStep, a1.l_2.d(822894446, new LabelComposable(stepLabel, 19), composer),
                         androidx.compose.ui.platform.a_2.a(modifier, "mov_passo_" + (int) stepValue), false, null, null,
                         null, null, null, null, composer, 384, 4080);
             }

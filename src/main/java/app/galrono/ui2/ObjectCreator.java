@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 names the room at its raw centroid. kind 1 sets the level difference. Any other kind
  * names the room at an anchor inside its polygon.
  */
-public final class ObjectCreator implements Function1 {
+public final class ObjectCreator implements t5.c_2 {
     public final int kind;
     public final EditorViewModel viewModel;
     public final Pavimento pavimento;
@@ -80,5 +80,9 @@ public final class ObjectCreator implements Function1 {
                 return this.viewModel.dispatchCommand(new NomearAmbiente(anchor2, str3, n));
             }
         }
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import commands.EditarObjeto;
 import kotlin.jvm.functions.Function0;
 
-public final class ObjectRotateLambda implements Function0 {
+public final class ObjectRotateLambda implements t5.a_2 {
     public final int index;
     public final EditorViewModel editor;
     public final Pavimento floor;
@@ -33,5 +33,9 @@ public final class ObjectRotateLambda implements Function0 {
                 this.editor.dispatchCommand(editarObjeto2);
                 return Unit.INSTANCE;
         }
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

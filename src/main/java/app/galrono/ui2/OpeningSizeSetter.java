@@ -11,7 +11,7 @@ import app.galrono.core.medida.Medida;
  * Sends one opening measurement. The three cases fill the same EditarVao argument positions that
  * EditorActions2 case 3 fills with stored width, height and sill.
  */
-public final class OpeningSizeSetter implements Function1 {
+public final class OpeningSizeSetter implements t5.c_2 {
     public final int caseIndex;
     public final EditorViewModel host;
     public final Pavimento floor;
@@ -56,5 +56,9 @@ public final class OpeningSizeSetter implements Function1 {
                 }
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

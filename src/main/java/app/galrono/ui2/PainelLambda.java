@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import app.coroutines.ObjectUtils;
 import app.ui.slots.EditorAction;
-import app.galrono.acoes.ConteudoEditor;
+import app.ui.slots.ComposeSlotLambda;
 import app.galrono.core.acervo.BlocoAcervo;
 import app.galrono.core.acervo.BlocoCatalogo;
 import app.galrono.core.geometria.Vetor2;
@@ -19,12 +19,12 @@ import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Portao;
 import app.galrono.core.modelo.Vao;
 import app.electrical.ElectricalPoints;
-import app.galrono.faixas.CoatingSpan;
+import z5.a_2;
 import app.galrono.foto.PhotoMapping;
 import app.galrono.foto.PhotoResult;
 import app.galrono.medidas.AcervoMedidas;
 import app.galrono.medidas.AcervoPadrao;
-import app.galrono.medidas.CategoriaBloco;
+import medidas.Categoria;
 import app.galrono.medidas.TipoAbertura;
 import app.galrono.model.Ambiente;
 import app.galrono.model.LayoutKt;
@@ -38,7 +38,7 @@ import ids.ParedeId;
 import app.galrono.ui.ActionLambda;
 import app.galrono.ui.GrayscaleImage;
 import lambdas.Hashing;
-import app.galrono.ui.RotuloCategoria;
+import app.galrono.ui.ComposableLambda;
 import app.galrono.ui.ScreenLambda;
 
 import java.util.ArrayList;
@@ -144,8 +144,8 @@ public final class PainelLambda implements t5.f_2 {
                         l1.f_2 pintor = (l1.f_2) lembrado;
                         FillElement preencher = androidx.compose.foundation.layout.c_2.c;
                         m0.b_2.d(pintor, null, preencher, b2.j_2.a, composer, 25008);
-                        Bitmap fotoRetificada = fotoParede.fotoRetificada;
-                        String paredeId = fotoParede.paredeId;
+                        Bitmap fotoRetificada = fotoParede.retificada;
+                        String paredeId = fotoParede.parede;
                         // Without a rectified photo, the corner editor tagged foto_cantos is shown
                         // over the raw photo. Once fotoRetificada exists, the computed result is
                         // drawn instead.
@@ -161,7 +161,7 @@ public final class PainelLambda implements t5.f_2 {
                                 composer.k0(estado);
                             }
                             s0.x0_2 cantoArrastado = (s0.x0_2) estado;
-                            e1.r_2 modificador = TestTagKt.testTag(preencher, "foto_cantos");
+                            e1.r_2 modificador = androidx.compose.ui.platform.a_2.a(preencher, "foto_cantos");
                             Bitmap foto = fotoParede.foto;
                             // The handler receives the offsets, scale and bitmap in its
                             // constructor. It must be rebuilt when any of them changes, or touches
@@ -181,7 +181,7 @@ public final class PainelLambda implements t5.f_2 {
                                     | composer.d(deslocY);
                             Object desenho = composer.P();
                             if (mudouDesenho || desenho == vazio) {
-                                desenho = new DesenhoCantos(fotoParede, deslocX, escala, deslocY);
+                                desenho = new OutlineDrawer(fotoParede, deslocX, escala, deslocY);
                                 composer.k0(desenho);
                             }
                             m0.b_2.a(comPonteiro, (t5.c_2) desenho, composer, 0);
@@ -200,23 +200,23 @@ public final class PainelLambda implements t5.f_2 {
                                 // Coating span of the wall on the chosen side. Its length fim -
                                 // inicio goes to PhotoMapping as the extent; for example, inicio
                                 // 120 and fim 450 give 330.
-                                CoatingSpan faixa = LayoutKt.faixaRevestimento(pavimento, paredeId, lado,
-                                        LayoutKt.ambientes(pavimento));
+                                a_2 faixa = LayoutKt.computeWallRange(pavimento, paredeId, lado,
+                                        LayoutKt.buildWallEdges(pavimento));
                                 int width = bitmap.getWidth();
                                 int height = bitmap.getHeight();
                                 GrayscaleImage tamanho = new GrayscaleImage(width, height);
-                                double extensao = faixa.fim - faixa.inicio;
+                                double extensao = faixa.e - faixa.d;
                                 // A wall id not found in pavimento.paredes falls back to
                                 // pavimento.alturaPadrao for the height.
-                                Parede parede = (Parede) ObjectUtils.buscar(paredeId, pavimento.paredes);
+                                Parede parede = (Parede) ObjectUtils.lookupByKey(paredeId, pavimento.paredes);
                                 double alturaParede = parede != null ? parede.altura : pavimento.alturaPadrao;
                                 PhotoMapping mapeamento = new PhotoMapping(tamanho, extensao, alturaParede);
-                                e1.r_2 modificador = TestTagKt.testTag(preencher, "foto_resultado");
+                                e1.r_2 modificador = androidx.compose.ui.platform.a_2.a(preencher, "foto_resultado");
                                 boolean mudouDesenho = composer.d(deslocX) | composer.d(escala) | composer.d(deslocY)
                                         | composer.i(mapeamento) | composer.i(resultado);
                                 Object desenho = composer.P();
                                 if (mudouDesenho || desenho == vazio) {
-                                    desenho = new DesenhoResultado(resultado, mapeamento, deslocX, escala, deslocY);
+                                    desenho = new CanvasDrawer(resultado, mapeamento, deslocX, escala, deslocY);
                                     composer.k0(desenho);
                                 }
                                 m0.b_2.a(modificador, (t5.c_2) desenho, composer, 6);
@@ -249,21 +249,21 @@ public final class PainelLambda implements t5.f_2 {
                             // thick wall probes 175 away.
                             double sinal = lado == Lado.ESQUERDO ? 1 : -1;
                             // Room found just beyond the wall on this side.
-                            Ambiente ambiente = LayoutKt.ambienteEm(pavimento,
+                            Ambiente ambiente = LayoutKt.findRoomAt(pavimento,
                                     centro.soma(normal.escala((parede.espessura / 2 + 100) * sinal)),
                                     viewModel.listarFormasPavimento());
                             boolean selecionado = fotoParede.lado == lado;
                             // Keyed on the side's ordinal as well, so each chip keeps its own
-                            // AcaoFoto.
+                            // ActionTask (kind 2).
                             boolean mudou = composer.i(viewModel) | composer.i(fotoParede) | composer.e(lado.ordinal());
                             Object acao = composer.P();
                             if (mudou || acao == s0.n_2.a) {
-                                acao = new AcaoFoto(viewModel, fotoParede, lado, 2);
+                                acao = new ActionTask(viewModel, fotoParede, lado, 2);
                                 composer.k0(acao);
                             }
-                            p0.v0_2.e(selecionado, (t5.a_2) acao,
+                            p0.v0_2.e(selecionado, (kotlin.jvm.functions.Function0) acao,
                                     a1.l_2.d(497797850, new RotulosFoto(0, ambiente, lado), composer),
-                                    ObjectUtils.comTag("foto_lado_", lado.name(), e1.o_2.a), false, null, null, null,
+                                    ObjectUtils.resolveLabel("foto_lado_", lado.name(), e1.o_2.a), false, null, null, null,
                                     null, null, null, composer, 384, 4080);
                         }
                     } else {
@@ -282,21 +282,21 @@ public final class PainelLambda implements t5.f_2 {
                     if (composer.S(mascara & 1, (mascara & 0x11) != 16)) {
                         // Entries are (label, count, test tag) triples, added in menu order: the
                         // five fixed sections first, then the catalogue categories in
-                        // CategoriaBloco.ALL order.
+                        // Categoria.valores order.
                         h5.b_2 entradas = new h5.b_2(10);
-                        int qtdBasicos = AcervoPadrao.basicos.size();
+                        int qtdBasicos = AcervoPadrao.blocosPadrao.size();
                         // The basics count is electrical points plus basic blocks, e.g. 12 + 5 =
                         // 17.
-                        Integer totalBasicos = ElectricalPoints.pontos.size() + qtdBasicos;
+                        Integer totalBasicos = ElectricalPoints.pointTypes.size() + qtdBasicos;
                         BasicCategory basicos = BasicCategory.INSTANCE;
                         entradas.add(new f5.o_2(basicos, totalBasicos, "cat_BASICOS"));
                         // Structure always shows 3.
                         Integer totalEstrutura = 3;
                         StructureCategory estrutura = StructureCategory.INSTANCE;
                         entradas.add(new f5.o_2(estrutura, totalEstrutura, "cat_ESTRUTURA"));
-                        ArrayList blocosPortas = AcervoPadrao.blocos;
+                        ArrayList blocosPortas = AcervoPadrao.blocosDinamicos;
                         int portas;
-                        // Doors and windows are both counted from AcervoPadrao.blocos, filtered by
+                        // Doors and windows are both counted from AcervoPadrao.blocosDinamicos, filtered by
                         // TipoAbertura.
                         if (blocosPortas != null && blocosPortas.isEmpty()) {
                             portas = 0;
@@ -309,7 +309,7 @@ public final class PainelLambda implements t5.f_2 {
                                 indice++;
                                 // ++portas < 0 is true only after the counter wraps past
                                 // Integer.MAX_VALUE, and only then does this branch throw.
-                                if (((BlocoAcervo) bloco).tipo == TipoAbertura.PORTA && ++portas < 0) {
+                                if (((BlocoAcervo) bloco).categoria == TipoAbertura.PORTA && ++portas < 0) {
                                     w5.a_2.d0();
                                     throw null;
                                 }
@@ -318,7 +318,7 @@ public final class PainelLambda implements t5.f_2 {
                         Integer totalPortas = portas;
                         PortasItem portasItem = PortasItem.INSTANCE;
                         entradas.add(new f5.o_2(portasItem, totalPortas, "cat_PORTAS_DIN"));
-                        ArrayList blocosJanelas = AcervoPadrao.blocos;
+                        ArrayList blocosJanelas = AcervoPadrao.blocosDinamicos;
                         int janelas;
                         if (blocosJanelas != null && blocosJanelas.isEmpty()) {
                             janelas = 0;
@@ -330,7 +330,7 @@ public final class PainelLambda implements t5.f_2 {
                                 Object bloco = blocosJanelas.get(indice);
                                 indice++;
                                 // Same wrap check as the door count.
-                                if (((BlocoAcervo) bloco).tipo == TipoAbertura.JANELA && ++janelas < 0) {
+                                if (((BlocoAcervo) bloco).categoria == TipoAbertura.JANELA && ++janelas < 0) {
                                     w5.a_2.d0();
                                     throw null;
                                 }
@@ -341,14 +341,14 @@ public final class PainelLambda implements t5.f_2 {
                         entradas.add(new f5.o_2(janelasModelos, totalJanelas, "cat_JANELAS_DIN"));
                         // Floors show one more than pisosNomes holds; four names give 5.
                         Integer totalPisos = EditorBlocos.pisosNomes.size() + 1;
-                        FloorsSection pisos = FloorsSection.INSTANCE;
+                        FloorsSection pisos = FloorsSection.instance;
                         entradas.add(new f5.o_2(pisos, totalPisos, "cat_PISOS"));
                         // Categories that have at least one block in the catalogue.
                         ArrayList categorias = new ArrayList<>();
-                        Iterator iterator = CategoriaBloco.ALL.iterator();
+                        Iterator iterator = Categoria.valores.iterator();
                         while (iterator.hasNext()) {
                             Object elemento = iterator.next();
-                            CategoriaBloco categoria = (CategoriaBloco) elemento;
+                            Categoria categoria = (Categoria) elemento;
                             // With no acervoMedidas no category is kept, and only the fixed
                             // entries appear.
                             if (acervoMedidas != null) {
@@ -356,7 +356,7 @@ public final class PainelLambda implements t5.f_2 {
                                 if (blocosCatalogo != null && !blocosCatalogo.isEmpty()) {
                                     Iterator iteradorBlocos = blocosCatalogo.iterator();
                                     while (iteradorBlocos.hasNext()) {
-                                        if (((BlocoCatalogo) iteradorBlocos.next()).categoria() == categoria) {
+                                        if (((BlocoCatalogo) iteradorBlocos.next()).getCategoriaEnum() == categoria) {
                                             // break stops at the first matching block, so each
                                             // category is added once however many blocks it has.
                                             categorias.add(elemento);
@@ -373,7 +373,7 @@ public final class PainelLambda implements t5.f_2 {
                         while (posicao < totalCategorias) {
                             Object elemento = categorias.get(posicao);
                             posicao++;
-                            CategoriaBloco categoria = (CategoriaBloco) elemento;
+                            Categoria categoria = (Categoria) elemento;
                             CategoryItem itemCategoria = new CategoryItem(categoria);
                             List blocosCatalogo;
                             Integer quantidade;
@@ -385,7 +385,7 @@ public final class PainelLambda implements t5.f_2 {
                                     Iterator iteradorBlocos = blocosCatalogo.iterator();
                                     contagem = 0;
                                     while (iteradorBlocos.hasNext()) {
-                                        if (((BlocoCatalogo) iteradorBlocos.next()).categoria() == categoria
+                                        if (((BlocoCatalogo) iteradorBlocos.next()).getCategoriaEnum() == categoria
                                                 && ++contagem < 0) {
                                             w5.a_2.d0();
                                             throw null;
@@ -397,12 +397,12 @@ public final class PainelLambda implements t5.f_2 {
                                 quantidade = null;
                             }
                             // The test tag is "cat_" plus the enum name.
-                            String tag = ObjectUtils.concatenar("cat_", categoria.name());
+                            String tag = ObjectUtils.concatPair("cat_", categoria.name());
                             entradas.add(new f5.o_2(itemCategoria, quantidade, tag));
                         }
                         ListIterator iteradorEntradas = w5.a_2.u(entradas).listIterator(0);
                         while (true) {
-                            c1.y_2 cursor = (c1.y_2) iteradorEntradas;
+                            ListIterator cursor = iteradorEntradas;
                             if (!cursor.hasNext()) {
                                 break;
                             }
@@ -422,7 +422,7 @@ public final class PainelLambda implements t5.f_2 {
                                 composer.k0(novaAcao);
                                 acao = novaAcao;
                             }
-                            p0.n_2.b(conteudo, (t5.a_2) acao, TestTagKt.testTag(e1.o_2.a, tag), null, false,
+                            p0.n_2.b(conteudo, (kotlin.jvm.functions.Function0) acao, TestTagKt.testTag(e1.o_2.a, tag), null, false,
                                     null, null, composer, 6, 504);
                         }
                     } else {
@@ -453,7 +453,7 @@ public final class PainelLambda implements t5.f_2 {
                             composer.k0(acao);
                         }
                         t5.a_2 acaoEsquerdo = (t5.a_2) acao;
-                        a1.f_2 conteudo = a1.l_2.d(-1834923730, new RotuloTexto(rotuloEsquerdo, 8), composer);
+                        a1.f_2 conteudo = a1.l_2.d(-1834923730, new LabelComposable(rotuloEsquerdo, 8), composer);
                         e1.o_2 companion = e1.o_2.a;
                         p0.v0_2.e(esquerdoSelecionado, acaoEsquerdo, conteudo,
                                 TestTagKt.testTag(companion, "mp_lado_esq"), false, null, null, null, null, null,
@@ -468,7 +468,7 @@ public final class PainelLambda implements t5.f_2 {
                             composer.k0(acaoDir);
                         }
                         p0.v0_2.e(direitoSelecionado, (t5.a_2) acaoDir,
-                                a1.l_2.d(878601175, new RotuloTexto(rotuloDireito, 9), composer),
+                                a1.l_2.d(878601175, new LabelComposable(rotuloDireito, 9), composer),
                                 TestTagKt.testTag(companion, "mp_lado_dir"), false, null, null, null, null,
                                 null, null, composer, 3456, 4080);
                     } else {
@@ -498,9 +498,9 @@ public final class PainelLambda implements t5.f_2 {
                                 composer.k0(novaAcao);
                                 acao = novaAcao;
                             }
-                            p0.v0_2.e(selecionado, (t5.a_2) acao,
+                            p0.v0_2.e(selecionado, (kotlin.jvm.functions.Function0) acao,
                                     a1.l_2.d(1713747484, new ActionLambda(13, kind), composer),
-                                    ObjectUtils.comTag("ext_tipo_", kind.name(), e1.o_2.a), false, null, null, null,
+                                    ObjectUtils.resolveLabel("ext_tipo_", kind.name(), e1.o_2.a), false, null, null, null,
                                     null, null, null, composer, 384, 4080);
                         }
                     } else {
@@ -529,9 +529,9 @@ public final class PainelLambda implements t5.f_2 {
                                 composer.k0(novaAcao);
                                 acao = novaAcao;
                             }
-                            p0.v0_2.e(selecionado, (t5.a_2) acao,
+                            p0.v0_2.e(selecionado, (kotlin.jvm.functions.Function0) acao,
                                     a1.l_2.d(2123222927, new ActionLambda(14, modo), composer),
-                                    ObjectUtils.comTag("portao_tipo_", modo.name(), e1.o_2.a), false, null, null,
+                                    ObjectUtils.resolveLabel("portao_tipo_", modo.name(), e1.o_2.a), false, null, null,
                                     null, null, null, null, composer, 384, 4080);
                         }
                     } else {
@@ -560,9 +560,9 @@ public final class PainelLambda implements t5.f_2 {
                                 composer.k0(novaAcao);
                                 acao = novaAcao;
                             }
-                            p0.v0_2.e(selecionado, (t5.a_2) acao,
+                            p0.v0_2.e(selecionado, (kotlin.jvm.functions.Function0) acao,
                                     a1.l_2.d(2034845190, new ActionLambda(12, modelo), composer),
-                                    ObjectUtils.comTag("muro_modelo_", modelo.name(), e1.o_2.a), false, null, null,
+                                    ObjectUtils.resolveLabel("muro_modelo_", modelo.name(), e1.o_2.a), false, null, null,
                                     null, null, null, null, composer, 384, 4080);
                         }
                     } else {
@@ -599,9 +599,9 @@ public final class PainelLambda implements t5.f_2 {
                             String paredeId = ((ParedeId) elemento).valor;
                             Parede parede = pavimento.parede(paredeId);
                             // Wall midpoint relative to the room centre decides the label.
-                            Vetor2 relativo = pavimento.ponto(parede.pontoInicio).posicao
-                                    .soma(pavimento.ponto(parede.pontoFim).posicao).escala(0.5)
-                                    .subtrai(ambiente.poligono.centroide());
+                            Vetor2 relativo = pavimento.vertice(parede.inicio).pos
+                                    .soma(pavimento.vertice(parede.fim).pos).escala(0.5)
+                                    .subtrair(ambiente.poligono.centroide());
                             // The larger absolute component wins, and a tie goes to the vertical
                             // labels. For example, (30, -10) gives "da direita", (10, 10) gives
                             // "de cima" and (0, -5) gives "de baixo".
@@ -627,7 +627,7 @@ public final class PainelLambda implements t5.f_2 {
                             s0.b_2.u(locais, composer, d2.k_2.e);
                             d2.i_2 definirHash = d2.k_2.g;
                             if (composer.S || !u5.j_2.b(composer.P(), hash)) {
-                                ObjectUtils.atualizarHash(hash, composer, hash, definirHash);
+                                ObjectUtils.applyAndBind(hash, composer, hash, definirHash);
                             }
                             s0.b_2.u(materializado, composer, d2.k_2.d);
                             String rotulo = "Parede ".concat(direcao);
@@ -637,7 +637,7 @@ public final class PainelLambda implements t5.f_2 {
                             boolean mudou = composer.i(viewModel) | composer.i(pavimento) | composer.g(paredeId);
                             Object acao = composer.P();
                             if (mudou || acao == s0.n_2.a) {
-                                acao = new AcaoParede(viewModel, pavimento, paredeId, 12);
+                                acao = new PavimentoAction(viewModel, pavimento, paredeId, 12);
                                 composer.k0(acao);
                             }
                             EditorUtils.campoMedida(rotulo, comprimento, tag, false, false, (t5.c_2) acao, composer,
@@ -661,7 +661,7 @@ public final class PainelLambda implements t5.f_2 {
                     if (composer.S(mascara & 1, (mascara & 0x11) != 16)) {
                         // Matched by the q(false) after the loop.
                         composer.a0(994462619);
-                        g5.d_2 todos = OpeningType.ALL;
+                        kotlin.enums.EnumEntries todos = OpeningType.ALL;
                         // Only the opening types of the current category.
                         ArrayList mesmaCategoria = new ArrayList<>();
                         for (Object elemento : todos) {
@@ -694,7 +694,7 @@ public final class PainelLambda implements t5.f_2 {
                             }
                             p0.v0_2.e(selecionado, (t5.a_2) acao,
                                     a1.l_2.d(2058595965, new ActionLambda(15, tipo), composer),
-                                    ObjectUtils.comTag("vao_tipo_", tipo.name(), companion), false, null, null, null,
+                                    ObjectUtils.resolveLabel("vao_tipo_", tipo.name(), companion), false, null, null, null,
                                     null, null, null, composer, 384, 4080);
                         }
                         composer.q(false);
@@ -709,7 +709,7 @@ public final class PainelLambda implements t5.f_2 {
                         }
                         p0.o3_2.j((t5.a_2) acao, TestTagKt.testTag(companion, "vao_trocar_categoria"), false,
                                 null, null, null, null,
-                                a1.l_2.d(-585175933, new RotuloCategoria(3, tipoAtual), composer), composer,
+                                a1.l_2.d(-585175933, new ComposableLambda(3, tipoAtual), composer), composer,
                                 805306416, 508);
                     } else {
                         composer.V();
@@ -750,12 +750,12 @@ public final class PainelLambda implements t5.f_2 {
                             acaoQuantitativo = new DismissAction(abrirQuantitativo, menuAberto, 0);
                             composer.k0(acaoQuantitativo);
                         }
-                        p0.n_2.b(rotuloQuantitativo, (t5.a_2) acaoQuantitativo,
+                        p0.n_2.b(rotuloQuantitativo, (kotlin.jvm.functions.Function0) acaoQuantitativo,
                                 TestTagKt.testTag(companion, "menu_quantitativo"), null, false, null, null, composer,
                                 390, 504);
                         p0.o3_2.g(null, 0.0F, 0L, composer, 0);
-                        e1.r_2 modificadorCaneta = TestTagKt.testTag(companion, "modo_caneta");
-                        a1.f_2 rotuloCaneta = a1.l_2.d(790896602, new ConteudoEditor(viewModel, 17), composer);
+                        e1.r_2 modificadorCaneta = androidx.compose.ui.platform.a_2.a(companion, "modo_caneta");
+                        a1.f_2 rotuloCaneta = a1.l_2.d(790896602, new ComposeSlotLambda(viewModel, 17), composer);
                         boolean mudouCaneta = composer.i(viewModel);
                         Object acaoCaneta = composer.P();
                         if (mudouCaneta || acaoCaneta == vazio) {
@@ -764,7 +764,7 @@ public final class PainelLambda implements t5.f_2 {
                         }
                         p0.n_2.b(rotuloCaneta, (t5.a_2) acaoCaneta, modificadorCaneta, EditorUtils.iconeCaneta, false,
                                 null, null, composer, 3462, 496);
-                        a1.f_2 rotuloAnotacoes = a1.l_2.d(1368092315, new ConteudoEditor(viewModel, 18), composer);
+                        a1.f_2 rotuloAnotacoes = a1.l_2.d(1368092315, new ComposeSlotLambda(viewModel, 18), composer);
                         boolean mudouAnotacoes = composer.i(viewModel);
                         Object acaoAnotacoes = composer.P();
                         if (mudouAnotacoes || acaoAnotacoes == vazio) {
@@ -790,7 +790,7 @@ public final class PainelLambda implements t5.f_2 {
                             acaoImportar = new DismissAction(importarMedidas, menuAberto, 1);
                             composer.k0(acaoImportar);
                         }
-                        p0.n_2.b(rotuloImportar, (t5.a_2) acaoImportar,
+                        p0.n_2.b(rotuloImportar, (kotlin.jvm.functions.Function0) acaoImportar,
                                 TestTagKt.testTag(companion, "menu_importar_medidas"), null, false, null, null,
                                 composer, 390, 504);
                     } else {

@@ -2,7 +2,6 @@ package app.galrono.ui2;
 
 import app.galrono.core.modelo.Projeto;
 import app.galrono.ui.UiActionHandler;
-import c.NameReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +20,7 @@ public final class PanelContentLambda implements Function2 {
      * This constructor always yields kind 1, and its five arguments fill the slots the default
      * branch casts back.
      */
-    public PanelContentLambda(EditorViewModel editorViewModel, NameReceiver nameReceiver, Projeto projeto, NameReceiver nameReceiver2, s0.x0_2 state) {
+    public PanelContentLambda(EditorViewModel editorViewModel, c.g_2 nameReceiver, Projeto projeto, c.g_2 nameReceiver2, s0.x0_2 state) {
         kind = 1;
         this.first = editorViewModel;
         this.second = nameReceiver;
@@ -48,9 +47,9 @@ public final class PanelContentLambda implements Function2 {
             default:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) this.first;
-                    NameReceiver nameReceiver = (NameReceiver) this.second;
+                    c.g_2 nameReceiver = (c.g_2) this.second;
                     Projeto projeto = (Projeto) this.third;
-                    NameReceiver nameReceiver2 = (NameReceiver) fourth;
+                    c.g_2 nameReceiver2 = (c.g_2) fourth;
                     s0.n2_2 state = (s0.x0_2) this.fifth;
                     s0.r_2 composer = (s0.r_2) o;
                     // o1 must be a non-null Integer here, or unboxing fails before anything
@@ -79,7 +78,7 @@ public final class PanelContentLambda implements Function2 {
                             rememberedHandler = new ActionHandler(nameReceiver2, 2);
                             composer.k0(rememberedHandler);
                         }
-                        ProjectPanel.render(editorViewModel, packed, uiActionHandler, (Function0) rememberedHandler, composer, 0);
+                        MedidasActions.painelNomeProjeto(editorViewModel, packed, (t5.a_2) uiActionHandler, (t5.a_2) rememberedHandler, composer, 0);
                     } else {
                         // When composer.S returns false, nothing is rendered and neither handler
                         // is created.

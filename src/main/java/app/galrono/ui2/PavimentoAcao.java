@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * definirEstadoCampoPavimento. Any other value stores a pair titled "Nome do pavimento" in the
  * same estado.
  */
-public final class PavimentoAcao implements Function0 {
+public final class PavimentoAcao implements t5.a_2 {
     public final int caso;
     public final EditorViewModel viewModel;
     public final Pavimento pavimento;
@@ -32,10 +32,14 @@ public final class PavimentoAcao implements Function0 {
                 EditorTelas.definirEstadoCampoPavimento(this.estado, false);
                 break;
             default:
-                StorageUtil2 storageUtil2 = new StorageUtil2(7, this.pavimento, this.viewModel);
+                ComandoPavimento storageUtil2 = new ComandoPavimento(7, this.pavimento, this.viewModel);
                 this.estado.setValue(new Pair("Nome do pavimento", storageUtil2));
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

@@ -6,8 +6,8 @@ import commands.DefinirComprimento;
 import commands.EditarAreaExterna;
 import commands.EditarMuro;
 import comandos.EditarParede;
-import commands.EditarVao;
-import comandos.ModoMedida;
+import commands.EditGate;
+import commands.StartEnd;
 
 import app.galrono.core.medida.Medida;
 
@@ -66,19 +66,19 @@ public final class PavimentoAction implements t5.c_2 {
                     Medida medida = (Medida) o;
                     String pavimentoId = pavimento.id;
                     String id = this.id;
-                    EditarVao comando = new EditarVao(pavimentoId, id, null, medida, null, null, null, null, null, 500);
+                    EditarMuro comando = new EditarMuro(pavimentoId, id, null, medida, null, null, null, null, null, 500);
                     this.viewModel.dispatchCommand(comando);
                     break;
                 }
             case 4:
                 {
-                    // Kind 4 is the only one that receives text instead of a Medida. The text goes
-                    // into the fourth argument of EditarMuro, whose first argument is the number.
+                    // Kind 4 is the only one that receives text instead of a Medida: it becomes the
+                    // external area's name (EditarAreaExterna takes the mask first).
                     String s = (String) o;
                     u5.j_2.f(s, "it");
                     String pavimentoId = pavimento.id;
                     String id = this.id;
-                    EditarMuro comando = new EditarMuro(116, pavimentoId, id, s, null, null, null, null);
+                    EditarAreaExterna comando = new EditarAreaExterna(116, pavimentoId, id, s, null, null, null, null);
                     this.viewModel.dispatchCommand(comando);
                     break;
                 }
@@ -87,7 +87,7 @@ public final class PavimentoAction implements t5.c_2 {
                     Medida medida = (Medida) o;
                     String pavimentoId = pavimento.id;
                     String id = this.id;
-                    EditarMuro comando = new EditarMuro(108, pavimentoId, id, null, null, medida, null, null);
+                    EditarAreaExterna comando = new EditarAreaExterna(108, pavimentoId, id, null, null, medida, null, null);
                     this.viewModel.dispatchCommand(comando);
                     break;
                 }
@@ -96,7 +96,7 @@ public final class PavimentoAction implements t5.c_2 {
                     Medida medida = (Medida) o;
                     String pavimentoId = pavimento.id;
                     String id = this.id;
-                    EditarMuro comando = new EditarMuro(92, pavimentoId, id, null, null, null, medida, null);
+                    EditarAreaExterna comando = new EditarAreaExterna(92, pavimentoId, id, null, null, null, medida, null);
                     this.viewModel.dispatchCommand(comando);
                     break;
                 }
@@ -105,7 +105,7 @@ public final class PavimentoAction implements t5.c_2 {
                     Medida medida = (Medida) o;
                     String pavimentoId = pavimento.id;
                     String id = this.id;
-                    EditarAreaExterna comando = new EditarAreaExterna(pavimentoId, id, null, medida, null, null, 52);
+                    EditGate comando = new EditGate(pavimentoId, id, null, medida, null, null, 52);
                     this.viewModel.dispatchCommand(comando);
                     break;
                 }
@@ -114,7 +114,7 @@ public final class PavimentoAction implements t5.c_2 {
                     Medida medida = (Medida) o;
                     String pavimentoId = pavimento.id;
                     String id = this.id;
-                    EditarAreaExterna comando = new EditarAreaExterna(pavimentoId, id, null, null, medida, null, 44);
+                    EditGate comando = new EditGate(pavimentoId, id, null, null, medida, null, 44);
                     this.viewModel.dispatchCommand(comando);
                     break;
                 }
@@ -123,7 +123,7 @@ public final class PavimentoAction implements t5.c_2 {
                     Medida medida = (Medida) o;
                     String pavimentoId = pavimento.id;
                     String id = this.id;
-                    EditarAreaExterna comando = new EditarAreaExterna(pavimentoId, id, null, null, null, medida, 28);
+                    EditGate comando = new EditGate(pavimentoId, id, null, null, null, medida, 28);
                     this.viewModel.dispatchCommand(comando);
                     break;
                 }
@@ -132,7 +132,7 @@ public final class PavimentoAction implements t5.c_2 {
                     Medida medida = (Medida) o;
                     String pavimentoId = pavimento.id;
                     String id = this.id;
-                    EditarVao comando = new EditarVao(pavimentoId, id, null, null, null, medida, null, null, null, 476);
+                    EditarMuro comando = new EditarMuro(pavimentoId, id, null, null, null, medida, null, null, null, 476);
                     this.viewModel.dispatchCommand(comando);
                     break;
                 }
@@ -141,20 +141,20 @@ public final class PavimentoAction implements t5.c_2 {
                     Medida medida = (Medida) o;
                     String pavimentoId = pavimento.id;
                     String id = this.id;
-                    EditarVao comando = new EditarVao(pavimentoId, id, medida, null, null, null, null, null, null, 504);
+                    EditarMuro comando = new EditarMuro(pavimentoId, id, medida, null, null, null, null, null, null, 504);
                     this.viewModel.dispatchCommand(comando);
                     break;
                 }
             default:
                 {
                     // Any kind above 11, or a negative one, lands here. Only medida.valor is
-                    // passed, together with the measure mode read from the view model when the
-                    // edit happens.
+                    // passed, together with the fixed end (estadoTela) read from the view model when
+                    // the edit happens.
                     Medida medida = (Medida) o;
                     String pavimentoId = pavimento.id;
                     double valor = medida.valor;
                     EditorViewModel viewModel = this.viewModel;
-                    ModoMedida modo = viewModel.modoMedida();
+                    StartEnd modo = (StartEnd) viewModel.estadoTela.getValue();
                     String id = this.id;
                     viewModel.dispatchCommand(new DefinirComprimento(pavimentoId, id, valor, modo));
                     break;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.galrono.core.medida.Medida;
 
 // Each kind edits a different field of the staircase on the given floor.
-public final class PavimentoEscadaAction implements Function1 {
+public final class PavimentoEscadaAction implements t5.c_2 {
     /**
      * Kinds 6 to 10 repeat the edits of lower kinds: 6 matches 0, 7 matches 2, 8 matches 1, 9
      * matches 4 and 10 matches 3. Every other value, including negatives, matches 5.
@@ -145,5 +145,9 @@ public final class PavimentoEscadaAction implements Function1 {
         this.$viewModel = editorViewModel;
         this.$p = pavimento;
         this.$item = escada;
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

@@ -8,14 +8,18 @@ import android.graphics.Bitmap
 import app.galrono.core.modelo.Pavimento
 import detection.Suggestion
 import detection.SuggestionType
-import format.formatNumber
+import formato.Numeros.formatar as formatNumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import measure.formatMeters
-import measure.positionAlongWall
-import refs.WallRef
+import app.galrono.core.medida.Mm.formatMeters
+import app.galrono.model.LayoutKt
+import app.galrono.model.Wall as WallRef
+import ids.ParedeId
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import ids.OpeningType
-import types.Side
+import ids.Lado as Side
 import kotlin.math.atan2
 import kotlin.math.max
 import kotlin.math.min
@@ -31,7 +35,13 @@ internal class PhotoStraightenJob(
     val refWidth: Double,
     val refHeight: Double,
     val floor: Pavimento,
-) {
+    // The decompiled launch site passes a null completion: launch hands the real one to invoke.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    // Runs run() as the body of the coroutine launch starts (returns COROUTINE_SUSPENDED or Unit).
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun run() {
         // The heavy work runs on Dispatchers.Default. runCatching keeps a failure as a value, so
         // it is reported below instead of thrown.
@@ -44,9 +54,9 @@ internal class PhotoStraightenJob(
             return
         }
         outcome.onSuccess { (_, analysis, corrected) ->
-            val wallId = photo.paredeId
+            val wallId = photo.parede
             val side = photo.lado
-            val parede = floor.paredes[wallId]
+            val parede = floor.paredes[ParedeId(wallId)]
             // A wall missing from the floor yields no suggestions, but the corrected photo and
             // analysis are still stored.
             val suggestions: List<Suggestion> = if (parede == null) {
@@ -57,7 +67,7 @@ internal class PhotoStraightenJob(
                 if (baseboardHeight != null) {
                     val height = baseboardHeight.toDouble()
                     val replacesExisting = floor.revestimentos.values.any {
-                        it.rodape && it.paredeId == wallId && it.lado == side
+                        it.rodape && it.parede == wallId && it.lado == side
                     }
                     // Heights are divided by 10 for centimetres, so 70 reads "Rodapé de 7 cm". An
                     // existing baseboard on the same wall and side only changes the text.
@@ -84,7 +94,7 @@ internal class PhotoStraightenJob(
                         formatMeters(opening.topo - opening.peitoril) + " m" + sill + " a " +
                         formatMeters(position) + " m do início da parede"
                     // An opening already drawn on the plan overlaps the detected one by more than half.
-                    val existing = floor.vaosDaParede(wallId).any { vao ->
+                    val existing = floor.findOpeningsOfWall(wallId).any { vao ->
                         min(vao.posicao + vao.largura, position + width) - max(vao.posicao, position) >
                             min(vao.largura, width) * 0.5
                     }
@@ -148,7 +158,7 @@ internal class PhotoStraightenJob(
                         formatMeters(stepAlong) + " m do início da parede (mais alto " + higherSide + " desse ponto)"
                     // Blank parts are dropped, so an empty existing note leaves no leading
                     // separator.
-                    val wallNote = listOf(parede.observacao, note).filterNot { it.isBlank() }.joinToString(" / ")
+                    val wallNote = listOf(parede.observacoes, note).filterNot { it.isBlank() }.joinToString(" / ")
                     val text = note + " — anota na parede; para o app, separe o ambiente e use Desnível"
                     list.add(
                         Suggestion(
@@ -163,13 +173,8 @@ internal class PhotoStraightenJob(
             }
             val preselected = suggestions.indices.filter { suggestions[it].acao != null }.toSet()
             editor.setEstadoOperacao(
-                selected.copy(
-                    fotoCorrigida = corrected,
-                    analise = analysis,
-                    sugestoes = suggestions,
-                    selecionadas = preselected,
-                    processando = false,
-                ),
+                // Mask 14 keeps lado, foto and cantos; the rest comes from the arguments.
+                FotoParede.`copiar$default`(selected, null, null, null, corrected, analysis, suggestions, preselected, false, 14),
             )
             if (suggestions.isEmpty()) {
                 editor.setMensagem("Não achei rodapé, porta, janela, dente nem desnível. Confira os cantos ou tire outra foto mais de frente.")
@@ -179,8 +184,18 @@ internal class PhotoStraightenJob(
         if (error != null) {
             // On failure only processando is cleared. Photo, analysis and suggestions already in
             // the state are kept.
-            editor.setEstadoOperacao(selected.copy(processando = false))
+            editor.setEstadoOperacao(FotoParede.`copiar$default`(selected, null, null, null, null, null, null, null, false, 254))
             editor.setMensagem("Não deu para endireitar a foto: " + error.message)
         }
     }
+}
+
+/**
+ * Maps a distance along the photo (mm from its left edge) to a distance from the wall start. The
+ * photo spans the wall's free coating range on that side: read from the range start on the left
+ * side and from its end on the right side (seen from the right, the wall runs the other way).
+ */
+private fun positionAlongWall(floor: Pavimento, wallId: String, side: Side, x: Double): Double {
+    val range = LayoutKt.computeWallRange(floor, wallId, side, LayoutKt.buildWallEdges(floor))
+    return if (side == Side.ESQUERDO) range.d + x else range.e - x
 }

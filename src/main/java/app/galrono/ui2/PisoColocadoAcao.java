@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Dispatches an EditFloor for the captured floor and piso. caso chooses the argument that receives
  * the input; the others are null.
  */
-public final class PisoColocadoAcao implements Function1 {
+public final class PisoColocadoAcao implements t5.c_2 {
     public final int caso;
     public final EditorViewModel controlador;
     public final Pavimento pavimento;
@@ -67,5 +67,9 @@ public final class PisoColocadoAcao implements Function1 {
                 }
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

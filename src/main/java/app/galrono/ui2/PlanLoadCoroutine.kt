@@ -10,27 +10,18 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.IntRect
 import app.galrono.core.modelo.FundoPlanta
 import app.galrono.core.modelo.Pavimento
 import app.galrono.ui.PlanImporter
-import captura.ScrollCaptureHandler
 import furniture.MeshBuilder
-import cena3d.NativePoolCamera
-import concorrencia.Holder
-import entrada.GestureInput
+import commands.Failure
+import commands.ResultadoOk
+import furniture.CameraFitter
 import estado3d.EstadoPlanta3D
-import gestos.PressScope
-import gestos.ScrollAnimation
-import gestos.ScrollIntoViewNode
-import gestos.ScrollSpec
-import interacao.GestureConfig
-import interacao.GestureState
-import planta.ResultadoPlanta
-import ponteiro.TouchInput
-import texto.TextClassifierCache
-import toque.awaitGestures
+import androidx.compose.foundation.gestures.BringIntoViewSpec as ScrollSpec
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
@@ -46,34 +37,60 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
+import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class PlanLoadCoroutine {
+/**
+ * The launch body the Java callers build: kind 0 runs [loadPlan] (view model, file, background,
+ * floor), kind 2 runs [buildMesh] (view model, renderer, mesh state, GL view state). The null
+ * completion of the decompiled call sites is unused: launch passes the real one to [f].
+ */
+@Suppress("UNCHECKED_CAST")
+class PlanLoadCoroutine(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : t5.e_2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun f(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = (suspend {
+        when (kind) {
+            0 -> (a as EditorViewModel).loadPlan(b as File, c as FundoPlanta, d as Pavimento)
+            2 -> (a as EditorViewModel).buildMesh(b as EstadoPlanta3D, c as MutableState<MeshBuilder?>, d as MutableState<GLSurfaceView?>)
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+    }).startCoroutineUninterceptedOrReturn(continuation)
+
     /**
  * Lê a planta fora da thread principal e aplica as paredes encontradas,
  * ou mostra o motivo da falha.
  */
 private suspend fun EditorViewModel.loadPlan(arquivo: File, fundo: FundoPlanta, pav: Pavimento) {
-    val plano = withContext(Dispatchers.Default) { PlanImporter.importar(arquivo, fundo, pav) }
+    val plano = withContext(Dispatchers.Default) { runCatching { PlanImporter.importar(arquivo, fundo, pav) } }
     // Cleared before the result is checked, so loading ends on both success and failure.
-    carregandoPlanta.value = false
+    estadoAutoSalvar.value = false
     plano
         .onSuccess { p ->
-            when (val resultado = validarPlanta(p)) {
-                is ResultadoPlanta.Aceita -> {
-                    aplicarPlanta(resultado.conteudo)
-                    // Set only for an accepted plan, after aplicarPlanta returns.
-                    plantaAtual.value = p
+            when (val resultado = simular(p)) {
+                is ResultadoOk -> {
+                    definirProjetoAtual(resultado.projeto)
+                    // Set only for an accepted plan, after the preview project is set.
+                    estadoArquivoAberto.value = p
                 }
-                is ResultadoPlanta.Recusada -> mostrarErro(
+                is Failure -> setMensagem(
                     if (p.paredes.isEmpty()) "Não achei paredes na planta: as paredes precisam aparecer como faixas escuras e grossas."
-                    else resultado.mensagem,
+                    else resultado.reason,
                 )
+                else -> {}
             }
-        }.onFailure { mostrarErro("Não deu para ler a planta: ${it.message}") }
+        }.onFailure { setMensagem("Não deu para ler a planta: ${it.message}") }
 }
 
 private suspend fun <T, R> runLatest(
@@ -112,11 +129,11 @@ private suspend fun EditorViewModel.buildMesh(
     mesh: MutableState<MeshBuilder?>,
     glView: MutableState<GLSurfaceView?>,
 ) {
-    val m = withContext(Dispatchers.Default) { construirMalha(estado) }
+    val m = withContext(Dispatchers.Default) { AcervoBlocosCoroutine(this@buildMesh, estado, null).invokeSuspend(Unit) as MeshBuilder }
     mesh.value = m
     // Enquadra a câmera sobre a planta só na 1ª construção.
     if (dirtyFlag) {
-        estadoAlinhamento.value = NativePoolCamera.fitToBounds(m.bounds, dimensions)
+        estadoAlinhamento.value = CameraFitter.fitToBounds(m.bounds?.toPair(), camera3d())
         // Reset so later rebuilds keep the current camera alignment.
         dirtyFlag = false
     }
@@ -183,7 +200,7 @@ private suspend fun ScrollCaptureHandler.captureImage(
         session,
         IntRect(captureArea.left, captureArea.top, captureArea.right, captureArea.bottom),
     )
-    onComplete.accept(result.toAndroidRect())
+    onComplete.accept(Rect(result.left, result.top, result.right, result.bottom))
 }
 
 /**
@@ -250,9 +267,56 @@ private suspend fun <P> CoroutineScope.detectPresses(
     onPress: suspend PressScope.(P) -> Unit,
     onTap: (P) -> Unit,
 ) {
-    val pressScope = PressScope(input)
+    val pressScope = input.pressScope()
     input.awaitGestures {
         pressScope.handle(this@detectPresses, onPress, onTap)
     }
 }
+}
+
+// Compose and kotlinx internals these bodies were written against (no public API): only the
+// members the bodies use.
+private class Holder<T>(val token: Job, val completable: T)
+
+private interface GestureInput
+
+private interface GestureConfig
+
+private interface GestureState {
+    suspend fun <E> track(input: GestureInput, onEvent: (E) -> Unit, config: GestureConfig): Nothing
+}
+
+private interface ScrollCaptureHandler {
+    suspend fun requestImage(session: ScrollCaptureSession, captureArea: IntRect): IntRect
+}
+
+private interface TextClassifierCache {
+    val mutex: Mutex
+    val classifier: TextClassifier?
+    suspend fun createClassifier(): TextClassifier?
+}
+
+private interface PendingRequests {
+    fun resumeAll()
+    fun cancelAll(cause: CancellationException?)
+}
+
+private interface ScrollIntoViewNode {
+    var isAnimating: Boolean
+    val scroller: ScrollableState
+    val requests: PendingRequests
+    var animationRequested: Boolean
+}
+
+private interface ScrollAnimation {
+    suspend fun animate(scope: ScrollScope, node: ScrollIntoViewNode, spec: ScrollSpec, job: Job)
+}
+
+private interface PressScope {
+    suspend fun <P> handle(scope: CoroutineScope, onPress: suspend PressScope.(P) -> Unit, onTap: (P) -> Unit)
+}
+
+private interface TouchInput {
+    fun pressScope(): PressScope
+    suspend fun awaitGestures(block: suspend () -> Unit)
 }

@@ -29,12 +29,12 @@ public final class PointDragAction implements t5.e_2 {
         u5.j_2.f(ch, "ch");
         ch.a();
         EditorViewModel viewModel = this.viewModel;
-        Foto fotoSelecionada = viewModel.getSubPanel();
+        FotoParede fotoSelecionada = viewModel.getSubPanel();
         if (fotoSelecionada != null) {
-            List pontosPadrao = FotoEdicao.PADRAO;
+            List pontosPadrao = FotoParedeUtil.ladosParede;
             s0.n2_2 selectedIndex = this.selectedIndex;
             if (((Number) selectedIndex.getValue()).intValue() >= 0) {
-                ArrayList pontos = g5.l_2.P0(fotoSelecionada.pontos);
+                ArrayList pontos = g5.l_2.P0(fotoSelecionada.cantos);
                 // selectedIndex must be below the point count, or ArrayList.get throws.
                 long ponto = ((k1.b_2) pontos.get(((Number) selectedIndex.getValue()).intValue())).a;
                 // Offsets and points pack two floats into one long, with the X bits high and the Y
@@ -54,7 +54,7 @@ public final class PointDragAction implements t5.e_2 {
                 float y = t0.m0_2.l(Float.intBitsToFloat((int) (moved & 0xffffffffL)), 0.0F, bitmap.getHeight());
                 long clamped = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                 pontos.set(index, new k1.b_2(clamped));
-                viewModel.setEstadoOperacao(Foto.copiar(fotoSelecionada, null, null, pontos, null, null, null, null, false, 503));
+                viewModel.setEstadoOperacao(FotoParede.copiar(fotoSelecionada, null, null, pontos, null, null, null, null, false, 503));
             }
         }
         return f5.z_2.a;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sets or flips the side of one point on a floor through a single EditarPonto command.
  */
-public final class PointSideAction implements Function0 {
+public final class PointSideAction implements t5.a_2 {
     public final int variant;
     public final EditorViewModel editorState;
     public final Pavimento pavimento;
@@ -49,5 +49,9 @@ public final class PointSideAction implements Function0 {
                 this.editorState.dispatchCommand(editarInvertido);
                 return Unit.INSTANCE;
         }
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

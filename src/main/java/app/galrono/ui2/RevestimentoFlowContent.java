@@ -61,8 +61,9 @@ public final class RevestimentoFlowContent implements t5.f_2 {
                         p0.v0_2.e(selected, (t5.a_2) p, a1.l_2.d(1305584234, new ActionLambda(5, lado), $composer), null, false, null, null, null, null, null, null, $composer, 25008, 4072);
                     }
                     $composer.q(false);
-                    // The "whole face" chip is selected when no partial region is set.
-                    boolean escuro = revestimento.inicio == null && revestimento.fim == null && revestimento.altura == null && revestimento.deslocamento == 0.0;
+                    // The "whole face" chip is selected when no partial region is set (de, ate,
+                    // topo and base as ActionTask case 3 resets them).
+                    boolean escuro = revestimento.de == null && revestimento.ate == null && revestimento.topo == null && revestimento.base == 0.0;
                     // The whole-face action is rebuilt when this combined check is true or the
                     // slot still holds the empty marker, so it is bound to the current view model,
                     // floor and covering.
@@ -88,9 +89,9 @@ public final class RevestimentoFlowContent implements t5.f_2 {
                     Iterator it2 = TipoRodape.valores.iterator();
                     while (it2.hasNext()) {
                         TipoRodape lado2 = (TipoRodape) it2.next();
-                        // Selection compares the stored rodape with the type's codigo, not with
-                        // the enum itself.
-                        boolean selected2 = u5.j_2.b(revestimento.rodape, lado2.codigo);
+                        // Selection compares the covering's material with the type's codigo (its
+                        // material name, which EditorActions2 case 7 stores), not with the enum.
+                        boolean selected2 = u5.j_2.b(revestimento.material, lado2.codigo);
                         // The type's ordinal is part of the check, so each chip gets an action
                         // built for its own type rather than one cached for another type.
                         boolean changedInstance$iv2 = $composer3.i(editorViewModel) | $composer3.i(pavimento) | $composer3.i(revestimento) | $composer3.e(lado2.ordinal());

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Turns an edit into a new Ripas built from ripas and passes it to aoAlterar. caso chooses which
  * copiar argument receives the input.
  */
-public final class RipasAtualizador implements Function1 {
+public final class RipasAtualizador implements t5.c_2 {
     public final int caso;
     public final Function1 aoAlterar;
     public final Ripas ripas;
@@ -49,5 +49,9 @@ public final class RipasAtualizador implements Function1 {
                 }
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

@@ -11,7 +11,7 @@ import app.galrono.core.medida.Medida;
  * Applies one edited value to the captured room box: case 0 sets the name, case 1 the first size,
  * and any other index the second size.
  */
-public final class RoomSizeSetter implements Function1 {
+public final class RoomSizeSetter implements t5.c_2 {
     public final int caseIndex;
     public final CaixaAmbiente room;
     public final EditorViewModel host;
@@ -53,5 +53,9 @@ public final class RoomSizeSetter implements Function1 {
                 }
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

@@ -4,7 +4,7 @@ import app.galrono.core.modelo.Ripas;
 
 import commands.RenameProject;
 
-import app.galrono.lambdas.IndexedKey;
+import lambdas.IndexedListLambda;
 import app.galrono.lambdas.ItemKeyProvider;
 
 import ids.AlignKind;
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 stores ripas. Kinds 1 and 2 fill a LazyRow with ModeKind or AlignKind entries. Kind 3
- * records root bounds. Any other kind renames the project.
+ * records the plan area's bounds in the root. Any other kind renames the project.
  */
-public final class ScreenEventHandler implements Function1 {
+public final class ScreenEventHandler implements t5.c_2 {
     public final int kind;
     public final EditorViewModel viewModel;
 
@@ -46,9 +46,9 @@ public final class ScreenEventHandler implements Function1 {
                 List list = g5.l_2.O0(ModeKind.ALL);
                 ItemKeyProvider keyProvider = new ItemKeyProvider(23);
                 int size = list.size();
-                IndexedKey key = new IndexedKey(10, keyProvider, list);
-                RoofMenu contentType = new RoofMenu(7, list);
-                RowItemContent content = new RowItemContent(list, this.viewModel, 0);
+                IndexedListLambda key = new IndexedListLambda(10, keyProvider, list);
+                IndiceListaFuncao contentType = new IndiceListaFuncao(7, list);
+                ExteriorItemsContent content = new ExteriorItemsContent(list, this.viewModel, 0);
                 scope.b(size, key, contentType, new a1.f_2(802480018, true, content));
                 return Unit.INSTANCE;
             }
@@ -58,18 +58,18 @@ public final class ScreenEventHandler implements Function1 {
                 List list2 = g5.l_2.O0(AlignKind.ALL);
                 ItemKeyProvider keyProvider2 = new ItemKeyProvider(20);
                 int size2 = list2.size();
-                IndexedKey key2 = new IndexedKey(11, keyProvider2, list2);
-                RoofMenu contentType2 = new RoofMenu(8, list2);
-                RowItemContent content2 = new RowItemContent(list2, this.viewModel, 1);
+                IndexedListLambda key2 = new IndexedListLambda(11, keyProvider2, list2);
+                IndiceListaFuncao contentType2 = new IndiceListaFuncao(8, list2);
+                ExteriorItemsContent content2 = new ExteriorItemsContent(list2, this.viewModel, 1);
                 scope2.b(size2, key2, contentType2, new a1.f_2(802480018, true, content2));
                 return Unit.INSTANCE;
             }
             case 3: {
                 b2.w_2 coordinates = (b2.w_2) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
-                // Recomputed on each call, so rootBounds follows the latest layout of coordinates.
+                // Recomputed on each call, so the plan area follows the latest layout of coordinates.
                 k1.c_2 bounds = b2.m1_2.h(coordinates).T(coordinates, true);
-                this.viewModel.rootBounds = bounds;
+                this.viewModel.setAreaPlanta(bounds.real);
                 return Unit.INSTANCE;
             }
             default: {
@@ -79,5 +79,9 @@ public final class ScreenEventHandler implements Function1 {
                 return this.viewModel.dispatchCommand(new RenameProject(name));
             }
         }
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

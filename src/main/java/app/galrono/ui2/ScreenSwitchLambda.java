@@ -36,7 +36,7 @@ public final class ScreenSwitchLambda implements t5.e_2 {
                 // This derived value replaces whatever was passed in. Every case computes it the
                 // same way.
                 int $changed2 = s0.b_2.w(1);
-                PlanCanvasKt.PlanCanvas(this.viewModel, this.modifier, $composer, $changed2);
+                FloorDrawerKt.PlanCanvas(this.viewModel, this.modifier, $composer, $changed2, 0);
                 break;
             case 1:
                 s0.r_2 $composer2 = (s0.r_2) obj;

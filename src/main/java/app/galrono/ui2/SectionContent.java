@@ -102,18 +102,18 @@ public final class SectionContent implements t5.f_2 {
                         String espessuraTag = tag.concat("_espessura");
                         // The change checks are joined with | rather than || so every check runs
                         // on each pass. The composer reads these checks in order, so a
-                        // short-circuit would leave later reads out of step. A new RipasAdjuster
+                        // short-circuit would leave later reads out of step. A new RipasAtualizador
                         // is built and stored only when the callback or the Ripas changed, or when
                         // the slot still holds the empty marker on first composition.
                         boolean espessuraChanged = composer.g(onRipasChange) | composer.i(ripas);
                         Object onEspessura = composer.P();
                         s0.t0_2 empty = s0.n_2.a;
                         if (espessuraChanged || onEspessura == empty) {
-                            onEspessura = new RipasAdjuster(onRipasChange, ripas, 0);
+                            onEspessura = new RipasAtualizador(onRipasChange, ripas, 0);
                             composer.k0(onEspessura);
                         }
                         AddressAccountScreens.measureField("Espessura", espessura, espessuraTag, false, false,
-                                (t5.c_2) onEspessura, composer, 3078, 16);
+                                (kotlin.jvm.functions.Function1) onEspessura, composer, 3078, 16);
                         composer.q(true);
                         // The width column repeats the same node sequence as the thickness column
                         // and reuses its nodeFactory and setters.
@@ -139,11 +139,11 @@ public final class SectionContent implements t5.f_2 {
                         boolean larguraChanged = composer.g(onRipasChange) | composer.i(ripas);
                         Object onLargura = composer.P();
                         if (larguraChanged || onLargura == empty) {
-                            onLargura = new RipasAdjuster(onRipasChange, ripas, 1);
+                            onLargura = new RipasAtualizador(onRipasChange, ripas, 1);
                             composer.k0(onLargura);
                         }
                         AddressAccountScreens.measureField("Largura", largura, larguraTag, false, false,
-                                (t5.c_2) onLargura, composer, 3078, 16);
+                                (kotlin.jvm.functions.Function1) onLargura, composer, 3078, 16);
                         composer.q(true);
                         boolean porQuantidade;
                         if (quantidade != null) {
@@ -153,12 +153,12 @@ public final class SectionContent implements t5.f_2 {
                         }
                         // Exactly one of the two mode chips is selected. It is "by quantity" when
                         // ripas.quantidade is non-null and "by spacing" otherwise. Changing the
-                        // mode goes through RipasModeAction, not through this flag.
+                        // mode goes through RipasAdjuster, not through this flag.
                         boolean porEspacamento = !porQuantidade;
                         boolean espacamentoModeChanged = composer.g(onRipasChange) | composer.i(ripas);
                         Object onPorEspacamento = composer.P();
                         if (espacamentoModeChanged || onPorEspacamento == empty) {
-                            onPorEspacamento = new RipasModeAction(onRipasChange, ripas, 0);
+                            onPorEspacamento = new RipasAdjuster(onRipasChange, ripas, 0);
                             composer.k0(onPorEspacamento);
                         }
                         p0.v0_2.e(porEspacamento, (t5.a_2) onPorEspacamento, AddressAccountScreens.porEspacamentoLabel,
@@ -167,7 +167,7 @@ public final class SectionContent implements t5.f_2 {
                         boolean quantidadeModeChanged = composer.g(onRipasChange) | composer.i(ripas);
                         Object onPorQuantidade = composer.P();
                         if (quantidadeModeChanged || onPorQuantidade == empty) {
-                            onPorQuantidade = new RipasModeAction(onRipasChange, ripas, 1);
+                            onPorQuantidade = new RipasAdjuster(onRipasChange, ripas, 1);
                             composer.k0(onPorQuantidade);
                         }
                         p0.v0_2.e(porQuantidade, (t5.a_2) onPorQuantidade, AddressAccountScreens.porQuantidadeLabel,
@@ -189,7 +189,7 @@ public final class SectionContent implements t5.f_2 {
                             }
                             s0.n2_2 quantidadeText = (s0.x0_2) quantidadeState;
                             String value = (String) quantidadeText.getValue();
-                            e1.r_2 quantidadeModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+                            e1.r_2 quantidadeModifier = androidx.compose.ui.platform.a_2.a(
                                     androidx.compose.foundation.layout.c_2.n(modifier, fieldWidth),
                                     tag.concat("_quantidade"));
                             // The text callback captures quantidadeText, so it is keyed on that
@@ -234,11 +234,11 @@ public final class SectionContent implements t5.f_2 {
                             boolean espacamentoChanged = composer.g(onRipasChange) | composer.i(ripas);
                             Object onEspacamento = composer.P();
                             if (espacamentoChanged || onEspacamento == empty) {
-                                onEspacamento = new RipasAdjuster(onRipasChange, ripas, 2);
+                                onEspacamento = new RipasAtualizador(onRipasChange, ripas, 2);
                                 composer.k0(onEspacamento);
                             }
                             AddressAccountScreens.measureField("Espa\u00e7amento (galga)", espacamento, espacamentoTag,
-                                    false, false, (t5.c_2) onEspacamento, composer, 3078, 16);
+                                    false, false, (kotlin.jvm.functions.Function1) onEspacamento, composer, 3078, 16);
                             // The closes happen in reverse order of opening: q(true) ends the
                             // spacing column node, then q(false) ends the branch group.
                             composer.q(true);
@@ -458,10 +458,9 @@ public final class SectionContent implements t5.f_2 {
                     u5.j_2.f(flowRowScope, "$this$FlowRow");
                     if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                         for (EventKind eventKind : (Iterable<EventKind>) EventKind.entries) {
-                            // Selection compares the stored tipo with the entry's codigo, not with
-                            // the entry itself, so PisoColocado holds the code rather than the
-                            // enum.
-                            boolean selected = u5.j_2.b(pisoColocado.tipo, eventKind.codigo);
+                            // Selection compares the stored material with the entry's material
+                            // (its name), the value EditorActions2 kind 17 writes.
+                            boolean selected = u5.j_2.b(pisoColocado.material, eventKind.material);
                             boolean changed = composer.i(editorState) | composer.i(pavimento)
                                     | composer.i(pisoColocado) | composer.e(eventKind.ordinal());
                             Object onSelect = composer.P();
@@ -579,7 +578,7 @@ public final class SectionContent implements t5.f_2 {
                         Object onPlantas = composer.P();
                         s0.t0_2 empty = s0.n_2.a;
                         if (plantasChanged || onPlantas == empty) {
-                            onPlantas = new EditorStateLambda(editorState, buttonState, 7);
+                            onPlantas = new EditorStateAction(editorState, buttonState, 7);
                             composer.k0(onPlantas);
                         }
                         p0.o3_2.e((t5.a_2) onPlantas,
@@ -606,7 +605,7 @@ public final class SectionContent implements t5.f_2 {
                         boolean listChanged = composer.i(editorState);
                         Object listContent = composer.P();
                         if (listChanged || listContent == empty) {
-                            listContent = new EditorCallbacks(editorState, listState, 2);
+                            listContent = new EditorCallbacks(editorState, (runtime.MutableState) listState, 2);
                             composer.k0(listContent);
                         }
                         // The list content is remembered per editorState, and EditorCallbacks mode

@@ -3,7 +3,7 @@ package app.galrono.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SetValueAction implements Function0 {
+public final class SetValueAction implements t5.a_2 {
     public final EditorViewModel $viewModel;
     public final double $value;
 
@@ -17,5 +17,9 @@ public final class SetValueAction implements Function0 {
         // Every call writes the value fixed at construction, so repeated calls set the same scale.
         $viewModel.escalaAtual.setValue($value);
         return Unit.INSTANCE;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 }

@@ -53,7 +53,7 @@ public final class SketchUpExportContent implements t5.e_2 {
                         d2.i_2 setModifier = d2.k_2.d;
                         s0.b_2.u(modifierRow, composer, setModifier);
                         Sucesso sucesso = this.sucesso;
-                        p0.x5_2.b(sucesso.resumo.texto(), androidx.compose.ui.platform.a_2.a(modifierBase, "resumo_exportacao"), 0L, 0L, 0L,
+                        p0.x5_2.b(sucesso.resumo.describe(), androidx.compose.ui.platform.a_2.a(modifierBase, "resumo_exportacao"), 0L, 0L, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                         // enderecoState is built only when the stored value equals empty. So it is
                         // seeded from getEnderecoSketchHub in that case only, and later view-model
@@ -85,16 +85,16 @@ public final class SketchUpExportContent implements t5.e_2 {
                         }
                         s0.b_2.u(modifierBox, composer, setModifier);
                         String endereco = (String) enderecoState.getValue();
-                        // AddressChangeAction captures viewModel and enderecoState. A changed
+                        // EditorCallbacks (branch 1) captures viewModel and enderecoState. A changed
                         // viewModel therefore has to build a new action.
                         boolean viewModelChanged = composer.i(viewModel);
                         Object onEnderecoChange = composer.P();
                         if (viewModelChanged || onEnderecoChange == empty) {
-                            onEnderecoChange = new AddressChangeAction(viewModel, enderecoState, 1);
+                            onEnderecoChange = new EditorCallbacks(viewModel, (runtime.MutableState) enderecoState, 1);
                             composer.k0(onEnderecoChange);
                         }
-                        AddressAccountScreens.campoEndereco(viewModel, endereco, (t5.c_2) onEnderecoChange, "endereco_sketchhub", composer, 3072);
-                        s0.g1_2 pastaAcervo = viewModel.pastaAcervo;
+                        AddressAccountScreens.campoEndereco(viewModel, endereco, (kotlin.jvm.functions.Function1) onEnderecoChange, "endereco_sketchhub", composer, 3072);
+                        androidx.compose.runtime.MutableState<String> pastaAcervo = viewModel.pastaAcervo;
                         composer.q(true);
                         // enviandoSketchHub must hold a non-null Boolean, or the unboxing throws.
                         // The send button is disabled while it holds true.
@@ -111,7 +111,7 @@ public final class SketchUpExportContent implements t5.e_2 {
                             composer.k0(onEnviar);
                         }
                         p0.o3_2.b((t5.a_2) onEnviar, modifierEnviarSketchhubButton, enabled, null, null, null, null, null,
-                                a1.l_2.d(834043663, new SendButtonContent(viewModel, 1), composer), composer, 805306416, 504);
+                                a1.l_2.d(834043663, new MenuButtonsContent(viewModel, 1), composer), composer, 805306416, 504);
                         s0.o2_2 localTypography = p0.z5_2.a;
                         o2.n0 labelStyle = ((p0.y5_2) composer.k(localTypography)).m;
                         p0.x5_2.b("Ou salve os arquivos no tablet:",
@@ -131,10 +131,10 @@ public final class SketchUpExportContent implements t5.e_2 {
                                 0.0F, spacing, 0.0F, 0.0F, 13), "pasta_acervo");
                         Object onPastaChange = composer.P();
                         if (onPastaChange == empty) {
-                            onPastaChange = new a0.d2_2(pastaState, 6);
+                            onPastaChange = new app.galrono.ui.StateUpdateAction(pastaState, 6);
                             composer.k0(onPastaChange);
                         }
-                        p0.e3_2.a(pasta, (t5.c_2) onPastaChange, modifierFolderField, false, null, AddressAccountScreens.pastaLabel, null, null, false, null, null, null,
+                        p0.e3_2.a(pasta, (kotlin.jvm.functions.Function1) onPastaChange, modifierFolderField, false, null, AddressAccountScreens.pastaLabel, null, null, false, null, null, null,
                                 true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         // Offer to save the folder only when it was edited
                         if (!u5.j_2.b((String) pastaState.getValue(), (String) pastaAcervo.getValue())) {
@@ -144,7 +144,7 @@ public final class SketchUpExportContent implements t5.e_2 {
                             boolean viewModelChanged2 = composer.i(viewModel);
                             Object onSalvarPasta = composer.P();
                             if (viewModelChanged2 || onSalvarPasta == empty) {
-                                onSalvarPasta = new SaveFolderAction(viewModel, pastaState, 0);
+                                onSalvarPasta = new EditorStateAction(viewModel, pastaState, 0);
                                 composer.k0(onSalvarPasta);
                             }
                             p0.o3_2.m((t5.a_2) onSalvarPasta, null, false, null, null, null, AddressAccountScreens.salvarPastaLabel, composer, 805306368, 510);

@@ -2,7 +2,7 @@ package app.galrono.ui2;
 
 import app.galrono.core.modelo.Escada;
 import app.galrono.core.modelo.Pavimento;
-import edicao.FormatoEscada;
+import commands.FormatoParede;
 import ids.TipoEscada;
 
 import java.util.Iterator;
@@ -42,16 +42,16 @@ public final class StairOptionsContent implements t5.f_2 {
                             boolean vmChanged = composer.i(vm);
                             Pavimento pavimento = this.pavimento;
                             // Each action captures vm, pavimento, escada and tipo. All four feed
-                            // anyChanged, so a change to any of them builds a new StairTypeAction
+                            // anyChanged, so a change to any of them builds a new EscadaPavimentoAcao
                             // for that chip.
                             boolean anyChanged = vmChanged | composer.i(pavimento) | composer.i(escada) | composer.e(tipo.ordinal());
                             Object onClick = composer.P();
                             if (anyChanged || onClick == s0.n_2.a) {
-                                StairTypeAction action = new StairTypeAction(vm, pavimento, escada, tipo, 0);
+                                EscadaPavimentoAcao action = new EscadaPavimentoAcao(vm, pavimento, escada, tipo, 0);
                                 composer.k0(action);
                                 onClick = action;
                             }
-                            p0.v0_2.e(selected, (t5.a_2) onClick, a1.l_2.d(1590874013, new StairTypeLabel(tipo, 0), composer),
+                            p0.v0_2.e(selected, (kotlin.jvm.functions.Function0) onClick, a1.l_2.d(1590874013, new ExibirAvisoLambda(tipo, 0), composer),
                                     a4.d_2.j("me_tipo_", tipo.name(), e1.o_2.a), false, null, null, null, null, null,
                                     null, composer, 384, 4080);
                         }
@@ -71,11 +71,11 @@ public final class StairOptionsContent implements t5.f_2 {
                         // A count of 2 gives RETA and 3 gives L. Any other count, including 0, 1,
                         // or 4 and more, gives U.
                         int size = escada.pontos.size();
-                        FormatoEscada reta = FormatoEscada.RETA;
-                        FormatoEscada emL = FormatoEscada.L;
-                        FormatoEscada emU = FormatoEscada.U;
+                        FormatoParede reta = FormatoParede.RETA;
+                        FormatoParede emL = FormatoParede.L;
+                        FormatoParede emU = FormatoParede.U;
                         // The current shape follows from the number of points
-                        FormatoEscada atual = size != 2 ? size != 3 ? emU : emL : reta;
+                        FormatoParede atual = size != 2 ? size != 3 ? emU : emL : reta;
                         // Paired with the q(false) after the loop; keep both when changing the
                         // loop.
                         composer.a0(1273579716);
@@ -98,7 +98,7 @@ public final class StairOptionsContent implements t5.f_2 {
                                 break;
                             }
                             f5.i_2 option = (f5.i_2) iterator.next();
-                            FormatoEscada formato = (FormatoEscada) option.d;
+                            FormatoParede formato = (FormatoParede) option.d;
                             String label = (String) option.e;
                             // Exactly one of the three options is selected, because atual is
                             // always RETA, L or U.
@@ -106,11 +106,11 @@ public final class StairOptionsContent implements t5.f_2 {
                             boolean anyChanged = composer.i(vm) | composer.i(pavimento) | composer.i(escada) | composer.e(formato.ordinal());
                             Object onClick = composer.P();
                             if (anyChanged || onClick == empty) {
-                                StairShapeAction action = new StairShapeAction(vm, pavimento, escada, formato, 8);
+                                EditorActions2 action = new EditorActions2(vm, pavimento, escada, formato, 8);
                                 composer.k0(action);
                                 onClick = action;
                             }
-                            p0.v0_2.e(selected, (t5.a_2) onClick, a1.l_2.d(1082073861, new LabelComposable(label, 7), composer),
+                            p0.v0_2.e(selected, (kotlin.jvm.functions.Function0) onClick, a1.l_2.d(1082073861, new LabelComposable(label, 7), composer),
                                     a4.d_2.j("me_formato_", formato.name(), modifierBase), false, null, null, null, null, null, null, composer,
                                     384, 4080);
                         }
@@ -123,19 +123,19 @@ public final class StairOptionsContent implements t5.f_2 {
                         if (sobeChanged || onSobe == empty) {
                             // Both direction actions capture the same three objects and differ
                             // only by variant: 1 for up, 2 for down.
-                            onSobe = new StairDirectionAction(pavimento, escada, vm, 1);
+                            onSobe = new EscadaAcaoLambda(pavimento, escada, vm, 1);
                             composer.k0(onSobe);
                         }
-                        p0.v0_2.e(sobe, (t5.a_2) onSobe, AddressAccountScreens.sobeLabel, null, false, null, null, null, null, null, null, composer, 384,
+                        p0.v0_2.e(sobe, (kotlin.jvm.functions.Function0) onSobe, AddressAccountScreens.sobeLabel, null, false, null, null, null, null, null, null, composer, 384,
                                 4088);
                         boolean desce = escada.desce;
                         boolean desceChanged = composer.i(vm) | composer.i(pavimento) | composer.i(escada);
                         Object onDesce = composer.P();
                         if (desceChanged || onDesce == empty) {
-                            onDesce = new StairDirectionAction(pavimento, escada, vm, 2);
+                            onDesce = new EscadaAcaoLambda(pavimento, escada, vm, 2);
                             composer.k0(onDesce);
                         }
-                        p0.v0_2.e(desce, (t5.a_2) onDesce, AddressAccountScreens.desceLabel, androidx.compose.ui.platform.a_2.a(modifierBase, "me_desce"), false,
+                        p0.v0_2.e(desce, (kotlin.jvm.functions.Function0) onDesce, AddressAccountScreens.desceLabel, androidx.compose.ui.platform.a_2.a(modifierBase, "me_desce"), false,
                                 null, null, null, null, null, null, composer, 3456, 4080);
                     } else {
                         composer.V();
@@ -158,13 +158,13 @@ public final class StairOptionsContent implements t5.f_2 {
                             boolean anyChanged = vmChanged | composer.i(pavimento) | composer.i(escada) | composer.e(tipo.ordinal());
                             Object onClick = composer.P();
                             if (anyChanged || onClick == s0.n_2.a) {
-                                StairTypeAction action = new StairTypeAction(vm, pavimento, escada, tipo, 1);
+                                EscadaPavimentoAcao action = new EscadaPavimentoAcao(vm, pavimento, escada, tipo, 1);
                                 composer.k0(action);
                                 onClick = action;
                             }
                             // Same as variant 0, except for the esc_tipo_ test-tag prefix and
-                            // StairTypeAction variant 1.
-                            p0.v0_2.e(selected, (t5.a_2) onClick, a1.l_2.d(460967193, new StairTypeLabel(tipo, 1), composer),
+                            // EscadaPavimentoAcao caso 1.
+                            p0.v0_2.e(selected, (kotlin.jvm.functions.Function0) onClick, a1.l_2.d(460967193, new ExibirAvisoLambda(tipo, 1), composer),
                                     a4.d_2.j("esc_tipo_", tipo.name(), e1.o_2.a), false, null, null, null, null, null,
                                     null, composer, 384, 4080);
                         }

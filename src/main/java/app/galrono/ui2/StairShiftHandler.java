@@ -18,7 +18,7 @@ import app.galrono.core.medida.Medida;
  * Shifts every point of a stair path so the reference coordinate lands on the entered measure,
  * then dispatches one edit command.
  */
-public final class StairShiftHandler implements Function1 {
+public final class StairShiftHandler implements t5.c_2 {
     public final int variant;
     public final Pavimento pavimento;
     public final Escada escada;
@@ -72,5 +72,9 @@ public final class StairShiftHandler implements Function1 {
                 this.editorState.dispatchCommand(editarEscada2);
                 return Unit.INSTANCE;
         }
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

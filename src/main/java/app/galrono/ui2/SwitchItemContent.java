@@ -23,16 +23,16 @@ public final class SwitchItemContent implements Function3 {
         s0.r_2 composer = (s0.r_2) o1;
         // The third argument is unboxed before the switch, so a null fails for every kind.
         int changed = (Integer) o2;
-        // Kinds 0 and 1 differ only in the FlaggedSection flag and pass 0. Kind 2 and the default
-        // use shared singleton sections and pass 48.
+        // Kinds 0 and 1 differ only in the TipoEstrutura flag (Pilar/Viga) and pass 0. Kind 2 and
+        // the default draw the singleton items ShaftItem and RipasItem and pass 48.
         switch (kind) {
             case 0:
                 Intrinsics.f($this$item, "$this$item");
                 // With changed = 16, (16 & 0x11) == 16 and the second argument is false. With 0 or
                 // 17, it is true.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    FlaggedSection section = new FlaggedSection(true);
-                    EditorSections.section($viewModel, section, $h, composer, 0);
+                    TipoEstrutura section = new TipoEstrutura(true);
+                    EditorBlocos.desenharItem($viewModel, section, $h, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -40,8 +40,8 @@ public final class SwitchItemContent implements Function3 {
             case 1:
                 Intrinsics.f($this$item, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    FlaggedSection section = new FlaggedSection(false);
-                    EditorSections.section($viewModel, section, $h, composer, 0);
+                    TipoEstrutura section = new TipoEstrutura(false);
+                    EditorBlocos.desenharItem($viewModel, section, $h, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -49,18 +49,18 @@ public final class SwitchItemContent implements Function3 {
             case 2:
                 Intrinsics.f($this$item, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    PlainSection section = PlainSection.INSTANCE;
-                    EditorSections.section($viewModel, section, $h, composer, 48);
+                    ShaftItem section = ShaftItem.INSTANCE;
+                    EditorBlocos.desenharItem($viewModel, section, $h, composer, 48);
                 } else {
                     composer.V();
                 }
                 return Unit.INSTANCE;
-            // Any kind other than 0, 1 or 2, including negatives, draws OtherSection.
+            // Any kind other than 0, 1 or 2, including negatives, draws RipasItem.
             default:
                 Intrinsics.f($this$item, "$this$item");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    OtherSection section = OtherSection.INSTANCE;
-                    EditorSections.section($viewModel, section, $h, composer, 48);
+                    RipasItem section = RipasItem.INSTANCE;
+                    EditorBlocos.desenharItem($viewModel, section, $h, composer, 48);
                 } else {
                     composer.V();
                 }

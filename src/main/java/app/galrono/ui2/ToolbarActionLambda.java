@@ -45,9 +45,9 @@ public final class ToolbarActionLambda implements Action {
                 Pavimento pavimentoAtual = editorState.getPavimentoAtual();
                 // With no current floor nothing is added, but next still runs.
                 if (pavimentoAtual != null) {
-                    // The value is a packed long. The high 32 bits hold the width as float bits
+                    // The plan area's size, packed: the high 32 bits hold the width as float bits
                     // and the low 32 bits hold the height.
-                    long size = editorState.controladorDesfazer.getValue();
+                    long size = androidx.compose.ui.util.InlineClassHelperKt.packFloats(editorState.areaPlanta.getWidth(), editorState.areaPlanta.getHeight());
                     Camera editor = editorState.vistaPlanta();
                     float width = Float.intBitsToFloat((int) (size >> 32));
                     float divisor = 2;

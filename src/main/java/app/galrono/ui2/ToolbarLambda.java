@@ -82,8 +82,8 @@ public final class ToolbarLambda implements Function2 {
                 int i5 = ((Integer) p1).intValue();
                 if (composer5.shouldExecute(i5 & 1, (i5 & 3) != 2)) {
                     // Icon vector is built once and cached
-                    ImageVector imageVector = AppUtils.iconSlot1;
-                    // The cache is a static field on AppUtils shared by every instance. Only the
+                    ImageVector imageVector = Geometry.iconSlot1;
+                    // The cache is a static field on Geometry shared by every instance. Only the
                     // first composition that finds it null builds the vector, so the path must not
                     // depend on anything in this lambda.
                     if (imageVector == null) {
@@ -109,7 +109,7 @@ public final class ToolbarLambda implements Function2 {
                         pathBuilder.closePath();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.segments, fill);
                         imageVector = imageVectorBuilder.build();
-                        AppUtils.iconSlot1 = imageVector;
+                        Geometry.iconSlot1 = imageVector;
                     }
                     // The content description is user-facing text and stays in Portuguese like the
                     // other labels here.

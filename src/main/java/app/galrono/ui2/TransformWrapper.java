@@ -1,13 +1,13 @@
 package app.galrono.ui2;
 
-import instantaneos.ConjuntoIds;
-import instantaneos.EstadoInstantaneo;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.Snapshot;
 import instantaneos.Instantaneos;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Envolve uma função de um argumento; [kind] escolhe o tipo do argumento e o tratamento do resultado. */
-public final class TransformWrapper implements Function1 {
+public final class TransformWrapper implements t5.c_2 {
     public final int kind;
     public final Function1 delegate;
 
@@ -29,10 +29,10 @@ public final class TransformWrapper implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return (Boolean) this.delegate.invoke(it);
             case 1:
-                EstadoInstantaneo snapshot = (EstadoInstantaneo) this.delegate.invoke((ConjuntoIds) obj);
+                Snapshot snapshot = (Snapshot) this.delegate.invoke((SnapshotIdSet) obj);
                 // registra o instantâneo criado entre os abertos
                 synchronized (Instantaneos.trava) {
-                    Instantaneos.abertos = Instantaneos.abertos.incluir(snapshot.identificador());
+                    Instantaneos.incluirAberto(snapshot.getSnapshotId());
                 }
                 return snapshot;
             default:
@@ -40,5 +40,9 @@ public final class TransformWrapper implements Function1 {
                 Long valor = (Long) obj;
                 return this.delegate.invoke(valor);
         }
+    }
+
+    public final Object g(Object p1) {
+        return invoke(p1);
     }
 }

@@ -9,15 +9,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
 
-import acoes.EditorViewModelAction;
+import app.ui.slots.EditorAction;
 import formato.Numeros;
-import geometria.Faixa;
-import geometria.ParedeGeometria;
+import app.galrono.model.LayoutKt;
 import ids.Lado;
 import reconhecimento.Sugestao;
-import telas.EditorEstadoAction;
-import telas.EstadoConteudo;
-import telas.SugestaoToggle;
+import app.galrono.ui.ComposableLambda;
+import app.galrono.ui.StateLambda;
+import app.galrono.ui.UiActionHandler;
 
 import java.io.File;
 import java.util.Collection;
@@ -30,7 +29,7 @@ import java.util.Set;
  */
 public final class WallPhotoScreen implements t5.e_2 {
     public final int kind;
-    public final FotoParedeState estado;
+    public final FotoParede estado;
     public final EditorViewModel viewModel;
     public final Pavimento pavimento;
     public final Parede parede;
@@ -39,7 +38,7 @@ public final class WallPhotoScreen implements t5.e_2 {
     public final c.g_2 cameraLauncher;
     public final c.g_2 galeriaLauncher;
 
-    public WallPhotoScreen(FotoParedeState estado, EditorViewModel viewModel, Pavimento pavimento, Parede parede,
+    public WallPhotoScreen(FotoParede estado, EditorViewModel viewModel, Pavimento pavimento, Parede parede,
             Context context, File arquivoFoto, c.g_2 cameraLauncher, c.g_2 galeriaLauncher, int kind) {
         this.kind = kind;
         this.estado = estado;
@@ -78,12 +77,12 @@ public final class WallPhotoScreen implements t5.e_2 {
                 }
             default:
                 {
-                    FotoParedeState estado = this.estado;
-                    Set selecionadas = estado.selecionadas;
+                    FotoParede estado = this.estado;
+                    Set selecionadas = estado.marcadas;
                     List sugestoes = estado.sugestoes;
-                    String paredeId = estado.paredeId;
-                    Bitmap fotoOriginal = estado.fotoOriginal;
-                    Bitmap fotoRetificada = estado.fotoRetificada;
+                    String paredeId = estado.parede;
+                    Bitmap fotoOriginal = estado.foto;
+                    Bitmap fotoRetificada = estado.retificada;
                     s0.r_2 composer = (s0.r_2) o1;
                     int changed = (Integer) o3;
                     e1.i_2 centroVertical = e1.c_2.m;
@@ -119,7 +118,7 @@ public final class WallPhotoScreen implements t5.e_2 {
                         }
                         // The photo box takes weight 1, so it fills whatever row width the
                         // controls column leaves.
-                        e1.r_2 modifierFoto = androidx.compose.foundation.a_2.a(new LayoutWeightElement(1.0F, true).d(larguraTotal),
+                        e1.r_2 modifierFoto = androidx.compose.foundation.a_2.a(e1.r_2.wrap(new LayoutWeightElement(1.0F, true)).d(larguraTotal),
                                 l1.g0_2.d(4280693304L), ((p0.c4_2) composer.k(p0.d4_2.a)).c);
                         b2.q0_2 caixaPolicy = t.k_2.d(e1.c_2.h, false);
                         int hashCaixa = Long.hashCode(composer.T);
@@ -142,9 +141,9 @@ public final class WallPhotoScreen implements t5.e_2 {
                         e1.o_2 modifierBase = e1.o_2.a;
                         EditorViewModel viewModel = this.viewModel;
                         Pavimento pavimento = this.pavimento;
-                        FotoParedeState estadoAtual;
+                        FotoParede estadoAtual;
                         // With neither photo, the photo area shows only the shooting instructions.
-                        // Otherwise the chosen bitmap is drawn by FotoParedeLambda.
+                        // Otherwise the chosen bitmap is drawn by PainelLambda.
                         if (bitmap == null) {
                             composer.a0(255333450);
                             long corTexto = l1.s_2.e;
@@ -160,7 +159,7 @@ public final class WallPhotoScreen implements t5.e_2 {
                             // assignments are needed for it to be definitely assigned when it is
                             // read below.
                             t.b_2.a(androidx.compose.foundation.layout.b_2.h(larguraTotal, 8), null,
-                                    a1.l_2.d(-425997997, new FotoParedeLambda(bitmap, estadoAtual = estado, viewModel, pavimento, 0),
+                                    a1.l_2.d(-425997997, new PainelLambda(bitmap, estadoAtual = estado, viewModel, pavimento, 0),
                                             composer),
                                     composer, 3078);
                             composer.q(false);
@@ -194,8 +193,8 @@ public final class WallPhotoScreen implements t5.e_2 {
                         // The length comes from the wall's band on the chosen side, measured
                         // against the storey outline. The shown length therefore depends on lado
                         // as well as on the wall.
-                        Faixa faixa = ParedeGeometria.faixaParede(pavimento, paredeId, lado, ParedeGeometria.contorno(pavimento));
-                        double comprimento = faixa.fim - faixa.inicio;
+                        z5.a_2 faixa = LayoutKt.computeWallRange(pavimento, paredeId, lado, LayoutKt.buildWallEdges(pavimento));
+                        double comprimento = faixa.e - faixa.d;
                         // Lengths and heights are divided by 1000 before the " m" suffix. For
                         // example, a band from 0 to 3650 is shown as 3.65 with two decimals.
                         double milimetrosPorMetro = 1000;
@@ -210,7 +209,7 @@ public final class WallPhotoScreen implements t5.e_2 {
                         p0.x5_2.b("Que lado voc\u00ea est\u00e1 fotografando?", null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                                 0, ((p0.y5_2) composer.k(tipografia)).m, composer, 6, 0, 131070);
                         t.b_2.b(null, t.h_2.h(6), null, null, 0, 0,
-                                a1.l_2.d(1737421742, new FotoParedeLambda(pavimento, parede, viewModel, estadoAtual), composer),
+                                a1.l_2.d(1737421742, new PainelLambda(pavimento, parede, viewModel, estadoAtual), composer),
                                 composer, 1572912, 61);
                         float espacoBotoes = 8;
                         t.a1_2 botoesPolicy = t.z0_2.a(t.h_2.h(espacoBotoes), centroVertical, composer, 6);
@@ -231,7 +230,7 @@ public final class WallPhotoScreen implements t5.e_2 {
                         s0.b_2.u(modifierBotoesNo, composer, setModifier);
                         // The non-short-circuit | makes every i() call run on each pass, whatever
                         // the earlier results, so the calls happen in the same number and order
-                        // every time. A new TirarFotoAction is built when the context, the photo
+                        // every time. A new EditorActions2 (take photo) is built when the context, the photo
                         // file, the camera launcher or the view model reports a change, or when
                         // P() returns the vazio sentinel. Otherwise the stored one is reused.
                         Context contexto = context;
@@ -243,10 +242,10 @@ public final class WallPhotoScreen implements t5.e_2 {
                         Object tirarFoto = composer.P();
                         s0.t0_2 vazio = s0.n_2.a;
                         if (mudouTirarFoto || tirarFoto == vazio) {
-                            tirarFoto = new TirarFotoAction(contexto, arquivo, camera, viewModel);
+                            tirarFoto = new EditorActions2(contexto, arquivo, camera, viewModel);
                             composer.k0(tirarFoto);
                         }
-                        p0.o3_2.e((t5.a_2) tirarFoto, androidx.compose.ui.platform.a_2.a(modifierBase, "foto_tirar"), false,
+                        p0.o3_2.e((kotlin.jvm.functions.Function0) tirarFoto, androidx.compose.ui.platform.a_2.a(modifierBase, "foto_tirar"), false,
                                 null, null, null, null, EditorUi.rotuloTirarFoto, composer, 805306416, 508);
                         c.g_2 galeria = this.galeriaLauncher;
                         boolean mudouGaleria = composer.i(galeria);
@@ -254,10 +253,10 @@ public final class WallPhotoScreen implements t5.e_2 {
                         // The gallery action depends only on the launcher, so only a change of
                         // launcher rebuilds it.
                         if (mudouGaleria || abrirGaleria == vazio) {
-                            abrirGaleria = new LauncherAction(galeria, 1);
+                            abrirGaleria = new ActionHandler(galeria, 1);
                             composer.k0(abrirGaleria);
                         }
-                        p0.o3_2.j((t5.a_2) abrirGaleria, androidx.compose.ui.platform.a_2.a(modifierBase, "foto_galeria"), false,
+                        p0.o3_2.j((kotlin.jvm.functions.Function0) abrirGaleria, androidx.compose.ui.platform.a_2.a(modifierBase, "foto_galeria"), false,
                                 null, null, null, null, EditorUi.rotuloGaleria, composer, 805306416, 508);
                         composer.q(true);
                         // The corner hint and the recognise button appear only while a photo is
@@ -266,23 +265,23 @@ public final class WallPhotoScreen implements t5.e_2 {
                         if (fotoOriginal != null && fotoRetificada == null) {
                             composer.a0(-1234799080);
                             p0.x5_2.b(o.u0_2.f("Arraste as 4 bolinhas at\u00e9 os cantos da parede: as laranjas no piso, as verdes no teto (",
-                                    g5.l_2.y0(LegendaCantos.itens, null, null, null, null, 63), ")."), null, 0L, 0L, 0L, null,
+                                    g5.l_2.y0(FotoParedeUtil.ladosParede, null, null, null, null, 63), ")."), null, 0L, 0L, 0L, null,
                                     0L, 0, false, 0, 0, ((p0.y5_2) composer.k(tipografia)).l, composer, 0, 0, 131070);
                             // The recognise button stays disabled while processando is true.
-                            boolean habilitado = !estadoAtual.processando;
+                            boolean habilitado = !estadoAtual.reconhecendo;
                             e1.r_2 modifierReconhecer = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.a,
                                     "foto_reconhecer");
                             boolean mudouReconhecer = composer.i(viewModel);
                             Object reconhecer = composer.P();
                             if (mudouReconhecer || reconhecer == vazio) {
-                                // Kinds 9, 10 and 11 of EditorViewModelAction back the recognise,
+                                // Kinds 9, 10 and 11 of EditorAction back the recognise,
                                 // apply and close buttons respectively. The number picks the
                                 // action, so keep each number with its button.
-                                reconhecer = new EditorViewModelAction(viewModel, 9);
+                                reconhecer = new EditorAction(viewModel, 9);
                                 composer.k0(reconhecer);
                             }
                             p0.o3_2.b((t5.a_2) reconhecer, modifierReconhecer, habilitado, null, null, null, null, null,
-                                    a1.l_2.d(-426601580, new EstadoConteudo(1, estadoAtual), composer), composer, 805306416, 504);
+                                    a1.l_2.d(-426601580, new ComposableLambda(1, estadoAtual), composer), composer, 805306416, 504);
                         } else {
                             composer.a0(-1251493479);
                         }
@@ -346,10 +345,10 @@ public final class WallPhotoScreen implements t5.e_2 {
                                 boolean mudouCheckbox = composer.i(viewModel) | composer.i(estadoAtual) | composer.e(indice);
                                 Object alternar = composer.P();
                                 if (mudouCheckbox || alternar == vazio) {
-                                    alternar = new SugestaoToggle(viewModel, estadoAtual, indice, 1);
+                                    alternar = new StateLambda(viewModel, indice, estadoAtual, 1);
                                     composer.k0(alternar);
                                 }
-                                p0.h0_2.a(marcada, (t5.c_2) alternar, modifierCheckbox, habilitada, null, composer, 0);
+                                p0.h0_2.a(marcada, (kotlin.jvm.functions.Function1) alternar, modifierCheckbox, habilitada, null, composer, 0);
                                 String nome = sugestao.nome;
                                 String detalhe = sugestao.detalhe;
                                 String sufixo;
@@ -389,7 +388,7 @@ public final class WallPhotoScreen implements t5.e_2 {
                             boolean mudouAplicar = composer.i(viewModel);
                             Object aplicar = composer.P();
                             if (mudouAplicar || aplicar == vazio) {
-                                aplicar = new EditorViewModelAction(viewModel, 10);
+                                aplicar = new EditorAction(viewModel, 10);
                                 composer.k0(aplicar);
                             }
                             p0.o3_2.b((t5.a_2) aplicar, modifierAplicar, podeAplicar, null, null, null, null, null,
@@ -399,7 +398,7 @@ public final class WallPhotoScreen implements t5.e_2 {
                             boolean mudouCantos = composer.i(viewModel) | composer.i(estadoAtual);
                             Object cantosDeNovo = composer.P();
                             if (mudouCantos || cantosDeNovo == vazio) {
-                                cantosDeNovo = new EditorEstadoAction(3, viewModel, estadoAtual);
+                                cantosDeNovo = new UiActionHandler(3, viewModel, estadoAtual);
                                 composer.k0(cantosDeNovo);
                             }
                             p0.o3_2.j((t5.a_2) cantosDeNovo, androidx.compose.ui.platform.a_2.a(modifierBase, "foto_cantos_de_novo"),
@@ -416,7 +415,7 @@ public final class WallPhotoScreen implements t5.e_2 {
                         boolean mudouFechar = composer.i(viewModel);
                         Object fechar = composer.P();
                         if (mudouFechar || fechar == vazio) {
-                            fechar = new EditorViewModelAction(viewModel, 11);
+                            fechar = new EditorAction(viewModel, 11);
                             composer.k0(fechar);
                         }
                         p0.o3_2.m((t5.a_2) fechar, androidx.compose.ui.platform.a_2.a(modifierBase, "foto_fechar"), false, null,

@@ -49,13 +49,13 @@ public final class ZoomControls implements t5.e_2 {
             EditorViewModel editorViewModel = this.viewModel;
             boolean vmChanged = composer.i(editorViewModel);
             long centro = this.centro;
-            // ZoomAction captures editorViewModel and centro. Both feed zoomInChanged, which
+            // AcaoMover captures editorViewModel and centro. Both feed zoomInChanged, which
             // builds a new action when true.
             boolean zoomInChanged = vmChanged | composer.f(centro);
             Object onZoomIn = composer.P();
             s0.t0_2 empty = s0.n_2.a;
             if (zoomInChanged || onZoomIn == empty) {
-                onZoomIn = new ZoomAction(editorViewModel, centro, 2);
+                onZoomIn = new AcaoMover(editorViewModel, centro, 2);
                 composer.k0(onZoomIn);
             }
             p0.o3_2.h((t5.a_2) onZoomIn, androidx.compose.ui.platform.a_2.a(modifierBase, "zoom_mais"), false, null, null, AddressAccountScreens.zoomMaisIcon, composer,
@@ -90,14 +90,14 @@ public final class ZoomControls implements t5.e_2 {
             // Slider position: map scale on a log range of 1000..200000 (inverted), else log zoom between the bounds
             float position = mapaAtivo
                     ? t0.m0_2.l((float) (1
-                    - (Math.log(editorViewModel.camera3d().escala) - Math.log(1000.0)) / (Math.log(200000.0) - Math.log(1000.0))), 0.0F, 1.0F)
-                    : t0.m0_2.l((float) ((Math.log(editorViewModel.vistaPlanta().zoom) - minLogZoom) / (maxLogZoom - minLogZoom)), 0.0F, 1.0F);
-            // ZoomSliderChange captures the bounds and centro as well as the view model. All of
+                    - (Math.log(editorViewModel.camera3d().distance) - Math.log(1000.0)) / (Math.log(200000.0) - Math.log(1000.0))), 0.0F, 1.0F)
+                    : t0.m0_2.l((float) ((Math.log(editorViewModel.vistaPlanta().escala) - minLogZoom) / (maxLogZoom - minLogZoom)), 0.0F, 1.0F);
+            // ScaleSliderHandler captures the bounds and centro as well as the view model. All of
             // them feed sliderChanged, so new values build a new callback.
             boolean sliderChanged = composer.i(editorViewModel) | composer.c(minLogZoom) | composer.c(maxLogZoom) | composer.f(centro);
             Object onSliderChange = composer.P();
             if (sliderChanged || onSliderChange == empty) {
-                onSliderChange = new ZoomSliderChange(minLogZoom, maxLogZoom, centro, editorViewModel);
+                onSliderChange = new ScaleSliderHandler(minLogZoom, maxLogZoom, centro, editorViewModel);
                 composer.k0(onSliderChange);
             }
             t5.c_2 onValueChange = (t5.c_2) onSliderChange;
@@ -106,17 +106,17 @@ public final class ZoomControls implements t5.e_2 {
             // empty.
             Object rotation = composer.P();
             if (rotation == empty) {
-                rotation = new a0.h_2(25);
+                rotation = new app.galrono.ui.LambdaSwitch(25);
                 composer.k0(rotation);
             }
             p0.v4_2.b(position, onValueChange,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.ui.graphics.a_2.a(sliderModifier, (t5.c_2) rotation),
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.ui.graphics.a_2.a(sliderModifier, (kotlin.jvm.functions.Function1) rotation),
                     "zoom_barra"), false, null, null, null, null, composer, 384, 504);
             composer.q(true);
             boolean zoomOutChanged = composer.i(editorViewModel) | composer.f(centro);
             Object onZoomOut = composer.P();
             if (zoomOutChanged || onZoomOut == empty) {
-                onZoomOut = new ZoomAction(editorViewModel, centro, 3);
+                onZoomOut = new AcaoMover(editorViewModel, centro, 3);
                 composer.k0(onZoomOut);
             }
             p0.o3_2.h((t5.a_2) onZoomOut, androidx.compose.ui.platform.a_2.a(modifierBase, "zoom_menos"), false, null, null, AddressAccountScreens.zoomMenosIcon, composer,

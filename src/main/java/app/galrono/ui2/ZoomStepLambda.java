@@ -21,7 +21,7 @@ public final class ZoomStepLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int index = this.index;
-        Composer composer = (Composer) p0;
+        s0.r_2 composer = s0.r_2.wrap((androidx.compose.runtime.Composer) p0);
         ((Integer) p1).getClass();
         // Index 0 shows the import/export panel and every other index shows PlantsScreen. The
         // Integer argument is only type-checked, and updateChangedFlags(1) is passed instead of

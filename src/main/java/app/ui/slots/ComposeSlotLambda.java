@@ -23,7 +23,7 @@ import app.galrono.ui2.ExternalItems;
 import editor.PlantsScreenState;
 import editor.ReviewScreenState;
 import editor.ScreenState;
-import editor.TouchMode;
+import app.galrono.ui2.FiltroTipo;
 
 import errors.ErroTipo;
 
@@ -107,7 +107,7 @@ public final class ComposeSlotLambda implements Function2 {
                         action = new EditorAction(state, 0);
                         composer.updateRememberedValue(action);
                      }
-                     BackHandler.register(false, (Action)action, composer, 0);
+                     BackHandler.register(false, (kotlin.jvm.functions.Function0)action, composer, 0);
                      EditorTelas.editorScreen(state, composer, 0);
                      composer.endGroup(false);
                   } else if (Intrinsics.areEqual(screenState, ReviewScreenState.INSTANCE)) {
@@ -120,7 +120,7 @@ public final class ComposeSlotLambda implements Function2 {
                         action = new EditorAction(state, 1);
                         composer.updateRememberedValue(action);
                      }
-                     BackHandler.register(false, (Action)action, composer, 0);
+                     BackHandler.register(false, (kotlin.jvm.functions.Function0)action, composer, 0);
                      EditorTelas.reviewScreen(state, composer, 0);
                      composer.endGroup(false);
                   } else {
@@ -180,7 +180,7 @@ public final class ComposeSlotLambda implements Function2 {
                      action = new EditorAction(state, 3);
                      composer.updateRememberedValue(action);
                   }
-                  ButtonKt.button((Action)action, androidx.compose.ui.platform.a_2.a(ui, "cg_fechar"), false, null, null, null, AddressAccountScreens.closeButtonContent, composer, 805306416, 508);
+                  ButtonKt.button((kotlin.jvm.functions.Function0)action, androidx.compose.ui.platform.a_2.a(ui, "cg_fechar"), false, null, null, null, AddressAccountScreens.closeButtonContent, composer, 805306416, 508);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -206,7 +206,7 @@ public final class ComposeSlotLambda implements Function2 {
                      action = new EditorAction(state, 16);
                      composer.updateRememberedValue(action);
                   }
-                  ButtonKt.button((Action)action, androidx.compose.ui.platform.a_2.a(ui, "me_pronto"), false, null, null, null, AddressAccountScreens.measureReadyContent, composer, 805306416, 508);
+                  ButtonKt.button((kotlin.jvm.functions.Function0)action, androidx.compose.ui.platform.a_2.a(ui, "me_pronto"), false, null, null, null, AddressAccountScreens.measureReadyContent, composer, 805306416, 508);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -232,7 +232,7 @@ public final class ComposeSlotLambda implements Function2 {
                      composer.updateRememberedValue(action);
                   }
                   // No text label is passed here; the button shows only measureExtraContent.
-                  ButtonKt.button((Action)action, null, false, null, null, null, AddressAccountScreens.measureExtraContent, composer, 805306368, 510);
+                  ButtonKt.button((kotlin.jvm.functions.Function0)action, null, false, null, null, null, AddressAccountScreens.measureExtraContent, composer, 805306368, 510);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -354,7 +354,7 @@ public final class ComposeSlotLambda implements Function2 {
                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                   // label must not be null, because String.concat throws NullPointerException on a
                   // null argument.
-                  MessageKt.text("Tocar: ".concat(((TouchMode)state.touchMode.getValue()).label), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  MessageKt.text("Tocar: ".concat(((FiltroTipo)state.touchMode.getValue()).label), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -399,7 +399,7 @@ public final class ComposeSlotLambda implements Function2 {
                      action = new EditorActions(state, 14);
                      composer.updateRememberedValue(action);
                   }
-                  ButtonKt.outlinedButton((Action)action, androidx.compose.ui.platform.a_2.a(ui, "piso_na_parede"), false, null, null, null, null, null, AddressAccountScreens.floorOnWallContent, composer, 805306416, 508);
+                  ButtonKt.outlinedButton((kotlin.jvm.functions.Function0)action, androidx.compose.ui.platform.a_2.a(ui, "piso_na_parede"), false, null, null, null, null, null, AddressAccountScreens.floorOnWallContent, composer, 805306416, 508);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -417,7 +417,7 @@ public final class ComposeSlotLambda implements Function2 {
                      action = new EditorActions(state, 17);
                      composer.updateRememberedValue(action);
                   }
-                  ButtonKt.tonalButton((Action)action, androidx.compose.ui.platform.a_2.a(ui, "piso_no_chao"), false, null, null, null, null, AddressAccountScreens.floorOnFloorContent, composer, 805306416, 508);
+                  ButtonKt.tonalButton((kotlin.jvm.functions.Function0)action, androidx.compose.ui.platform.a_2.a(ui, "piso_no_chao"), false, null, null, null, null, AddressAccountScreens.floorOnFloorContent, composer, 805306416, 508);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -435,7 +435,7 @@ public final class ComposeSlotLambda implements Function2 {
                      action = new EditorActions(state, 18);
                      composer.updateRememberedValue(action);
                   }
-                  ButtonKt.button((Action)action, null, false, null, null, null, AddressAccountScreens.floorExtraContent, composer, 805306368, 510);
+                  ButtonKt.button((kotlin.jvm.functions.Function0)action, null, false, null, null, null, AddressAccountScreens.floorExtraContent, composer, 805306368, 510);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -453,7 +453,7 @@ public final class ComposeSlotLambda implements Function2 {
                      action = new EditorActions(state, 16);
                      composer.updateRememberedValue(action);
                   }
-                  ButtonKt.button((Action)action, androidx.compose.ui.platform.a_2.a(ui, "confirmar_sim"), false, null, null, null, AddressAccountScreens.confirmYesContent, composer, 805306416, 508);
+                  ButtonKt.button((kotlin.jvm.functions.Function0)action, androidx.compose.ui.platform.a_2.a(ui, "confirmar_sim"), false, null, null, null, AddressAccountScreens.confirmYesContent, composer, 805306416, 508);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -471,7 +471,7 @@ public final class ComposeSlotLambda implements Function2 {
                      action = new EditorActions(state, 15);
                      composer.updateRememberedValue(action);
                   }
-                  ButtonKt.button((Action)action, androidx.compose.ui.platform.a_2.a(ui, "confirmar_nao"), false, null, null, null, AddressAccountScreens.confirmNoContent, composer, 805306416, 508);
+                  ButtonKt.button((kotlin.jvm.functions.Function0)action, androidx.compose.ui.platform.a_2.a(ui, "confirmar_nao"), false, null, null, null, AddressAccountScreens.confirmNoContent, composer, 805306416, 508);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -494,10 +494,10 @@ public final class ComposeSlotLambda implements Function2 {
                   boolean changed = composer.changed(state);
                   Object action = composer.rememberedValue();
                   if (changed || action == EMPTY) {
-                     action = new EditorActions(state, 5);
+                     action = (t5.a_2) new EditorActions(state, 5)::invoke;
                      composer.updateRememberedValue(action);
                   }
-                  ExternalItems.ExternalPanel(state, fill, (Action)action, composer, 48);
+                  ExternalItems.ExternalPanel(state, fill, (t5.a_2)action, s0.r_2.wrap(composer), 48);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -530,7 +530,7 @@ public final class ComposeSlotLambda implements Function2 {
                      action = new EditorActions(state, 22);
                      composer.updateRememberedValue(action);
                   }
-                  AddressAccountScreens.settingsPanel(state, fill, (Action)action, composer, 48);
+                  AddressAccountScreens.settingsPanel(state, fill, (kotlin.jvm.functions.Function0)action, composer, 48);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -549,7 +549,7 @@ public final class ComposeSlotLambda implements Function2 {
                      action = new EditorActions(state, 10);
                      composer.updateRememberedValue(action);
                   }
-                  EditorBlocos.blocksPanel(state, fill, (Action)action, composer, 48);
+                  EditorBlocos.blocksPanel(state, fill, (kotlin.jvm.functions.Function0)action, composer, 48);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -569,7 +569,7 @@ public final class ComposeSlotLambda implements Function2 {
                      action = new EditorActions(state, 21);
                      composer.updateRememberedValue(action);
                   }
-                  AddressAccountScreens.reportPanel(state, fill, (Action)action, composer, 48);
+                  AddressAccountScreens.reportPanel(state, fill, (kotlin.jvm.functions.Function0)action, composer, 48);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -186,6 +186,10 @@ public final class Vetor2 {
     public final double comprimento() { return length(); }
     public final double getLength() { return length(); }
     public final double angulo() { return angle(); }
+    /** True when both coordinates differ from o's by at most tolerancia. */
+    public final boolean quaseIgual(Vetor2 o, double tolerancia) {
+        return Math.abs(this.x - o.x) <= tolerancia && Math.abs(this.y - o.y) <= tolerancia;
+    }
 
     // Used by the generated serializer; seen holds one bit per decoded field.
     public Vetor2(double x, double y, int seen) {

@@ -143,6 +143,23 @@ public final class CaixaAmbiente {
         return Double.hashCode(profundidade) + comLargura;
     }
 
+    /**
+     * Copy of [ambiente]; a set bit in [i] keeps that field from the original: 2 nome, 4 pos,
+     * 8 largura, 16 profundidade. The id always comes from the original.
+     */
+    public static CaixaAmbiente copy$default(CaixaAmbiente ambiente, String nome, Vetor2 pos, double largura, double profundidade, int i) {
+        String novoNome = (i & 2) != 0 ? ambiente.nome : nome;
+        Vetor2 novaPos = (i & 4) != 0 ? ambiente.pos : pos;
+        double novaLargura = (i & 8) != 0 ? ambiente.largura : largura;
+        double novaProfundidade = (i & 16) != 0 ? ambiente.profundidade : profundidade;
+        return new CaixaAmbiente(ambiente.id, novoNome, novaPos, novaLargura, novaProfundidade);
+    }
+
+    /** The same masked copy under the name some callers use. */
+    public static CaixaAmbiente copy(CaixaAmbiente ambiente, String nome, Vetor2 pos, double largura, double profundidade, int i) {
+        return copy$default(ambiente, nome, pos, largura, profundidade, i);
+    }
+
     @Override
     public final String toString() {
         // The id and the sizes are printed through their CaixaId and Mm text forms, not as a raw

@@ -373,6 +373,11 @@ public final class Revestimento {
         return new Revestimento(id, parede, lado, material, acabamento, newDe, newAte, newBase, newTopo, newEspessura, newPlacaLargura, newPlacaAltura, observacoes, rodape);
     }
 
+    /** copy$default under the name the screens call it by (same slots and mask). */
+    public static Revestimento copiar(Revestimento revestimento, String id, String parede, Lado lado, String material, Medida de, Medida ate, double base, Medida topo, double espessura, double placaLargura, double placaAltura, String observacoes, int mask) {
+        return copy$default(revestimento, id, parede, lado, material, de, ate, base, topo, espessura, placaLargura, placaAltura, observacoes, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

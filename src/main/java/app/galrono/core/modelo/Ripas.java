@@ -36,6 +36,11 @@ public final class Ripas {
         this.quantidade = quantidade;
     }
 
+    /** copy$default under the name RipasAtualizador uses. */
+    public static Ripas copiar(Ripas ripas, double espessura, double largura, Medida espacamento, Integer quantidade, int i) {
+        return copy$default(ripas, espessura, largura, espacamento, quantidade, i);
+    }
+
     // Each bit set in i keeps the current value of ripas instead of the given argument.
     public static Ripas copy$default(Ripas ripas, double espessura, double largura, Medida espacamento, Integer quantidade, int i) {
         // Example: i = 5 (bits 1 and 4) takes espessura and espacamento from ripas, and largura

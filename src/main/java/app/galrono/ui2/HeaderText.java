@@ -1,0 +1,13 @@
+package app.galrono.ui2;
+
+/**
+ * Captured by ActionLambda variant 3 to show its rotulo as the label text. No code in the tree
+ * builds that variant (its creator was not recovered), so only the one field it reads is here.
+ */
+public final class HeaderText {
+    public final String rotulo;
+
+    public HeaderText(String rotulo) {
+        this.rotulo = rotulo;
+    }
+}
