@@ -12,7 +12,9 @@ public class f_2 implements t5.e_2, t5.f_2, t5.g_2,
 
     /** ComposableLambdaImpl(key, tracked, block). */
     public f_2(int key, boolean tracked, Object block) {
-        this.real = new ComposableLambdaImpl(key, tracked, t5.Arriving.fn(block));
+        // A block that is already a composable lambda (a Kotlin @Composable lambda literal) is used as it is.
+        this.real = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block
+                : new ComposableLambdaImpl(key, tracked, t5.Arriving.fn(block));
     }
 
     /** The key. */

@@ -9,7 +9,7 @@ interface w_2 : LayoutCoordinates {
     /** localToWindow, packed */
     fun b(relativeToLocal: Long): Long = localToWindow(Offset(relativeToLocal)).packedValue
     /** localBoundingBoxOf(source, clipBounds) */
-    fun T(source: w_2, clipBounds: Boolean): k1.c_2 = k1.c_2(localBoundingBoxOf(source, clipBounds))
+    fun T(source: w_2, clipBounds: Boolean): k1.c_2 = k1.c_2(localBoundingBoxOf((source as? Wrapped)?.real ?: source, clipBounds))
 
     class Wrapped(@JvmField val real: LayoutCoordinates) : w_2, LayoutCoordinates by real {
         override fun equals(other: Any?): Boolean = other is Wrapped && other.real == real
