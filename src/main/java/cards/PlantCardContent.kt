@@ -1,6 +1,7 @@
 package cards
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -18,14 +19,14 @@ import app.galrono.ui2.RemotePlant
 class PlantCardContent(
     @JvmField val kind: Int,
     @JvmField val plant: RemotePlant,
-) : Function2<Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    private val body: @Composable () -> Unit = { PlantCard(plant) }
+    private val body: @Composable ColumnScope.() -> Unit = { PlantCard(plant) }
 
-    /** invoke(composer, changed): the card's content. */
-    override fun invoke(composer: Composer, changed: Int) {
+    /** invoke(scope, composer, changed): the card's content (Card gives a ColumnScope). */
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (body as Any as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (body as Any as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
     }
 }
 

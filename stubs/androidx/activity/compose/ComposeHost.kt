@@ -150,10 +150,16 @@ object ComposeHost {
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.contains(text) } == true
         }?.boundsInRoot
 
-    /** Taps the centre of the node with this test tag (or, failing that, this text); false if none. */
+    /**
+     * Taps the centre of the node with this test tag (or, failing that, the topmost node showing exactly
+     * this text, or containing it); false if none.
+     */
     @JvmStatic
     fun tapNode(tagOrText: String): Boolean {
-        val bounds = boundsOfTag(tagOrText) ?: boundsOfText(tagOrText) ?: return false
+        val texts = allNodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.isNotEmpty() == true }
+        val bounds = boundsOfTag(tagOrText)
+            ?: texts.lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tagOrText } == true }?.boundsInRoot
+            ?: boundsOfText(tagOrText) ?: return false
         tap(bounds.center.x, bounds.center.y)
         return true
     }
