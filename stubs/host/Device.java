@@ -78,9 +78,15 @@ public class Device {
                 case "back":
                     ComposeHost.back();
                     break;
-                case "wait":
-                    Thread.sleep(Long.parseLong(words[1]));
+                case "wait": {
+                    // Real time for background work, and the scene's clock moved on as far, frame by frame.
+                    long millis = Long.parseLong(words[1]);
+                    for (long t = 0; t < millis; t += 100) {
+                        Thread.sleep(Math.min(100, millis - t));
+                        ComposeHost.render(Math.min(100, millis - t));
+                    }
                     break;
+                }
                 default:
                     throw new IllegalArgumentException("unknown step: " + step);
             }

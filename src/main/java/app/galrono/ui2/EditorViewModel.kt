@@ -318,7 +318,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     var pausado = false
     val estadoCamadaAtiva = mutableStateOf(false)
     @JvmField var contexto: ServiceHolder? = null
-    val estadoAjudaVisivel = mutableStateOf(true)
+    val estadoAjudaVisivel = mutableStateOf(false)
     val estadoLogin = mutableStateOf<EscadaId?>(null)
     @JvmField val estadoDesfazer2 = mutableStateOf(false)
     val estadoAnotacao = mutableStateOf<List<Any>>(emptyList())
@@ -2265,8 +2265,9 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         return when (val resultado = historico.execute(comando)) {
             is ResultadoOk -> {
                 @Suppress("UNCHECKED_CAST")
-                (historico.secondary as ArrayDeque<Pair<String, Projeto>>)
-                    .addLast(comando.describe() to historico.primary as Projeto)
+                // The undo entry is the pair type that the undo and redo actions (EditorActions 8 and 9) read.
+                (historico.secondary as ArrayDeque<lang.Pair<String, Projeto>>)
+                    .addLast(lang.Pair(comando.describe(), historico.primary as Projeto))
                 (historico.tertiary as ArrayDeque<*>).clear()
                 historico.primary = resultado.projeto
                 refreshState()

@@ -379,7 +379,7 @@ public final class ComposeSlotLambda implements Function2 {
             {
                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                   // showWriting holds a Boolean, and unboxing throws if it is ever null.
-                  MessageKt.text(((Boolean)state.mostraFala.getValue()).booleanValue() ? "Esconder o que escrevi" : "Mostrar o que escrevi", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  MessageKt.text(((Boolean)state.estadoExportando.getValue()).booleanValue() ? "Esconder o que escrevi" : "Mostrar o que escrevi", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.skipToGroupEnd();
                }
