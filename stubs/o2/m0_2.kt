@@ -12,7 +12,7 @@ class m0_2(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun packed(r: TextRange): Long = (r.start.toLong() shl 32) or (r.end.toLong() and 0xffffffffL)
         @JvmField val b: Long = packed(TextRange.Zero)
-        @JvmField val c: Int = TextRange::class.java.getField("\$stable").getInt(null)
+        @JvmField val c: Int = 0 // TextRange is immutable, so stable (0); Compose 1.12 emits no $stable field on it to read
         @JvmStatic fun b(x: Long, y: Long): Boolean = x == y
         /** TextRange.getMax-impl */
         @JvmStatic fun e(packed: Long): Int = TextRange((packed shr 32).toInt(), packed.toInt()).max

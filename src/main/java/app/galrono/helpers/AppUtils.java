@@ -86,6 +86,7 @@ import x1.s_2;
 public abstract class AppUtils {
 
     // Icon vectors, built on first use and cached.
+    public static androidx.compose.ui.graphics.vector.ImageVector keyboardArrowDownIcon;
     public static f_2 firstCachedIcon;
     public static f_2 secondCachedIcon;
     public static f_2 accountTreeIcon;

@@ -132,15 +132,15 @@ public abstract class ApartmentTemplates {
         ArrayList arrayList = new ArrayList();
         Iterator it = sorted2.iterator();
         while (it.hasNext()) {
-            Pair interval = (Pair) it.next();
+            f5.i_2 interval = (f5.i_2) it.next();
             // The next interval joins when its start is at most 0.5 past the last end. So (0,10)
             // and (10.4,12) become (0,12), while (10.6,12) stays separate.
-            if (!arrayList.isEmpty() && ((Number) interval.getFirst()).doubleValue() <= ((Number) ((Pair) CollectionsKt.last(arrayList)).getSecond()).doubleValue() + 0.5d) {
+            if (!arrayList.isEmpty() && ((Number) interval.getFirst()).doubleValue() <= ((Number) ((f5.i_2) CollectionsKt.last(arrayList)).getSecond()).doubleValue() + 0.5d) {
                 int i = ArrayUtils.lastIndex(arrayList);
-                Object start = ((Pair) CollectionsKt.last(arrayList)).getFirst();
+                Object start = ((f5.i_2) CollectionsKt.last(arrayList)).getFirst();
                 // Taking the max keeps an enclosing end: (0,10) followed by (2,5) stays (0,10).
-                Double end = Double.valueOf(Math.max(((Number) ((Pair) CollectionsKt.last(arrayList)).getSecond()).doubleValue(), ((Number) interval.getSecond()).doubleValue()));
-                arrayList.set(i, new Pair(start, end));
+                Double end = Double.valueOf(Math.max(((Number) ((f5.i_2) CollectionsKt.last(arrayList)).getSecond()).doubleValue(), ((Number) interval.getSecond()).doubleValue()));
+                arrayList.set(i, new f5.i_2(start, end));
             } else {
                 arrayList.add(interval);
             }

@@ -161,16 +161,16 @@ object EditorTelas {
         }
     }
 
-    // ---- the same composables under the names their restart lambdas use ----
+    // ---- the same composables under the names their restart lambdas use: plain hand-overs, no group of their own ----
 
-    @JvmStatic @Composable fun TelaPrincipal(viewModel: EditorViewModel, modifier: Modifier) =
-        MedidasActions.painelRenomearCaixa(viewModel, e1.r_2.wrap(modifier), s0.r_2.wrap(currentComposer), 0)
+    @JvmStatic fun TelaPrincipal(viewModel: EditorViewModel, modifier: e1.r_2, composer: s0.r_2, changed: Int) =
+        MedidasActions.painelRenomearCaixa(viewModel, modifier, composer, changed)
 
-    @JvmStatic @Composable fun TelaDetalhe(viewModel: EditorViewModel, modifier: Modifier) = SelectionDetails(viewModel, modifier)
+    @JvmStatic fun TelaDetalhe(viewModel: EditorViewModel, modifier: e1.r_2, composer: s0.r_2, changed: Int) = MedidasActions.painelInspetor(viewModel, modifier, composer, changed)
 
-    @JvmStatic @Composable fun TelaOpcoes(viewModel: EditorViewModel, modifier: Modifier) = EmptySelectionHint(viewModel, modifier)
+    @JvmStatic fun TelaOpcoes(viewModel: EditorViewModel, modifier: e1.r_2, composer: s0.r_2, changed: Int) = MedidasActions.dicaFerramenta(viewModel, modifier, composer, changed)
 
-    @JvmStatic @Composable fun TelaResumo(viewModel: EditorViewModel, modifier: Modifier) = TopBar(viewModel, modifier)
+    @JvmStatic fun TelaResumo(viewModel: EditorViewModel, modifier: e1.r_2, composer: s0.r_2, changed: Int) = MedidasActions.criarBarraFerramentas(viewModel, modifier, composer, changed)
 
     /** The editor's top bar (project name, floors, menus): MedidasActions.painelNomeProjeto. */
     @JvmStatic

@@ -1,0 +1,237 @@
+package app.galrono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComposeHost;
+import androidx.compose.runtime.MutableState;
+import app.galrono.core.geometria.Vetor2;
+import app.galrono.core.modelo.FundoPlanta;
+import app.galrono.exporter.Sucesso;
+import app.galrono.ui2.EditorActions2;
+import app.galrono.ui2.EditorViewModel;
+import app.galrono.ui2.MedidasActions;
+import app.galrono.ui2.RemotePlant;
+import app.galrono.ui2.SketchHubAccount;
+import app.galrono.ui2.SketchHubSendAction;
+import app.ui.slots.EditorAction;
+import commands.DesenharParede;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Properties;
+import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import screens.PlantClickAction;
+import sketchhub.Server;
+
+// Jobs T1/T2, A8/O1 and S4 against the plan-sharing server stand-in (stubs/sketchhub/Server.java)
+// started here on 127.0.0.1 with a free port: set the address, sign in (and with a wrong
+// password), list and download a plan, send a project, sign out.
+@RunWith(RobolectricTestRunner.class)
+public class SharingJobsTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private File pasta;
+    private int porta;
+    private String endereco;
+    private MainActivity activity;
+    private EditorViewModel vm;
+
+    @Before
+    public void iniciarServidor() throws Exception {
+        pasta = tmp.newFolder("sketchhub");
+        Files.write(new File(pasta, "contas.properties").toPath(), "ana=segredo\n".getBytes(StandardCharsets.UTF_8));
+        porta = Server.start(pasta, 0);
+        endereco = "127.0.0.1:" + porta;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vm = activity.editorState.getValue();
+        // T1: the address the user types in endereco_sketchhub.
+        vm.setEnderecoSketchHub(" " + endereco + " ");
+        assertEquals(endereco, vm.getFloorId());
+        assertEquals(endereco, activity.getSharedPreferences("galrono", 0).getString("endereco_sketchhub", null));
+    }
+
+    @After
+    public void parar() {
+        Server.stop(porta);
+        ComposeHost.close();
+    }
+
+    private static void esperar(BooleanSupplier pronto) throws InterruptedException {
+        for (int i = 0; i < 200 && !pronto.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25L);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(pronto.getAsBoolean());
+    }
+
+    /** The account screen's "Entrar" button (EditorActions2 case 0), as AddressAccountScreens builds it. */
+    private void entrar(String login, String senha) throws InterruptedException {
+        MutableState campoLogin = s0.b_2.q(login);
+        MutableState campoSenha = s0.b_2.q(senha);
+        new EditorActions2(vm, vm.getFloorId(), campoLogin, campoSenha, 0).invoke();
+        assertTrue(vm.estadoSincronizadoNuvem.getValue());
+        esperar(() -> !vm.estadoSincronizadoNuvem.getValue());
+    }
+
+    private Properties servidor(String arquivo) throws Exception {
+        Properties p = new Properties();
+        File f = new File(pasta, arquivo);
+        if (f.isFile()) {
+            try (InputStream in = new FileInputStream(f)) {
+                p.load(in);
+            }
+        }
+        return p;
+    }
+
+    // T2: signing in stores the account the server issued; "Sair" drops it.
+    @Test
+    public void entrarESairDaConta() throws Exception {
+        entrar("ana", "segredo");
+        SketchHubAccount conta = vm.estadoConta.getValue();
+        assertNotNull(vm.getEstadoMensagem().getValue(), conta);
+        assertEquals("Você entrou no SketcHub como ana.", vm.getEstadoMensagem().getValue());
+        assertEquals("ana", conta.login);
+        assertNotNull(servidor("sessoes.properties").getProperty("token." + conta.token));
+        assertTrue(activity.getSharedPreferences("galrono", 0).getString("conta_sketchhub", "").contains(conta.token));
+
+        new EditorAction(vm, 5).invoke();
+        assertNull(vm.estadoConta.getValue());
+        assertNull(activity.getSharedPreferences("galrono", 0).getString("conta_sketchhub", null));
+        assertEquals("Você saiu da conta do SketcHub.", vm.getEstadoMensagem().getValue());
+    }
+
+    // T2 (refused): a wrong password leaves the app signed out and says why.
+    @Test
+    public void senhaErradaERecusada() throws Exception {
+        entrar("ana", "errada");
+        assertNull(vm.estadoConta.getValue());
+        assertEquals("Não deu para entrar: login ou senha incorretos", vm.getEstadoMensagem().getValue());
+        assertTrue(servidor("sessoes.properties").isEmpty());
+    }
+
+    // A8/O1: "Buscar plantas" lists the server's plans; tapping one downloads it and starts a
+    // project over it, and the server records it as opened.
+    @Test
+    public void listarEBaixarUmaPlanta() throws Exception {
+        File plantas = new File(pasta, "plantas");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", new File(plantas, "sobrado.png"));
+        try (OutputStream out = new FileOutputStream(new File(plantas, "sobrado.png.properties"))) {
+            out.write("nome=Sobrado Lima\nmmPorPx=25\n".getBytes(StandardCharsets.ISO_8859_1));
+        }
+        entrar("ana", "segredo");
+
+        MedidasActions.conectarServidor(vm);
+        esperar(() -> !vm.estadoConfirmacao.getValue());
+        List lista = (List) vm.dimensionsVisible.getValue();
+        assertNotNull(vm.getEstadoMensagem().getValue(), lista);
+        assertEquals(1, lista.size());
+        RemotePlant planta = (RemotePlant) lista.get(0);
+        assertEquals("sobrado", planta.id);
+        assertEquals("Sobrado Lima", planta.name);
+        assertEquals(25.0, planta.mmPerPx, 0.0);
+
+        MutableState dialogo = s0.b_2.q(Boolean.TRUE);
+        new PlantClickAction(1, vm, planta, (s0.x0_2) dialogo).invoke();
+        assertEquals(Boolean.FALSE, dialogo.getValue());
+        esperar(() -> !vm.estadoConfirmacao.getValue());
+        assertNotNull(vm.getEstadoMensagem().getValue(), vm.projeto());
+        assertEquals("Sobrado Lima", vm.projeto().nome);
+        FundoPlanta fundo = vm.getPavimentoAtual().floorBackground;
+        assertNotNull(vm.getEstadoMensagem().getValue(), fundo);
+        assertEquals(40, fundo.larguraPx);
+        assertEquals(30, fundo.alturaPx);
+        assertEquals(25.0, fundo.mmPorPx, 0.0);
+        assertEquals("sobrado", fundo.origemSketchHub);
+        assertTrue(new File(new File(activity.getFilesDir(), "plantas"), fundo.arquivo).isFile()
+                || new File(fundo.arquivo).isFile());
+        assertNotNull(servidor("abertas.properties").getProperty("sobrado"));
+    }
+
+    private Sucesso exportarCasa() {
+        vm.criarProjetoNovo("Casa Silva", null);
+        String pav = vm.getPavimentoAtual().id;
+        assertTrue(vm.dispatchCommand(new DesenharParede(pav, new Vetor2(0.0, 0.0), new Vetor2(4000.0, 0.0), null, 50.0, 8)));
+        vm.exportProject();
+        return (Sucesso) vm.estadoPainel.getValue();
+    }
+
+    private File[] recebidos(String ext) {
+        return new File(pasta, "projetos").listFiles((d, n) -> n.endsWith(ext));
+    }
+
+    // S4: "Enviar para o SketcHub" posts the exported project; the server keeps the body and its Ruby code.
+    @Test
+    public void enviarProjetoAoSketchHub() throws Exception {
+        entrar("ana", "segredo");
+        Sucesso sucesso = exportarCasa();
+        new SketchHubSendAction(vm, sucesso, (s0.x0_2) s0.b_2.q(endereco), 0).a();
+        esperar(() -> !vm.activeDialog.getValue());
+        assertEquals("Projeto enviado ao SketcHub.", vm.getEstadoMensagem().getValue());
+        assertEquals(1, recebidos(".rb").length);
+        assertEquals(sucesso.codigo, new String(Files.readAllBytes(recebidos(".rb")[0].toPath()), StandardCharsets.UTF_8));
+        String corpo = new String(Files.readAllBytes(recebidos(".json")[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(corpo, corpo.contains("\"sketchhub\""));
+        assertTrue(corpo, corpo.contains("\"aparelho\""));
+        assertTrue(corpo, corpo.contains("Casa Silva"));
+    }
+
+    // S4 (401): a token the server no longer knows is refused; the app renews it and sends once more.
+    @Test
+    public void tokenRecusadoERenovadoEEnviaDeNovo() throws Exception {
+        entrar("ana", "segredo");
+        String antigo = vm.estadoConta.getValue().token;
+        Properties sessoes = servidor("sessoes.properties");
+        sessoes.remove("token." + antigo);
+        try (OutputStream out = new FileOutputStream(new File(pasta, "sessoes.properties"))) {
+            sessoes.store(out, null);
+        }
+        Sucesso sucesso = exportarCasa();
+        new SketchHubSendAction(vm, sucesso, (s0.x0_2) s0.b_2.q(endereco), 0).a();
+        esperar(() -> !vm.activeDialog.getValue());
+        assertEquals("Projeto enviado ao SketcHub.", vm.getEstadoMensagem().getValue());
+        assertNotEquals(antigo, vm.estadoConta.getValue().token);
+        assertEquals(1, recebidos(".rb").length);
+    }
+
+    // T2 (renewal refused): when the server refuses the renewal code the app drops the account and
+    // the plan list asks to sign in.
+    @Test
+    public void renovacaoRecusadaSaiDaConta() throws Exception {
+        Server.tokenSeconds = 30;
+        try {
+            entrar("ana", "segredo");
+        } finally {
+            Server.tokenSeconds = 3600;
+        }
+        // The token expires within 60 s, so the app renews before the call; the server no longer knows the code.
+        Files.write(new File(pasta, "sessoes.properties").toPath(), new byte[0]);
+        MedidasActions.conectarServidor(vm);
+        esperar(() -> !vm.estadoConfirmacao.getValue());
+        assertNull(vm.estadoConta.getValue());
+        assertNull(vm.dimensionsVisible.getValue());
+        assertNotNull(vm.getEstadoMensagem().getValue());
+    }
+}
