@@ -20,5 +20,7 @@ class j_2(@JvmField val a: Long) {
         @JvmStatic fun d(a: Long): Any = j_2(a)
         /** Adapts a boxed real IntOffset arriving from Compose (null if it is not one). */
         @JvmStatic fun fromBox(o: Any?): j_2? = if (o is IntOffset) j_2(packed(o)) else null
+        /** IntOffset.box-impl as the real boxed IntOffset (for app lambdas whose result real Compose code unboxes). */
+        @JvmStatic fun boxReal(a: Long): Any = IntOffset((a shr 32).toInt(), a.toInt())
     }
 }

@@ -130,9 +130,9 @@ public final class l_2 {
         return CollectionsKt.reversed(iterable);
     }
 
-    /** single(List) */
+    /** singleOrNull(List): its one caller (MoverParede) tests the result for null. */
     public static Object J0(List list) {
-        return CollectionsKt.single(list);
+        return CollectionsKt.singleOrNull(list);
     }
 
     /** sorted(Iterable) */

@@ -15,4 +15,9 @@ public final class Color {
     public static geometry.Rect2 toRect(android.graphics.RectF rect) {
         return new geometry.Rect2(new androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom));
     }
+
+    /** Paint() (androidx.compose.ui.graphics, the desktop actual: SkiaBackedPaint_skikoKt.Paint). */
+    public static androidx.compose.ui.graphics.Paint newPaint() {
+        return androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt.Paint();
+    }
 }

@@ -49,4 +49,9 @@ public class a_2 {
     public static void l(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
     }
+
+    /** kotlin.io.FilesKt.writeText(file, text) with the default charset (UTF-8). */
+    public static void D(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
 }

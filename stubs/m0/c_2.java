@@ -73,4 +73,9 @@ public final class c_2 {
     public static q.j_2 p(androidx.compose.runtime.Composer composer) {
         return new q.j_2(androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composer, 0));
     }
+
+    /** FontWeight.SemiBold (W600; the companion field s2.k_2.e is read just before it at the only call site, FloorPlanDrawer kind 0). */
+    public static s2.k_2 s() {
+        return new s2.k_2(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+    }
 }

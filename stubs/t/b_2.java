@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-public final class b_2 {
+public abstract class b_2 {
     private b_2() {}
 
     /** Box(modifier, contentAlignment, propagateMinConstraints = false, content). */
@@ -32,4 +32,9 @@ public final class b_2 {
     public static void d(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** CrossAxisAlignment.align(size, layoutDirection) (library internal; the minified class is also
+     *  that abstract alignment): shape only, read by app.galrono.ui2.WallSegmentAction case 4, a merged
+     *  copy of library code that no app path creates. */
+    public abstract int e(int size, a3.m_2 layoutDirection);
 }

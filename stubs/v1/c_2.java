@@ -80,4 +80,9 @@ public final class c_2 {
     public static java.util.List v0(s0.a2_2 reader, int group, Integer slot) {
         throw new UnsupportedOperationException("library internal not provided (shape-only member)");
     }
+
+    /** Int.sp (androidx.compose.ui.unit.TextUnitKt.getSp(int)), packed. */
+    public static long i0(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

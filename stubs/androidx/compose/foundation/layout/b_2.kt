@@ -50,5 +50,9 @@ object b_2 {
 
     /** Modifier.offset { ... } on the bare Modifier. */
     @JvmStatic
-    fun f(offset: Function1<Density, IntOffset>): r_2 = r_2.wrap(Modifier.offset(t5.Arriving.fn(offset)))
+    fun f(offset: Function1<Density, IntOffset>): r_2 {
+        val app = t5.Arriving.fn(offset) as Function1<Density, Any?>
+        // The app's lambda may box its result as the minified IntOffset (a3.j_2); the real modifier unboxes an IntOffset.
+        return r_2.wrap(Modifier.offset { app.invoke(this).let { if (it is a3.j_2) it.toReal() else it as IntOffset } })
+    }
 }

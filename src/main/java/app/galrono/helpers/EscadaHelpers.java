@@ -39,6 +39,21 @@ public final class EscadaHelpers {
     /** The cached AutoMirrored.Filled.Undo icon (built by the undo button on first use). */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedIconF;
 
+    /** The cached Filled.Remove icon (built by the "Afastar" toolbar button, ToolbarAction 28, on first use). */
+    public static androidx.compose.ui.graphics.vector.ImageVector removeIcon;
+
+    /** The cached Filled.MoreVert icon (built by the "Mais opções" button, ToolbarAction 16, on first use). */
+    public static androidx.compose.ui.graphics.vector.ImageVector moreVertIcon;
+
+    /** The cached Filled.Draw icon (built by ToolbarAction 19 on first use). */
+    public static androidx.compose.ui.graphics.vector.ImageVector drawIcon;
+
+    /** The cached Filled.KeyboardArrowUp icon (built by the "Para cima" button, ToolbarAction 24, on first use). */
+    public static androidx.compose.ui.graphics.vector.ImageVector keyboardArrowUpIcon;
+
+    /** The cached AutoMirrored.Filled.KeyboardArrowLeft icon (built by the "Para a esquerda" button, ToolbarAction 25, on first use). */
+    public static androidx.compose.ui.graphics.vector.ImageVector keyboardArrowLeftIcon;
+
     /** Icons.Filled.Close. */
     public static androidx.compose.ui.graphics.vector.ImageVector getFilledCloseIcon() {
         return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);

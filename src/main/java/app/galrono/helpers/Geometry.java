@@ -36,6 +36,19 @@ public final class Geometry {
     /** The cached AutoMirrored.Filled.Redo icon (built by the redo button on first use). */
     public static androidx.compose.ui.graphics.vector.ImageVector iconSlot2;
 
+    /** The cached AutoMirrored.Filled.KeyboardArrowRight icon (built by the "Para a direita" button, ToolbarAction 26, on first use). */
+    public static androidx.compose.ui.graphics.vector.ImageVector keyboardArrowRightIcon;
+
+    /** The split-wall icon: the one the "Dividir parede" button shows (m0.b_2.u()). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSplitIcon() {
+        return m0.b_2.u().real;
+    }
+
+    /** The measure icon: Icons.Filled.Straighten (a ruler). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getMeasureIcon() {
+        return androidx.compose.material.icons.filled.StraightenKt.getStraighten(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** Icons.Filled.Menu. */
     public static androidx.compose.ui.graphics.vector.ImageVector getMenuIcon() {
         return androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE);

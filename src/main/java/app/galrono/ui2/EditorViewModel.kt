@@ -289,6 +289,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val cursorMode = mutableStateOf<Any?>(null)
     @JvmField val estadoPaletaCores = mutableStateOf<List<String>>(emptyList())
     @JvmField val estadoBloqueado = mutableStateOf(false)
+    /** The colour picker's photo (WallColorScreen; its camera / gallery launchers' host sets it). */ @JvmField val photo = mutableStateOf<android.graphics.Bitmap?>(null)
     val estadoEscalaVisual = mutableStateOf<Any?>(null)
 
     init {

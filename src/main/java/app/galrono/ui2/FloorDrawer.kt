@@ -1741,6 +1741,34 @@ object FloorDrawer {
         }
         strokes.value = emptyList<Any?>()
     }
+
+    // Java-callable forms of the drawing functions above (FloorPlanDrawer's callers): a colour comes
+    // as its packed long (Color.value's bits), since the Color forms have mangled JVM names.
+
+    /** drawPolilinha with the colour packed. */
+    @JvmStatic
+    fun drawPolilinha(scope: DrawScope, pts: List<Vetor2>, camera: Camera, color: Long, width: Float) =
+        drawPolilinha(scope, pts, camera, Color(color.toULong()), width)
+
+    /** drawDimensions with the colour packed. */
+    @JvmStatic
+    fun drawDimensions(scope: DrawScope, dims: List<Cota>, proj: Projection, tm: TextMeasurer, ink: Long) =
+        drawDimensions(scope, dims, proj, tm, Color(ink.toULong()))
+
+    /** drawWall (the dimension of a position along a wall) with the colour packed. */
+    @JvmStatic
+    fun drawWall(drawScope: DrawScope, pavimento: Pavimento, wallId: String, distance: Double, projection: Projection, textMeasurer: TextMeasurer, color: Long) =
+        drawWall(drawScope, pavimento, wallId, distance, projection, textMeasurer, Color(color.toULong()))
+
+    /** drawWallsAndCollect with the scope as first argument and the colour packed. */
+    @JvmStatic
+    fun drawWallsAndCollect(scope: DrawScope, cotas: List<CotaVao>, proj: Projection, measurer: TextMeasurer, corCota: Long, alvo: Target?, fiapos: MutableList<Pair<Rect, Pair<Target, CotaVao>>>) =
+        scope.drawWallsAndCollect(cotas, proj, measurer, Color(corCota.toULong()), alvo, fiapos)
+
+    /** The top-level drawFloor for the wall map as the view model gives it (obterMapaParedes, keyed by ParedeId). */
+    @JvmStatic
+    fun drawSelection(scope: DrawScope, pavimento: Pavimento, camera: Camera, target: Target?, measurer: TextMeasurer, polygons: Map<ParedeId, Polygon>, selectedWalls: Set<ParedeId>) =
+        app.galrono.ui2.drawFloor(scope, pavimento, camera, target, measurer, polygons.mapKeys { it.key.value }, selectedWalls)
 }
 
 // Draws the walls, openings and points of one floor, plus the selected node.
@@ -2418,10 +2446,10 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
                     previewPoints.value = emptyList()
                     // A plain tap yields a single point and draws nothing.
                     if (traco.size > 1) {
-                        // Screen points are divided by zoom to reach model units; labels are
-                        // multiplied back by zoom when placed.
-                        val pontos = traco.map { Vetor2(it.x.toDouble() / zoom, it.y.toDouble() / zoom) }
-                        detectRoomWalls(areaLabelInset, arrastoIconeDp, estado, pontos, estado.pavimento, zoom)
+                        // Screen points reach model units through the plan's camera, as the view
+                        // model's own taps do; the tolerances are divided by its scale.
+                        val pontos = traco.map { estado.vistaPlanta().telaParaMundo(androidx.compose.ui.util.packFloats(it.x, it.y), androidx.compose.ui.util.packFloats(canvasSize.value.width, canvasSize.value.height)) }
+                        detectRoomWalls(areaLabelInset, arrastoIconeDp, estado, pontos, estado.pavimento, estado.vistaPlanta().escala)
                         refreshTrigger.intValue++
                     }
                 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import layout.MeasureHelper;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
-import layout.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import app.galrono.planta.IntMath;
 import ranges.IntIterator;
 import ranges.IntRange;
@@ -92,12 +92,12 @@ public final class FloorEditLambda implements Function1 {
                 Iterator iterator = range.iterator();
                 while (((IntIterator) iterator).hasNext) {
                     int step = ((IntIterator) iterator).nextInt();
-                    List stepMeasures = escada.stepMeasures;
+                    List stepMeasures = escada.pisosDegraus;
                     // getOrNull yields null past the end of the list, and a null stepMeasures
-                    // yields null here. In both cases the step falls back to defaultStep. For
-                    // example, with 3 stored measures and 5 steps, steps 3 and 4 take defaultStep.
+                    // yields null here. In both cases the step falls back to the calculated tread (piso). For
+                    // example, with 3 stored measures and 5 steps, steps 3 and 4 take that tread.
                     Medida existing = stepMeasures != null ? (Medida) CollectionsKt.getOrNull(step, stepMeasures) : null;
-                    measures.add(new Medida(existing != null ? existing.value : calculationResult.calculation.defaultStep));
+                    measures.add(new Medida(existing != null ? existing.value : calculationResult.calculo.piso));
                 }
                 ArrayList updated = CollectionsKt.toMutableList(measures);
                 // index must be a valid step within the rebuilt list.

@@ -14,9 +14,9 @@ import app.galrono.core.modelo.Ponto;
 import app.galrono.core.modelo.Projeto;
 import app.galrono.core.modelo.Vao;
 
-import acabamentos.ColorTable;
+import cores.ColorTableHost;
 import commands.StartEnd;
-import cores.CorRgb;
+import furniture.Color;
 import ids.EscadaId;
 import ids.ParedeId;
 import ids.PontoId;
@@ -78,7 +78,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
      */
     private final Object drawFloorPlan$lambda$0(Object obj) {
         EditorViewModel editor = (EditorViewModel) this.editor;
-        o2.l0_2 textMeasurer = (o2.l0_2) this.textMeasurer;
+        androidx.compose.ui.text.TextMeasurer textMeasurer = o2.l0_2.of(this.textMeasurer);
         List deslocados = (List) this.scratchList;
         s0.n2_2 selection = (s0.x0_2) this.selectionFlow;
         s0.x0_2 progress = (s0.x0_2) this.progressFlow;
@@ -95,7 +95,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
 
         final Camera camera = editor.vistaPlanta();
         // grid lines: the finest spacing that is at least 12 px on screen, stopping at the first coarse one
-        for (Number number : (List<Number>) g5.k_2.y0(new Double[]{100.0, 1000.0, 5000.0})) {
+        for (Number number : (List<? extends Number>) g5.k_2.y0(new Double[]{100.0, 1000.0, 5000.0})) {
             double passo = number.doubleValue();
             double tela = camera.escala * passo;
             if (tela < 12.0) continue;
@@ -138,7 +138,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
         // A hidden background is handled exactly like no background.
         if (fundo != null && !fundo.visivel) fundo = null;
         if (fundo != null) {
-            final HashMap cache = editor.bitmapCache;
+            final HashMap cache = editor.getCacheEntries();
             String arquivo = fundo.arquivo;
             // The decoded image is kept per file name in the editor's cache and reused on later
             // frames.
@@ -320,7 +320,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
                     while (posicao < quantidadePositivos) {
                         Object contorno = positivos.get(posicao);
                         posicao++;
-                        n1.d_2.t0(canvas, FloorDrawer.buildPath(canvas, (List) contorno, camera), l1.g0_2.c(530679935), null, 60);
+                        n1.d_2.t0(canvas, new l1.i_2(FloorDrawer.buildPath(canvas, (List) contorno, camera)), l1.g0_2.c(530679935), null, 60);
                     }
                 }
 
@@ -329,13 +329,13 @@ public final class FloorPlanDrawer implements t5.c_2 {
                 // The floor below's walls are outlined only, at 1.2 px, so they read as a
                 // reference under the current floor.
                 for (Polygon poligono : (Collection<Polygon>) LayoutKt.wallPolygons(anterior).values()) {
-                    n1.d_2.t0(canvas, FloorDrawer.buildPath(canvas, poligono.vertices, camera), l1.g0_2.c(1717599627), new n1.h_2(1.2f, 0.0f, 0, 0, tracejadaFina, 14), 52);
+                    n1.d_2.t0(canvas, new l1.i_2(FloorDrawer.buildPath(canvas, poligono.vertices, camera)), l1.g0_2.c(1717599627), new n1.h_2(1.2f, 0.0f, 0, 0, tracejadaFina, 14), 52);
                 }
             }
         }
         FloorDrawer.drawFloor(canvas, editor, pavimento, camera, textMeasurer);
         final List ambientes = editor.listarFormasPavimento();
-        FloorDrawer.drawFloorBase(canvas, editor, pavimento, camera, textMeasurer);
+        FloorDrawer.INSTANCE.drawPisos(canvas, editor, pavimento, camera, textMeasurer);
         final Target alvoAtual = editor.selecao();
 
         FloorDrawer.collectObstacles(pavimento);
@@ -343,7 +343,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
         for (Ambiente ambiente : (List<Ambiente>) ambientes) {
             // A room is highlighted when the selection key equals the room's joinNos().
             boolean selecionado = (alvoAtual instanceof AmbientSelection) && u5.j_2.b(((AmbientSelection) alvoAtual).key, ambiente.joinNos());
-            n1.d_2.t0(canvas, FloorDrawer.buildPath(canvas, ambiente.interno.vertices, camera), selecionado ? Colors.ambienteSelecionado : Colors.ambiente, null, 60);
+            n1.d_2.t0(canvas, new l1.i_2(FloorDrawer.buildPath(canvas, ambiente.interno.vertices, camera)), selecionado ? Colors.ambienteSelecionado : Colors.ambiente, null, 60);
         }
 
         FloorDrawer.drawSelection(canvas, pavimento, camera, editor.selecao(), textMeasurer, editor.obterMapaParedes(), g5.l_2.R0(editor.getListaObjetos()));
@@ -368,7 +368,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
             String id1 = parede.id;
             LinkedHashMap walls2 = LayoutKt.wallPolygons(pavimento);
             u5.j_2.f(id1, "$v$c$app-galrono-core-modelo-ParedeId$-id$0");
-            z5.a_2 trecho = LayoutKt.coatingSpan(pavimento, id1, null, walls2);
+            z5.a_2 trecho = LayoutKt.computeWallRange(pavimento, id1, null, walls2);
 
             double margem = 12;
             // The left finish sits on +perp and the right on -perp, each half its side's width
@@ -379,7 +379,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
             for (f5.i_2 par : (List<f5.i_2>) g5.k_2.y0(pares)) {
                 String name = (String) par.d;
                 Vetor2 deslocamento = (Vetor2) par.e;
-                CorRgb cor = ColorTable.lookup(name);
+                Color cor = ColorTableHost.corPorNome(name);
                 // A finish name with no entry in ColorTable draws nothing on that side. The other
                 // side is still drawn.
                 if (cor == null) continue;
@@ -391,12 +391,12 @@ public final class FloorPlanDrawer implements t5.c_2 {
             }
         }
 
-        FloorDrawer.drawWallsAndCollect(canvas, editor, pavimento, camera, textMeasurer);
+        FloorDrawer.drawFloor3(canvas, editor, pavimento, camera, textMeasurer);
         FloorDrawer.drawWallDimension(canvas, editor, pavimento, camera, textMeasurer);
         FloorDrawer.drawStairs(canvas, editor, pavimento, camera, textMeasurer);
         FloorDrawer.drawObjects(canvas, editor, pavimento, camera, textMeasurer);
-        FloorDrawer.drawFloorOverlay(canvas, editor, pavimento, camera, textMeasurer);
-        FloorDrawer.drawRoomDetails(canvas, pavimento, ambientes, camera, textMeasurer, FloorDrawer.collectObstacles(pavimento));
+        FloorDrawer.draw(canvas, editor, pavimento, camera, textMeasurer);
+        FloorDrawer.INSTANCE.drawComodos(canvas, pavimento, ambientes, camera, textMeasurer, FloorDrawer.collectObstacles(pavimento));
         FloorDrawer.drawRoomLabels(canvas, editor, pavimento, camera, textMeasurer);
         FloorDrawer.drawPontosLivres(canvas, editor, pavimento, camera, textMeasurer);
 
@@ -486,11 +486,11 @@ public final class FloorPlanDrawer implements t5.c_2 {
 
         // The state holds a wall id and two distances along that wall. Their order does not matter
         // because min/max are used. If the wall is gone, nothing is drawn.
-        final f5.o_2 br = (f5.o_2) editor.estadoCorSelecionada.getValue();
+        final kotlin.Triple br = (kotlin.Triple) editor.estadoCorSelecionada.getValue();
         if (br != null) {
-            String hoverId = ((ParedeId) br.d).value;
-            double menor = ((Number) br.e).doubleValue();
-            double maior = ((Number) br.f).doubleValue();
+            String hoverId = ((ParedeId) br.getFirst()).value;
+            double menor = ((Number) br.getSecond()).doubleValue();
+            double maior = ((Number) br.getThird()).doubleValue();
             Parede parede = (Parede) ObjectUtils.lookupByKey(hoverId, walls);
             if (parede != null) {
                 Vetor2[] cantos = new Vetor2[4];
@@ -508,12 +508,12 @@ public final class FloorPlanDrawer implements t5.c_2 {
                 cantos[1] = t_2.somar(normal.escalar(c));
                 cantos[2] = t_2.subtrair(normal.escalar(c));
                 cantos[3] = q_2.subtrair(normal.escalar(c));
-                n1.d_2.t0(canvas, FloorDrawer.buildPath(canvas, g5.k_2.y0(cantos), camera), l1.g0_2.d(2867149109L), null, 60);
+                n1.d_2.t0(canvas, new l1.i_2(FloorDrawer.buildPath(canvas, g5.k_2.y0(cantos), camera)), l1.g0_2.d(2867149109L), null, 60);
                 FloorDrawer.drawLabelIfFits(canvas, textMeasurer, o.u0_2.f("cortar ", Medida.format(Math.abs(maior - menor)), " m"), camera.mundoParaTela(q_2.somar(t_2).escalar(0.5).somar(normal.escalar(c + 300)), canvas.d()), l1.g0_2.d(4291176488L), 13.0f, true);
             }
         }
 
-        FloorDrawer.drawHeightMarkers(canvas, editor, pavimento, camera);
+        FloorDrawer.drawSelection(canvas, editor, pavimento, camera);
         if (((List) selection.getValue()).size() >= 2) {
             FloorDrawer.drawPolilinha(canvas, (List) selection.getValue(), camera, l1.g0_2.d(2294687784L), 18.0f);
         }
@@ -536,39 +536,39 @@ public final class FloorPlanDrawer implements t5.c_2 {
         preview: {
             if (ao != null) {
                 Double alturaPonto = ao.alturaPonto;
-                if (pavimento.wallsById().containsKey(ParedeId.of(ao.getWall())) && alturaPonto != null) {
-                    FloorDrawer.drawWall(canvas, LayoutKt.computeWallSegments(pavimento, ao.getWall(), ao.getDistance(), 0.0, null, ao.face, 16), camera, textMeasurer, ao.valid ? Colors.acento() : Colors.cotaNormal, null, deslocados);
-                    FloorDrawer.drawHeightLabel(canvas, pavimento.computeWallOffset(pavimento.findWall(ao.getWall()), ao.getDistance()), alturaPonto, camera, textMeasurer);
-                    FloorDrawer.drawWallDimensionAt(canvas, pavimento, ao.getWall(), ao.getDistance(), camera, textMeasurer, Colors.acento());
+                if (pavimento.wallsById().containsKey(ParedeId.of(ao.getParede())) && alturaPonto != null) {
+                    FloorDrawer.drawWallsAndCollect(canvas, LayoutKt.computeWallSegments(pavimento, ao.getParede(), ao.getDistancia(), 0.0, null, ao.lado, 16), camera, textMeasurer, ao.valido ? Colors.acento() : Colors.cotaNormal, null, deslocados);
+                    FloorDrawer.drawHeightLabel(canvas, pavimento.pointAlongWall(pavimento.findWall(ao.getParede()), ao.getDistancia()), alturaPonto, camera, textMeasurer);
+                    FloorDrawer.drawWall(canvas, pavimento, ao.getParede(), ao.getDistancia(), camera, textMeasurer, Colors.acento());
                     break preview;
                 }
             }
             // Requires ao == null. A non-null preview that is not a point preview skips the
             // selected point and goes to the opening branches.
-            if (ao == null && al != null && pavimento.wallsById().containsKey(ParedeId.of(al.getWall()))) {
-                List segments = LayoutKt.computeWallSegments(pavimento, al.getWall(), al.distancia, 0.0, null, al.face, 16);
+            if (ao == null && al != null && pavimento.wallsById().containsKey(ParedeId.of(al.getParede()))) {
+                List segments = LayoutKt.computeWallSegments(pavimento, al.getParede(), al.distancia, 0.0, null, al.face, 16);
                 long corPonto = Colors.acento();
                 String pontoId = al.id;
-                FloorDrawer.drawWall(canvas, segments, camera, textMeasurer, corPonto, new Point(pontoId), deslocados);
-                FloorDrawer.drawHeightLabel(canvas, pavimento.computeWallOffset(pavimento.findWall(al.getWall()), al.distancia), al.altura, camera, textMeasurer);
-                FloorDrawer.drawWallDimensionAt(canvas, pavimento, al.getWall(), al.distancia, camera, textMeasurer, Colors.acento());
+                FloorDrawer.drawWallsAndCollect(canvas, segments, camera, textMeasurer, corPonto, new Point(pontoId), deslocados);
+                FloorDrawer.drawHeightLabel(canvas, pavimento.pointAlongWall(pavimento.findWall(al.getParede()), al.distancia), al.altura, camera, textMeasurer);
+                FloorDrawer.drawWall(canvas, pavimento, al.getParede(), al.distancia, camera, textMeasurer, Colors.acento());
             } else {
                 vaoPreview: {
                     if (ao != null) {
-                        double width = ao.width;
-                        boolean valid = ao.valid;
-                        if (pavimento.wallsById().containsKey(ParedeId.of(ao.getWall()))) {
+                        double width = ao.largura;
+                        boolean valid = ao.valido;
+                        if (pavimento.wallsById().containsKey(ParedeId.of(ao.getParede()))) {
                             // An invalid opening preview gets a band from distance to distance +
                             // width along the wall. It reaches half the thickness plus 20 units to
                             // each side. Example: a thickness of 150 gives 95 per side.
                             if (!valid) {
                                 Vetor2[] fetchColor = new Vetor2[4];
-                                Parede parede = pavimento.findWall(ao.getWall());
+                                Parede parede = pavimento.findWall(ao.getParede());
                                 Segment segment = pavimento.wallSegment(parede);
                                 Vetor2 normalizar = segment.direction().normalizar();
                                 Vetor2 perpendicular = normalizar.perpendicular();
                                 double meia = parede.espessura / 2 + 20;
-                                Vetor2 somar = segment.start.somar(normalizar.escalar(ao.getDistance()));
+                                Vetor2 somar = segment.start.somar(normalizar.escalar(ao.getDistancia()));
                                 Vetor2 fill = somar.somar(normalizar.escalar(width));
 
                                 fetchColor[0] = somar.somar(perpendicular.escalar(meia));
@@ -576,12 +576,12 @@ public final class FloorPlanDrawer implements t5.c_2 {
                                 fetchColor[2] = fill.subtrair(perpendicular.escalar(meia));
                                 fetchColor[3] = somar.subtrair(perpendicular.escalar(meia));
 
-                                n1.d_2.t0(canvas, FloorDrawer.buildPath(canvas, w5.a_2.R(fetchColor), camera), Colors.invalido, null, 60);
+                                n1.d_2.t0(canvas, new l1.i_2(FloorDrawer.buildPath(canvas, w5.a_2.R(fetchColor), camera)), Colors.invalido, null, 60);
                             }
-                            FloorDrawer.drawWall(canvas, LayoutKt.computeWallSegments(pavimento, ao.getWall(), ao.getDistance(), ao.width, ao.opening, null, 96), camera, textMeasurer, valid ? Colors.acento() : Colors.cotaNormal, null, deslocados);
+                            FloorDrawer.drawWallsAndCollect(canvas, LayoutKt.computeWallSegments(pavimento, ao.getParede(), ao.getDistancia(), ao.largura, ao.vao, null, 96), camera, textMeasurer, valid ? Colors.acento() : Colors.cotaNormal, null, deslocados);
                             // The dimension is anchored at the opening's centre, distance + width
                             // / 2.
-                            FloorDrawer.drawWallDimensionAt(canvas, pavimento, ao.getWall(), width / 2 + ao.getDistance(), camera, textMeasurer, Colors.acento());
+                            FloorDrawer.drawWall(canvas, pavimento, ao.getParede(), width / 2 + ao.getDistancia(), camera, textMeasurer, Colors.acento());
                             break vaoPreview;
                         }
                     }
@@ -589,10 +589,10 @@ public final class FloorPlanDrawer implements t5.c_2 {
                         List segments = LayoutKt.computeWallSegments(pavimento, maisDeslocado.parede, maisDeslocado.distancia, maisDeslocado.largura, maisDeslocado.id, null, 96);
                         long corVao = Colors.acento();
                         String vaoId = maisDeslocado.id;
-                        FloorDrawer.drawWall(canvas, segments, camera, textMeasurer, corVao, new Vao2(vaoId), deslocados);
+                        FloorDrawer.drawWallsAndCollect(canvas, segments, camera, textMeasurer, corVao, new Vao2(vaoId), deslocados);
                         String paredeVao = maisDeslocado.parede;
                         double distanciaVao = maisDeslocado.distancia;
-                        FloorDrawer.drawWallDimensionAt(canvas, pavimento, paredeVao, maisDeslocado.largura / 2 + distanciaVao, camera, textMeasurer, Colors.acento());
+                        FloorDrawer.drawWall(canvas, pavimento, paredeVao, maisDeslocado.largura / 2 + distanciaVao, camera, textMeasurer, Colors.acento());
                     }
                 }
             }
@@ -609,21 +609,21 @@ public final class FloorPlanDrawer implements t5.c_2 {
         }
 
         // Each in-progress stroke from progress is drawn as its own 4 px polyline.
-        Iterator tracosLivres = FloorDrawer.readList(progress).iterator();
+        Iterator tracosLivres = ((List) progress.getValue()).iterator();
         while (tracosLivres.hasNext()) {
             FloorDrawer.drawPolilinha(canvas, (List) tracosLivres.next(), camera, Colors.traco, 4.0f);
         }
 
         final Callout draggingGroupId = (Callout) editor.calibracaoState.getValue();
         if (draggingGroupId != null) {
-            String texto = draggingGroupId.texto();
+            String texto = draggingGroupId.getTexto();
             long tamanhoFonte = v1.c_2.i0(15);
             s2.k_2 font = s2.k_2.e;
             s2.k_2 peso = m0.c_2.s();
             long color = l1.s_2.e;
-            o2.j0_2 onSurface = o2.l0_2.a(textMeasurer, texto, new o2.n0(color, tamanhoFonte, peso, 0L, 0, 0L, 16777208));
-            long p = k1.b_2.f(camera.mundoParaTela(draggingGroupId.posicao(), canvas.d()), (long) Float.floatToRawIntBits(0.0f) << 32 | ((long) Float.floatToRawIntBits(-40.0f) & 4294967295L));
-            long background = draggingGroupId.valido() ? Colors.acento() : Colors.cotaNormal;
+            o2.j0_2 onSurface = o2.l0_2.a(o2.l0_2.wrap(textMeasurer), texto, new o2.n0(color, tamanhoFonte, peso, 0L, 0, 0L, 16777208));
+            long p = k1.b_2.f(camera.mundoParaTela(draggingGroupId.getOnde(), canvas.d()), (long) Float.floatToRawIntBits(0.0f) << 32 | ((long) Float.floatToRawIntBits(-40.0f) & 4294967295L));
+            long background = draggingGroupId.getOk() ? Colors.acento() : Colors.cotaNormal;
             // The box adds 12 px each side horizontally and 6 px vertically around the measured
             // text. It is centred 40 px above the anchor, with corner radius 20. Example: text 100
             // x 20 gives a 124 x 32 box starting at p - (62, 16).
@@ -663,12 +663,12 @@ public final class FloorPlanDrawer implements t5.c_2 {
             n1.d_2.t0(canvas, caminho, Colors.valido, new n1.h_2(4.0f, 0.0f, 0, 0, null, 30), 52);
         }
 
-        Tracado estilo = FloorDrawer.readTextLayoutState(line);
+        Tracado estilo = (Tracado) line.getValue();
         if (estilo != null) {
 
             Vetor2 de = estilo.de;
             Vetor2 ate = estilo.ate;
-            long corLinha = FloorDrawer.readBooleanState(flag) ? Colors.valido : Colors.invalido;
+            long corLinha = (Boolean) flag.getValue() ? Colors.valido : Colors.invalido;
             Projeto projeto = editor.projeto();
             Padroes padroes;
             double espessura;

@@ -49,7 +49,7 @@ public final class ManipuladorToque implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(x1.v_2 scope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, Continuation continuation) {
         // A new DragTool is built on every call, so it sees the field values this handler was
         // constructed with.
         Object result = m0.b_2.h(scope, new DragTool(this.editor, this.escala, this.itens, this.largura, this.altura, this.estadoArrasto, this.estadoInicio, this.raioToque, this.estadoSelecao, this.estadoAlvo, this.estadoPan, this.estadoZoom, this.tema, this.estadoGuia, this.estadoPrevia, this.contadorGestos, null), continuation);

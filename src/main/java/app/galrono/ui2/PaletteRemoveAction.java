@@ -3,7 +3,7 @@ package app.galrono.ui2;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Vao;
 import app.galrono.dados.UltimasMedidas$Medidas;
-import colors.ColorTableCompanion;
+import cores.Cor;
 import ids.ChaveVao;
 
 import java.io.File;
@@ -34,11 +34,11 @@ public final class PaletteRemoveAction implements t5.a_2 {
         switch (this.kind) {
             case 0:
                 EditorViewModel editorViewModel = this.state;
-                s0.g1_2 paletteState = editorViewModel.estadoPaletaCores;
+                androidx.compose.runtime.MutableState paletteState = editorViewModel.estadoPaletaCores;
                 String str = this.name;
                 // An invalid colour name skips the palette update and the message, but the lock
                 // below is still released.
-                if (ColorTableCompanion.isValid(str)) {
+                if (Cor.valida(str)) {
                     // Rebuilds the palette with this color in front of the other entries and stores it in paleta.txt.
                     List list = w5.a_2.Q(str);
                     Iterable iterable = (List) paletteState.getValue();

@@ -39,7 +39,7 @@ public final class PilarMeasureAction implements Function1 {
                         double largura = it.valor;
                         // Length comes from the captured pillar object, read after dispatch, not
                         // from the new value.
-                        double comprimento = pilar.comprimento;
+                        double comprimento = pilar.profundidade;
                         // The third value is always 0.0 for pillars.
                         viewModel.medidasRecentes.putMedidas("pilar", new UltimasMedidas$Medidas(largura, comprimento, 0.0));
                     }

@@ -52,7 +52,7 @@ public final class PlacaListContent implements t5.f_2 {
                 }
                 t5.a_2 onToggle = (t5.a_2) nextSlotStartingIteration;
                 a1.f_2 label = a1.l_2.d(-128842059, new LabelComposable(sizeLabel, 6), composer);
-                e1.r_2 tagModifier = TestTagKt.testTag(e1.o_2.a, this.prefix + "_placa_" + c6.s_2.p0(sizeLabel, "×", "x"));
+                e1.r_2 tagModifier = androidx.compose.ui.platform.a_2.a(e1.o_2.a, this.prefix + "_placa_" + c6.s_2.p0(sizeLabel, "×", "x"));
                 p0.v0_2.e(z, onToggle, label, tagModifier, false, null, null, null, null, null, null, composer, 384, 4080);
             }
             composer.q(false);

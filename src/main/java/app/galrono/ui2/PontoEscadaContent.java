@@ -68,7 +68,7 @@ public final class PontoEscadaContent implements t5.f_2 {
                 // and bit 0 clear, skips drawing.
                 if (composer.S(intValue & 1, (intValue & 19) != 18)) {
                     o2.n0 textStyle = ((p0.y5_2) composer.k(p0.z5_2.a)).m;
-                    p0.x5_2.b("Lado:", new VerticalAlignElement(), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131068);
+                    p0.x5_2.b("Lado:", new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically()), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131068);
                     // A side that is neither ESQUERDO nor DIREITO leaves both chips unselected.
                     boolean z = ladoSelecionado == Lado.ESQUERDO;
                     EditorViewModel estado = this.estado;
@@ -87,7 +87,7 @@ public final class PontoEscadaContent implements t5.f_2 {
                     a1.f_2 label = a1.l_2.d(152838432, new LabelComposable(labelEsq, 13), composer);
                     // Test tags "pto_lado_esq", "pto_lado_dir", "pto_face" and "pto_repetir" are
                     // fixed strings that tests can look up.
-                    e1.r_2 tagModifier = TestTagKt.testTag(e1.o_2.a, "pto_lado_esq");
+                    e1.r_2 tagModifier = androidx.compose.ui.platform.a_2.a(e1.o_2.a, "pto_lado_esq");
                     p0.v0_2.e(z, onToggle, label, tagModifier, false, null, null, null, null, null, null, composer, 3456, 4080);
                     boolean z5 = ladoSelecionado == Lado.DIREITO;
                     boolean z6 = composer.i(estado);
@@ -100,7 +100,7 @@ public final class PontoEscadaContent implements t5.f_2 {
                     }
                     t5.a_2 onToggle2 = (t5.a_2) g2;
                     a1.f_2 label2 = a1.l_2.d(1845273815, new LabelComposable(labelDir, 14), composer);
-                    e1.r_2 tagModifier2 = TestTagKt.testTag(e1.o_2.a, "pto_lado_dir");
+                    e1.r_2 tagModifier2 = androidx.compose.ui.platform.a_2.a(e1.o_2.a, "pto_lado_dir");
                     p0.v0_2.e(z5, onToggle2, label2, tagModifier2, false, null, null, null, null, null, null, composer, 3456, 4080);
                     boolean z9 = composer.i(estado);
                     boolean z10 = z9 | composer.i(pavimento);
@@ -111,7 +111,7 @@ public final class PontoEscadaContent implements t5.f_2 {
                         composer.k0(g3);
                     }
                     t5.a_2 iconToggle = (t5.a_2) g3;
-                    e1.r_2 tagModifier4 = TestTagKt.testTag(e1.o_2.a, "pto_face");
+                    e1.r_2 tagModifier4 = androidx.compose.ui.platform.a_2.a(e1.o_2.a, "pto_face");
                     p0.o3_2.j(iconToggle, tagModifier4, false, null, null, null, null, AddressAccountScreens.iconeFace, composer, 805306416, 508);
                     // The repeat action depends only on estado and ponto, so a pavimento change
                     // keeps the cached action.
@@ -122,7 +122,7 @@ public final class PontoEscadaContent implements t5.f_2 {
                         composer.k0(g4);
                     }
                     t5.a_2 icon = (t5.a_2) g4;
-                    e1.r_2 tagModifier5 = TestTagKt.testTag(e1.o_2.a, "pto_repetir");
+                    e1.r_2 tagModifier5 = androidx.compose.ui.platform.a_2.a(e1.o_2.a, "pto_repetir");
                     p0.o3_2.j(icon, tagModifier5, false, null, null, null, null, AddressAccountScreens.iconeRepetir, composer, 805306416, 508);
                 } else {
                     composer.V();
@@ -187,7 +187,7 @@ public final class PontoEscadaContent implements t5.f_2 {
                         }
                         t5.a_2 appStateUpdater = (t5.a_2) g6;
                         a1.f_2 label4 = a1.l_2.d(1315273593, new ConteudoDialogo(abaSecao, 1), composer2);
-                        e1.r_2 tagModifier6 = TestTagKt.testTag(e1.o_2.a, "esc_dobra");
+                        e1.r_2 tagModifier6 = androidx.compose.ui.platform.a_2.a(e1.o_2.a, "esc_dobra");
                         p0.v0_2.e(booleanValue, appStateUpdater, label4, tagModifier6, false, null, null, null, null, null, null, composer2, 3456, 4080);
                         composer2.q(false);
                     } else {

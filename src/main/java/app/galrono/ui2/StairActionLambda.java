@@ -1,6 +1,7 @@
 package app.galrono.ui2;
 
 import app.galrono.core.modelo.Escada;
+import ids.EscadaId;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,13 +22,13 @@ public final class StairActionLambda implements Function0 {
         // is read from the captured Escada when the lambda is invoked.
         switch (this.index) {
             case 0:
-                this.editor.ajustarEscada(this.stair.id);
+                this.editor.ajustarEscada(new EscadaId(this.stair.id));
                 return Unit.INSTANCE;
             case 1:
                 this.editor.setEstadoLogin(this.stair.id);
                 return Unit.INSTANCE;
             default:
-                this.editor.ajustarEscada(this.stair.id);
+                this.editor.ajustarEscada(new EscadaId(this.stair.id));
                 return Unit.INSTANCE;
         }
     }

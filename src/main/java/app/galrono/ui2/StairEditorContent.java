@@ -96,9 +96,9 @@ public final class StairEditorContent implements t5.e_2 {
                 composer2.q(false);
             } else {
                 composer2.a0(607845772);
-                // summary is read without a check, so a non-null selection needs a non-null
-                // summary.
-                String title = selection.summary.describe();
+                // The title is the calculation's summary line (calculo is never null: the
+                // result's constructor checks it).
+                String title = selection.calculo.descrever();
                 o2.n0 stairsEditTitleStyle = ((p0.y5_2) composer2.k(p0.z5_2.a)).l;
                 p0.x5_2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, stairsEditTitleStyle, composer2, 0, 0, 131070);
                 composer2.q(false);
@@ -190,7 +190,7 @@ public final class StairEditorContent implements t5.e_2 {
             int steps;
             // With no selection, or a selection without a calculation, the steps field shows 0.
             if (selection != null && (stepsCalculation = selection.getCalculation()) != null) {
-                steps = stepsCalculation.steps;
+                steps = stepsCalculation.espelhos;
             } else {
                 steps = 0;
             }
@@ -332,7 +332,7 @@ public final class StairEditorContent implements t5.e_2 {
                     }
                     s0.b_2.u(boxModifier, composer2, d2.k_2.d());
                 }
-                final double treadDepth = calculation.treadDepth;
+                final double treadDepth = calculation.piso;
                 boolean treadChanged = composer2.i(editor) | composer2.i(floor) | composer2.i(stairs);
                 Object treadDepthOnValueChangeAction = composer2.P();
                 if (treadChanged || treadDepthOnValueChangeAction == empty) {
@@ -362,7 +362,7 @@ public final class StairEditorContent implements t5.e_2 {
                     }
                     s0.b_2.u(boxModifier, composer2, d2.k_2.d());
                 }
-                final double riserHeight = calculation.riserHeight;
+                final double riserHeight = calculation.espelho;
                 boolean riserChanged = composer2.i(editor) | composer2.i(floor) | composer2.i(stairs);
                 Object riserOnValueChangeAction = composer2.P();
                 if (riserChanged || riserOnValueChangeAction == empty) {
@@ -453,7 +453,7 @@ public final class StairEditorContent implements t5.e_2 {
                     // Spacing is the riser height minus one step's thickness, clamped at zero.
                     // Riser 175 with thickness 40 shows 135. Riser 30 with thickness 40 gives -10
                     // and shows 0.
-                    double stepSpacingUnclipped = calculation.riserHeight - threadThick;
+                    double stepSpacingUnclipped = calculation.espelho - threadThick;
                     double result7ToShow = stepSpacingUnclipped < 0.0 ? 0.0 : stepSpacingUnclipped;
                     // This handler also captures calculation, so calculation is one of its keys.
                     // The thickness handler above does not capture it and leaves it out.

@@ -50,7 +50,7 @@ public final class TelhaPickerItem implements t5.g_2 {
             Telhado telhado = this.telhado;
             // A null telhado compares null with this tile, so no card is highlighted. Otherwise
             // only the roof's own tile is highlighted.
-            if ((telhado != null ? telhado.telha : null) != telha) {
+            if ((telhado != null ? telhado.tileType : null) != telha) {
                 selecionado = 0;
             }
             float tamanho = 100;
@@ -62,7 +62,7 @@ public final class TelhaPickerItem implements t5.g_2 {
             Object selecionar = composer.P();
             s0.x0_2 estado = this.estado;
             if (mudou || selecionar == s0.n_2.a) {
-                selecionar = new SelecionarTelhaAction(0, viewModel, telha, estado);
+                selecionar = new ViewModelAction(0, viewModel, telha, estado);
                 composer.k0(selecionar);
             }
             e1.r_2 modifierClicavel = androidx.compose.foundation.a_2.c(modifierItem, null, (t5.a_2) selecionar, 15);

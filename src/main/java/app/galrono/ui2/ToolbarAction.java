@@ -1,6 +1,6 @@
 package app.galrono.ui2;
 
-import commands.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.SolidColor;
@@ -298,7 +298,7 @@ public final class ToolbarAction implements Function2 {
                         path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         path.close();
                         // All three dots go into one path, so they share the black fill.
-                        ImageVectorBuilder.addPath(builder, path.nodes, solidColor);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), solidColor);
                         imageVector = builder.build();
                         EscadaHelpers.moreVertIcon = imageVector;
                     }
@@ -379,7 +379,7 @@ public final class ToolbarAction implements Function2 {
                         path.curveToRelative(0.0f, 0.31f, 0.43f, 0.6f, 1.07f, 0.86f);
                         path.lineTo(4.58f, 13.35f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, solidColor);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), solidColor);
                         imageVector = builder.build();
                         EscadaHelpers.drawIcon = imageVector;
                     }

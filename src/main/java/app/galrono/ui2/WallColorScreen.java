@@ -8,8 +8,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.galrono.lambdas.BitmapTapHandler;
 import app.galrono.lambdas.LauncherAction;
-import app.galrono.lambdas.OffsetProvider;
-import app.galrono.lambdas.StateUpdater;
+import app.galrono.ui2.OffsetProvider;
+import app.galrono.ui.StateUpdateAction;
 
 import java.util.List;
 import java.util.Locale;
@@ -126,8 +126,8 @@ public final class WallColorScreen implements Function2 {
                     EditorUtils.galleryButtonContent, composer, 805306416, 508);
             composer.q(true);
 
-            s0.g1_2 photoState = viewModel.photo;
-            s0.g1_2 paletteState = viewModel.palette;
+            androidx.compose.runtime.MutableState photoState = viewModel.photo;
+            androidx.compose.runtime.MutableState paletteState = viewModel.estadoPaletaCores;
             Bitmap photo = (Bitmap) photoState.getValue();
             s0.n2_2 hexState = this.hexColorState;
             // Both branches call a0 with distinct numbers and end in q(false), so the call
@@ -172,7 +172,7 @@ public final class WallColorScreen implements Function2 {
                 Object sizeCallback = composer.P();
                 s0.x0_2 photoSizeState = this.photoSizeState;
                 if (sizeCallback == empty) {
-                    sizeCallback = new StateUpdater(photoSizeState, 3);
+                    sizeCallback = new StateUpdateAction(photoSizeState, 3);
                     composer.k0(sizeCallback);
                 }
                 e1.r_2 measuredModifier = androidx.compose.ui.layout.a_2.e(photoModifier, (Function1) sizeCallback);
@@ -214,7 +214,7 @@ public final class WallColorScreen implements Function2 {
                     long markerColor = l1.s_2.e;
                     z.d_2 markerShape = z.e_2.a(12);
                     l1.l0_2 markerBrush = new l1.l0_2(markerColor);
-                    t.k_2.a(markerModifier.d(new BorderModifierNodeElement(3, markerBrush, markerShape)), composer, 0);
+                    t.k_2.a(androidx.compose.foundation.a_2.border(markerModifier, 3, markerBrush, markerShape), composer, 0);
                     composer.q(false);
                 }
                 composer.q(true);
@@ -256,7 +256,7 @@ public final class WallColorScreen implements Function2 {
                 long outlineColor = l1.s_2.c;
                 z.d_2 swatchShape = z.e_2.a(spacing);
                 l1.l0_2 outlineBrush = new l1.l0_2(outlineColor);
-                t.k_2.a(androidx.compose.ui.platform.a_2.a(swatchModifier.d(new BorderModifierNodeElement(1, outlineBrush, swatchShape)),
+                t.k_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.border(swatchModifier, 1, outlineBrush, swatchShape),
                         "cg_amostra"), composer, 0);
                 // Locale.ROOT keeps the shown text independent of the device locale.
                 String upperCase = hex.toUpperCase(Locale.ROOT);
@@ -268,7 +268,7 @@ public final class WallColorScreen implements Function2 {
                 boolean addInputsChanged = composer.i(viewModel) | composer.g(hex);
                 Object addAction = composer.P();
                 if (addInputsChanged || addAction == empty) {
-                    addAction = new AddColorAction(viewModel, hex, 0);
+                    addAction = new PaletteRemoveAction(viewModel, hex, 0);
                     composer.k0(addAction);
                 }
                 p0.o3_2.e((Function0) addAction, androidx.compose.ui.platform.a_2.a(baseModifier, "cg_adicionar"), false, null, null, null,

@@ -74,7 +74,7 @@ public final class WallMeasureCard implements t5.f_2 {
             if (changedLargura || onLargura == empty) {
                 String ambiente = this.ambiente;
                 Pavimento pavimento = this.floor;
-                onLargura = new VaoMedidaCallback(pavimento, ambiente, editorViewModel, 0);
+                onLargura = new OpeningSizeSetter(editorViewModel, pavimento, vao, 0);
                 composer.k0(onLargura);
             }
             EditorUiKt.mostrarCampo("Largura", largura, "loc_largura", false, false, (t5.c_2) onLargura, composer, 3462, 16);
@@ -84,7 +84,7 @@ public final class WallMeasureCard implements t5.f_2 {
             if (changedAltura || onAltura == empty) {
                 String ambiente2 = this.ambiente;
                 Pavimento pavimento2 = this.floor;
-                onAltura = new VaoMedidaCallback(pavimento2, ambiente2, editorViewModel, 1);
+                onAltura = new OpeningSizeSetter(editorViewModel, pavimento2, vao, 1);
                 composer.k0(onAltura);
             }
             EditorUiKt.mostrarCampo("Altura", altura, "loc_altura", false, false, (t5.c_2) onAltura, composer, 3462, 16);
@@ -98,7 +98,7 @@ public final class WallMeasureCard implements t5.f_2 {
                 boolean changedPeitoril = composer.i(editorViewModel) | composer.g(ambiente3) | composer.i(pavimento3);
                 Object onPeitoril = composer.P();
                 if (changedPeitoril || onPeitoril == empty) {
-                    onPeitoril = new VaoMedidaCallback(pavimento3, ambiente3, editorViewModel, 2);
+                    onPeitoril = new OpeningSizeSetter(editorViewModel, pavimento3, vao, 2);
                     composer.k0(onPeitoril);
                 }
                 EditorUiKt.mostrarCampo("Peitoril", peitoril, "loc_peitoril", false, false, (t5.c_2) onPeitoril, composer, 3462, 16);
@@ -142,7 +142,7 @@ public final class WallMeasureCard implements t5.f_2 {
                 onInicio = new AcaoEstado(reversed, 3);
                 composer.k0(onInicio);
             }
-            p0.v0_2.e(inicioSelecionado, (t5.a_2) onInicio, a1.l_2.d(-112868444, new TextoConteudo(ladoInicio, 4), composer), androidx.compose.ui.platform.a_2.a(modifier, "loc_do_inicio"), false, null, null, null, null, null, null, composer, 3456, 4080);
+            p0.v0_2.e(inicioSelecionado, (t5.a_2) onInicio, a1.l_2.d(-112868444, new LabelComposable(ladoInicio, 4), composer), androidx.compose.ui.platform.a_2.a(modifier, "loc_do_inicio"), false, null, null, null, null, null, null, composer, 3456, 4080);
             boolean fimSelecionado = ((Boolean) reversed.getValue()).booleanValue();
             boolean changedFim = composer.g(reversed);
             Object onFim = composer.P();
@@ -150,7 +150,7 @@ public final class WallMeasureCard implements t5.f_2 {
                 onFim = new AcaoEstado(reversed, 2);
                 composer.k0(onFim);
             }
-            p0.v0_2.e(fimSelecionado, (t5.a_2) onFim, a1.l_2.d(-732761075, new TextoConteudo(ladoFim, 5), composer), androidx.compose.ui.platform.a_2.a(modifier, "loc_do_fim"), false, null, null, null, null, null, null, composer, 3456, 4080);
+            p0.v0_2.e(fimSelecionado, (t5.a_2) onFim, a1.l_2.d(-732761075, new LabelComposable(ladoFim, 5), composer), androidx.compose.ui.platform.a_2.a(modifier, "loc_do_fim"), false, null, null, null, null, null, null, composer, 3456, 4080);
             composer.q(true);
             double d5 = this.totalLength;
             // The stored distancia always counts from the start, so the end-side figure is
@@ -168,7 +168,7 @@ public final class WallMeasureCard implements t5.f_2 {
             if (changedDistancia || onDistancia == empty) {
                 Pavimento pavimento5 = this.floor;
                 String ambiente4 = this.ambiente;
-                onDistancia = new DistanciaCantoCallback(d5, vao, pavimento5, ambiente4, reversed, editorViewModel);
+                onDistancia = new PlaceLabelAction(d5, vao, pavimento5, ambiente4, reversed, editorViewModel);
                 composer.k0(onDistancia);
             }
             EditorUiKt.mostrarCampo("Distância do canto", doubleValue, "loc_distancia", false, false, (t5.c_2) onDistancia, composer, 3462, 16);
@@ -193,7 +193,7 @@ public final class WallMeasureCard implements t5.f_2 {
             if (changedCentralizar || onCentralizar == empty) {
                 String ambiente5 = this.ambiente;
                 Pavimento pavimento6 = this.floor;
-                onCentralizar = new VaoAcao(pavimento6, ambiente5, this.vao, editorViewModel);
+                onCentralizar = new EditorActions2(pavimento6, ambiente5, this.vao, editorViewModel);
                 composer.k0(onCentralizar);
             }
             p0.o3_2.j((t5.a_2) onCentralizar, androidx.compose.ui.platform.a_2.a(modifier, "loc_centralizar"), false, null, null, null, null, EditorUiKt.cardFooterLambda, composer, 805306416, 508);
@@ -206,7 +206,7 @@ public final class WallMeasureCard implements t5.f_2 {
             if (changedRepetir || onRepetir == empty) {
                 String ambiente6 = this.ambiente;
                 Pavimento pavimento7 = this.floor;
-                onRepetir = new VaoAcao(medidas, pavimento7, ambiente6, editorViewModel);
+                onRepetir = new EditorActions2(medidas, pavimento7, ambiente6, editorViewModel);
                 composer.k0(onRepetir);
             }
             p0.o3_2.j((t5.a_2) onRepetir, repetirModifier, z, null, null, null, null, EditorUiKt.iconeRepetir, composer, 805306416, 504);
@@ -216,7 +216,7 @@ public final class WallMeasureCard implements t5.f_2 {
             boolean changedOk = composer.i(editorViewModel) | composer.g(this.ambiente);
             Object onOk = composer.P();
             if (changedOk || onOk == empty) {
-                onOk = new AmbienteAcao(editorViewModel, this.ambiente, 1);
+                onOk = new PaletteRemoveAction(editorViewModel, this.ambiente, 1);
                 composer.k0(onOk);
             }
             p0.o3_2.b((t5.a_2) onOk, androidx.compose.ui.platform.a_2.a(modifier, "loc_ok"), false, null, null, null, null, null, EditorUiKt.iconeOk, composer, 805306416, 508);

@@ -3,7 +3,7 @@ package app.galrono.ui2;
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.TrechoParede;
-import unidades.Distancia;
+import app.galrono.core.medida.Medida;
 
 /**
  * One callback type whose behaviour is chosen by kind. Kinds 0–3 replace one value of a wall
@@ -41,7 +41,7 @@ public final class WallSegmentAction implements t5.c_2 {
                 // Each case passes the new value in a different position, with a mask that has
                 // every bit set except that position's bit. For example, 13 is 0b1101, which
                 // clears bit 1 for the second value.
-                TrechoParede novoTrecho = TrechoParede.copiar(trechoParede, 0.0d, ((Distancia) obj).valor, 0.0d, 0.0d, 13);
+                TrechoParede novoTrecho = TrechoParede.copy(trechoParede, 0.0d, ((Medida) obj).valor, 0.0d, 0.0d, 13);
                 // The edited copy is written back by index, so this.number must still refer to the
                 // same segment within parede.
                 WallUtilsKtWallKtJsonCommandKtEditCommands.updateWallSegment(editorViewModel, pavimento, parede, this.number, novoTrecho);
@@ -52,7 +52,7 @@ public final class WallSegmentAction implements t5.c_2 {
                 EditorViewModel editorViewModel = (EditorViewModel) this.owner;
                 Pavimento pavimento = (Pavimento) this.scope;
                 Parede parede = (Parede) this.extra;
-                TrechoParede novoTrecho = TrechoParede.copiar(trechoParede, 0.0d, 0.0d, ((Distancia) obj).valor, 0.0d, 11);
+                TrechoParede novoTrecho = TrechoParede.copy(trechoParede, 0.0d, 0.0d, ((Medida) obj).valor, 0.0d, 11);
                 WallUtilsKtWallKtJsonCommandKtEditCommands.updateWallSegment(editorViewModel, pavimento, parede, this.number, novoTrecho);
                 break;
             }
@@ -61,7 +61,7 @@ public final class WallSegmentAction implements t5.c_2 {
                 EditorViewModel editorViewModel = (EditorViewModel) this.owner;
                 Pavimento pavimento = (Pavimento) this.scope;
                 Parede parede = (Parede) this.extra;
-                TrechoParede novoTrecho = TrechoParede.copiar(trechoParede, 0.0d, 0.0d, 0.0d, ((Distancia) obj).valor, 7);
+                TrechoParede novoTrecho = TrechoParede.copy(trechoParede, 0.0d, 0.0d, 0.0d, ((Medida) obj).valor, 7);
                 WallUtilsKtWallKtJsonCommandKtEditCommands.updateWallSegment(editorViewModel, pavimento, parede, this.number, novoTrecho);
                 break;
             }
@@ -70,7 +70,7 @@ public final class WallSegmentAction implements t5.c_2 {
                 EditorViewModel editorViewModel = (EditorViewModel) this.owner;
                 Pavimento pavimento = (Pavimento) this.scope;
                 Parede parede = (Parede) this.extra;
-                TrechoParede novoTrecho = TrechoParede.copiar(trechoParede, ((Distancia) obj).valor, 0.0d, 0.0d, 0.0d, 14);
+                TrechoParede novoTrecho = TrechoParede.copy(trechoParede, ((Medida) obj).valor, 0.0d, 0.0d, 0.0d, 14);
                 WallUtilsKtWallKtJsonCommandKtEditCommands.updateWallSegment(editorViewModel, pavimento, parede, this.number, novoTrecho);
                 break;
             }
@@ -78,7 +78,7 @@ public final class WallSegmentAction implements t5.c_2 {
                 // Places each child, preferring its own cross-axis alignment over the policy's default.
                 b2.b1_2[] placeables = (b2.b1_2[]) this.subject;
                 t.p_2 policy = (t.p_2) this.owner;
-                b2.r_2 measureScope = (b2.s0_2) this.scope;
+                b2.s0_2 measureScope = (b2.s0_2) this.scope;
                 int[] positions = (int[]) this.extra;
                 b2.a1_2 placementScope = (b2.a1_2) obj;
                 int index = 0;
