@@ -205,10 +205,11 @@ public final class r_2 extends runtime.Composer
         return consume(local.real);
     }
 
-    /** consume(local). */
+    /** consume(local); a real Density comes as the app's a3.c_2, the type it casts LocalDensity's value to. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Object k(CompositionLocal local) {
-        return consume(local);
+        Object value = consume(local);
+        return value instanceof androidx.compose.ui.unit.Density ? a3.c_2.wrap((androidx.compose.ui.unit.Density) value) : value;
     }
 
     /** changedInstance(value). */

@@ -1,22 +1,32 @@
-// Stand-in for R8-merged statics of androidx.compose.foundation.layout (a = Box, b = FlowRow, d = Spacer).
+// Stand-in for R8-merged statics of androidx.compose.foundation.layout (a = BoxWithConstraints, b = FlowRow, d = Spacer).
 package t;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public abstract class b_2 {
     private b_2() {}
 
-    /** Box(modifier, contentAlignment, propagateMinConstraints = false, content). */
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content) (Box is inline, so
+     *  no call of it stays); the content receives the scope as t.n_2, the type the app casts it to. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed) {
-        BoxKt.Box(modifier, contentAlignment, false, t5.Arriving.fn(content), composer, changed, 0);
+        Function3 real = t5.Arriving.fn(content);
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment == null ? Alignment.Companion.getTopStart() : contentAlignment, false,
+                (Function3<BoxWithConstraintsScope, Composer, Integer, Unit>) (scope, c, ch) -> {
+                    real.invoke(n_2.wrap((Density) c.consume(CompositionLocalsKt.getLocalDensity()), scope), c, ch);
+                    return Unit.INSTANCE;
+                }, composer, changed, 0);
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). */

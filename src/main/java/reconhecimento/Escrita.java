@@ -83,6 +83,57 @@ public final class Escrita {
         return new Resultado(resultado, anotacao, ponto, r.leitura);
     }
 
+    /** Pause after the last stroke before the writing is read (a measure takes several strokes). */
+    public static final long PAUSA_MS = 800L;
+
+    /** Strokes written since the last reading, and the reading waiting for the pause. */
+    private static final List<List> pendentes = new ArrayList<>();
+    private static android.os.Handler principal;
+    private static Runnable leituraAgendada;
+
+    /**
+     * The "Escrever" tool's stroke end (PlanCanvas): traco in plan coordinates (y up). Strokes are
+     * collected and read together PAUSA_MS after the last one (aplicar), on the main thread.
+     */
+    public static void escrever(app.galrono.ui2.EditorViewModel vm, List traco) {
+        pendentes.add(traco);
+        if (principal == null || principal.getLooper() != android.os.Looper.getMainLooper()) {
+            principal = new android.os.Handler(android.os.Looper.getMainLooper());
+        }
+        if (leituraAgendada != null) {
+            principal.removeCallbacks(leituraAgendada);
+        }
+        leituraAgendada = () -> {
+            List tracos = new ArrayList(pendentes);
+            pendentes.clear();
+            leituraAgendada = null;
+            aplicar(vm, tracos);
+        };
+        principal.postDelayed(leituraAgendada, PAUSA_MS);
+    }
+
+    /**
+     * Reads tracos (plan coordinates, y up) with the dictionary in use. Ok applies the edit with the
+     * annotation (confirmarAnotacao); Confirm waits in estadoArrasto with the annotation pending until
+     * confirmar_sim / confirmar_nao (concluirAnotacao); Error shows its reason.
+     */
+    public static void aplicar(app.galrono.ui2.EditorViewModel vm, List tracos) {
+        Projeto projeto = vm.projeto();
+        if (projeto == null) {
+            return;
+        }
+        Resultado r = ler(projeto, vm.getChavePavimento(), tracos, (Catalogo) vm.getCalibracao().getValue(), true, TOLERANCIA_PADRAO);
+        if (r.resultado instanceof Ok) {
+            vm.confirmarAnotacao(((Ok) r.resultado).acao, r.anotacao, r.ponto);
+        } else if (r.resultado instanceof Confirm) {
+            vm.setAnotacaoPendente(r.anotacao);
+            vm.getEstadoPonteiro().setValue(new app.galrono.ui2.PosicaoPonteiro(r.ponto));
+            vm.estadoArrasto.setValue((Confirm) r.resultado);
+        } else {
+            vm.setMensagem(((Error) r.resultado).motivo);
+        }
+    }
+
     /** Builds the result for a parsed reading written at ponto on pav. */
     public static PlacementResult montar(Pavimento pav, String pavimentoId, Interpretador.Resultado r, Vetor2 ponto, double tolerancia, boolean leituraIncerta) {
         ReadWriteResult leitura = r.leitura;

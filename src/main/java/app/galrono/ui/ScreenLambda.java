@@ -306,7 +306,7 @@ public final class ScreenLambda implements t5.e_2 {
                 // element shows an empty notes field rather than failing.
                 String observacoes = null;
                 if (isParede) {
-                    Parede parede = (Parede) a4.d_2.m(((Wall) selecao).id, floor.paredes);
+                    Parede parede = (Parede) app.coroutines.ObjectUtils.lookupByKey(((Wall) selecao).id, floor.paredes);
                     if (parede != null) {
                         observacoes = parede.observacoes;
                     }

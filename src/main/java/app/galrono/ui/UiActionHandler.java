@@ -213,7 +213,7 @@ public final class UiActionHandler implements t5.a_2 {
         {
             Pavimento pavimento = editor.getPavimentoAtual();
             if (pavimento != null) {
-                Parede parede = (Parede) a4.d_2.m(paredeId, pavimento.paredes);
+                Parede parede = (Parede) app.coroutines.ObjectUtils.lookupByKey(paredeId, pavimento.paredes);
                 if (parede != null) {
                     Segment segmento = pavimento.segmento(parede);
                     Vetor2 normal = segmento.direcao().normalizar().perpendicular();

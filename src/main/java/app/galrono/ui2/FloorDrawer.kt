@@ -2449,7 +2449,7 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
                         // Screen points reach model units through the plan's camera, as the view
                         // model's own taps do; the tolerances are divided by its scale.
                         val pontos = traco.map { estado.vistaPlanta().telaParaMundo(androidx.compose.ui.util.packFloats(it.x, it.y), androidx.compose.ui.util.packFloats(canvasSize.value.width, canvasSize.value.height)) }
-                        detectRoomWalls(areaLabelInset, arrastoIconeDp, estado, pontos, estado.pavimento, estado.vistaPlanta().escala)
+                        if (estado.getTool() == DrawingMode.ESCREVER) reconhecimento.Escrita.escrever(estado, pontos) else detectRoomWalls(areaLabelInset, arrastoIconeDp, estado, pontos, estado.pavimento, estado.vistaPlanta().escala)
                         refreshTrigger.intValue++
                     }
                 }

@@ -200,7 +200,7 @@ public final class WallPhotoScreen implements t5.e_2 {
                         double milimetrosPorMetro = 1000;
                         String comprimentoTexto = Numeros.formatar(comprimento / milimetrosPorMetro, 2);
                         u5.j_2.f(paredeId, "$v$c$app-galrono-core-modelo-ParedeId$-parede$0");
-                        Parede paredeAtual = (Parede) a4.d_2.m(paredeId, pavimento.paredes);
+                        Parede paredeAtual = (Parede) app.coroutines.ObjectUtils.lookupByKey(paredeId, pavimento.paredes);
                         // without a stored wall the storey's ceiling height is shown
                         p0.x5_2.b(a4.d_2.o("Parede de ", comprimentoTexto, " \u00d7 ",
                                 Numeros.formatar((paredeAtual != null ? paredeAtual.altura : pavimento.peDireito) / milimetrosPorMetro, 2),

@@ -1,0 +1,206 @@
+package app.galrono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import androidx.activity.compose.ComposeHost;
+import app.galrono.core.geometria.Vetor2;
+import app.galrono.core.modelo.FundoPlanta;
+import app.galrono.core.modelo.Parede;
+import app.galrono.core.modelo.Pavimento;
+import app.galrono.core.modelo.Vao;
+import app.galrono.ui.DispatchLambda;
+import app.galrono.ui.UiActionHandler;
+import app.galrono.ui2.EditorViewModel;
+import app.galrono.ui2.FotoParede;
+import app.ui.slots.EditorAction;
+import commands.DefinirFundo;
+import commands.DesenharParede;
+import detection.Suggestion;
+import detection.SuggestionType;
+import ids.Lado;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// Reading walls from images (O4, P1): a drawn background plan and a drawn wall photo, through the
+// buttons' actions; the jobs' coroutines finish on Dispatchers.Default and the main looper. A frame
+// is rendered after each step, as on the device.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class ReadWallsJobsTest {
+    private MainActivity activity;
+    private EditorViewModel vm;
+
+    @Before
+    public void openNewProject() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vm = activity.editorState.getValue();
+        vm.criarProjetoNovo("Casa Silva", null);
+    }
+
+    @After
+    public void closeScene() {
+        ComposeHost.close();
+    }
+
+    private String message() {
+        return vm.getEstadoMensagem().getValue();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ComposeHost.render(50L);
+            Thread.sleep(50L);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void fill(int[] px, int w, int x0, int y0, int x1, int y1, int argb) {
+        for (int y = y0; y < y1; y++) {
+            for (int x = x0; x < x1; x++) {
+                px[y * w + x] = argb;
+            }
+        }
+    }
+
+    private static void write(Bitmap bitmap, File file, Bitmap.CompressFormat format) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            assertTrue(bitmap.compress(format, 95, out));
+        }
+    }
+
+    /** A 5 x 3 m room with a 1 m door gap, drawn at 20 mm/px with 8 px (160 mm) dark walls, as the floor's background. */
+    private void roomPlanAsBackground() throws IOException {
+        int w = 300;
+        int h = 200;
+        int[] px = new int[w * h];
+        fill(px, w, 0, 0, w, h, 0xFFFFFFFF);
+        int ink = 0xFF202020;
+        fill(px, w, 25, 25, 283, 33, ink);
+        fill(px, w, 25, 175, 120, 183, ink);
+        fill(px, w, 170, 175, 283, 183, ink);
+        fill(px, w, 25, 25, 33, 183, ink);
+        fill(px, w, 275, 25, 283, 183, ink);
+        write(Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888), new File(new File(activity.getFilesDir(), "plantas"), "p1.png"), Bitmap.CompressFormat.PNG);
+        // As a plan opened from SketcHub is set: pixel (0, 0) at the top-left corner.
+        FundoPlanta fundo = new FundoPlanta("p1.png", w, h, 20.0, new Vetor2(0.0, h * 20.0), 0.55, true, null, true);
+        assertTrue(vm.dispatchCommand(new DefinirFundo(vm.getPavimentoAtual().id, fundo)));
+        ComposeHost.render(16L);
+    }
+
+    /** "Reconhecer paredes": waits until the plan is read (walls to review, or a message). */
+    private void detectWalls() throws InterruptedException {
+        vm.setMensagem(null);
+        new EditorAction(vm, 24).invoke();
+        await(() -> vm.estadoArquivoAberto.getValue() != null || message() != null);
+        assertFalse((Boolean) vm.estadoAutoSalvar.getValue());
+    }
+
+    // Job O4: "Reconhecer paredes" on the floor's background plan, then "Pôr no projeto".
+    @Test
+    public void backgroundPlanWallsAreDetectedAndApplied() throws Exception {
+        roomPlanAsBackground();
+        detectWalls();
+        assertNotNull(String.valueOf(message()), vm.estadoArquivoAberto.getValue());
+        assertEquals(0, vm.getPavimentoAtual().paredes.size());
+
+        new EditorAction(vm, 22).invoke();
+        assertNull(vm.estadoArquivoAberto.getValue());
+        Pavimento applied = vm.getPavimentoAtual();
+        assertEquals(message(), 4, applied.paredes.size());
+        double total = 0;
+        for (Parede parede : applied.paredes.values()) {
+            assertEquals(150.0, parede.espessura, 1e-9);
+            total += applied.wallLength(parede);
+        }
+        // axes 29..279 x 29..179 px: 5000 + 3000 mm twice
+        assertEquals(16000.0, total, 100.0);
+        // the gap 120..170 px in the bottom wall is a 1 m opening in it
+        assertEquals(1, applied.vaos.size());
+        assertEquals(1000.0, applied.vaos.values().iterator().next().largura, 60.0);
+    }
+
+    // O4 again on a plan whose walls are all drawn already: nothing to review, the reason shown.
+    @Test
+    public void readingAnAppliedPlanAgainOffersNothing() throws Exception {
+        roomPlanAsBackground();
+        detectWalls();
+        new EditorAction(vm, 22).invoke();
+        detectWalls();
+        assertNull(vm.estadoArquivoAberto.getValue());
+        assertEquals("Essas paredes já estão desenhadas.", message());
+        assertEquals(4, vm.getPavimentoAtual().paredes.size());
+    }
+
+    // Job P1: "Foto da parede (reconhecer)" on a wall, a camera photo of it, "Reconhecer", "Aplicar".
+    @Test
+    public void wallPhotoDoorIsSuggestedAndApplied() throws Exception {
+        assertTrue(vm.dispatchCommand(new DesenharParede(vm.getChavePavimento(), new Vetor2(0, 0), new Vetor2(4000, 0), null, 5.0, 8)));
+        Parede parede = vm.getPavimentoAtual().paredes.values().iterator().next();
+        ComposeHost.render(16L);
+        new UiActionHandler(9, vm, parede).a();
+        ComposeHost.render(16L);
+        FotoParede painel = vm.getSubPanel();
+        assertNotNull(painel);
+
+        // Taken straight on: the wall fills the app's default corners (10% in from each edge),
+        // 10 mm a pixel; a dark door 1000..1900 mm from the photo's left, 2100 mm high.
+        int w = 500;
+        int h = 350;
+        int[] px = new int[w * h];
+        fill(px, w, 0, 0, w, h, 0xFF787878);
+        fill(px, w, 50, 35, 450, 315, 0xFFC8C8C8);
+        fill(px, w, 150, 105, 240, 315, 0xFF282828);
+        File foto = new File(new File(activity.getCacheDir(), "fotos"), "parede.jpg");
+        write(Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888), foto, Bitmap.CompressFormat.JPEG);
+        // The camera's result: the picture was taken.
+        new DispatchLambda(2, foto, vm).g(Boolean.TRUE);
+        ComposeHost.render(16L);
+        assertNotNull(vm.getSubPanel().foto);
+        assertEquals(4, vm.getSubPanel().cantos.size());
+
+        vm.setMensagem(null);
+        new EditorAction(vm, 9).invoke();
+        await(() -> vm.getSubPanel() != null && vm.getSubPanel().retificada != null || message() != null);
+        FotoParede result = vm.getSubPanel();
+        assertNotNull(String.valueOf(message()), result.retificada);
+        assertFalse(result.reconhecendo);
+        List sugestoes = result.sugestoes;
+        int door = -1;
+        for (int i = 0; i < sugestoes.size(); i++) {
+            if (((Suggestion) sugestoes.get(i)).tipo == SuggestionType.VAO) {
+                door = i;
+            }
+        }
+        assertTrue(sugestoes.toString(), door >= 0);
+        assertTrue(((Suggestion) sugestoes.get(door)).nome, ((Suggestion) sugestoes.get(door)).nome.startsWith("Porta"));
+        assertTrue(result.marcadas.contains(door));
+
+        new EditorAction(vm, 10).invoke();
+        assertNull(vm.getSubPanel());
+        List<Vao> vaos = vm.getPavimentoAtual().findOpeningsOfWall(parede.id);
+        assertEquals(1, vaos.size());
+        Vao vao = vaos.get(0);
+        assertEquals(900.0, vao.largura, 60.0);
+        assertEquals(2100.0, vao.altura, 60.0);
+        // Without a room beside it the right side is photographed: seen from there the wall runs
+        // the other way, so the door 1000..1900 from the photo's left starts 2100 from the wall's.
+        assertEquals(Lado.DIREITO, painel.lado);
+        assertEquals(2100.0, vao.distanciaInicio, 60.0);
+    }
+}
