@@ -1,10 +1,14 @@
 package app.galrono;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
 import app.galrono.ui2.EditorViewModel;
+import editor.PlantsScreenState;
+import editor.ReviewScreenState;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,8 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Jobs C1 and B5 from the editor's top bar: the floor menu adds a storey above, and Desfazer /
-// Refazer take that step back and forth.
+// Issue 13 and jobs C1, B5 from the editor's top bar: the opened project shows the tool bar, canvas
+// and zoom controls; the floor menu adds a storey above, and Desfazer / Refazer take it back and forth.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class EditorTopBarTest {
@@ -50,5 +54,41 @@ public class EditorTopBarTest {
         assertTrue(ComposeHost.tapNode("refazer"));
         frames();
         assertEquals(2, vm.projeto().pavimentos.size());
+    }
+
+    @Test
+    public void editorShowsItsPartsAndTheStoreyMenuOpens() throws InterruptedException {
+        EditorViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().editorState.getValue();
+        vm.criarProjetoNovo("Casa Silva", null);
+        frames();
+        for (String tag : new String[] {"canvas", "ferramenta_selecionar", "ferramenta_parede", "zoom_mais", "zoom_menos", "seletor_pavimento"}) {
+            assertNotNull(tag, ComposeHost.boundsOfTag(tag));
+        }
+
+        assertNull(ComposeHost.boundsOfTag("novo_pavimento"));
+        assertTrue(ComposeHost.tapNode("seletor_pavimento"));
+        frames();
+        assertNotNull(ComposeHost.boundsOfTag("novo_pavimento"));
+    }
+
+    // Job Q2's entry: the menu's "Calibrar minha letra" opens the calibration screen, and its
+    // Cancelar goes back to the project list.
+    @Test
+    public void calibrationOpensFromTheMenu() throws InterruptedException {
+        EditorViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().editorState.getValue();
+        vm.criarProjetoNovo("Casa Silva", null);
+        frames();
+        assertNull(ComposeHost.boundsOfTag("calibracao_salvar"));
+
+        assertTrue(ComposeHost.tapNode("menu"));
+        frames();
+        assertTrue(ComposeHost.tapNode("menu_calibrar"));
+        frames();
+        assertEquals(ReviewScreenState.INSTANCE, vm.estadoCarregamento.getValue());
+        assertNotNull(ComposeHost.boundsOfTag("calibracao_salvar"));
+
+        assertTrue(ComposeHost.tapNode("Cancelar"));
+        frames();
+        assertEquals(PlantsScreenState.INSTANCE, vm.estadoCarregamento.getValue());
     }
 }

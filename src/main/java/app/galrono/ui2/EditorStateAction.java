@@ -1,6 +1,6 @@
 package app.galrono.ui2;
 
-import editor.PlantsScreenState;
+import editor.ReviewScreenState;
 import java.util.List;
 
 import furniture.Camera3D;
@@ -69,7 +69,7 @@ public final class EditorStateAction implements t5.a_2 {
             }
             case 5: {
                 state.setValue(Boolean.FALSE);
-                PlantsScreenState a = PlantsScreenState.INSTANCE;
+                ReviewScreenState a = ReviewScreenState.INSTANCE;
                 this.viewModel.estadoCarregamento.setValue(a);
                 return f5.z_2.a;
             }

@@ -58,23 +58,14 @@ object EditorTelas {
         MedidasActions.painelImportarExportar(viewModel, s0.r_2.wrap(currentComposer), 0)
     }
 
-    /** The review of a project before it is opened: back, its name, and the plan drawn. */
+    /**
+     * The screen that "Calibrar minha letra" (EditorStateAction 5) opens: the handwriting calibration
+     * panel. Its own buttons leave it (EditorActions 1 and 2, EditorStateAction 1).
+     */
     @JvmStatic
     @Composable
     fun reviewScreen(viewModel: EditorViewModel) {
-        val voltar = remember(viewModel) { app.ui.slots.EditorAction(viewModel, 1) }
-        val projeto = viewModel.projetoPrevia() ?: viewModel.projeto()
-        Column(Modifier.fillMaxSize().testTag("revisao")) {
-            Surface(tonalElevation = 2.dp) {
-                Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = { voltar.invoke() }, modifier = Modifier.testTag("voltar")) {
-                        ToolbarLambda(4).invoke(s0.r_2.wrap(currentComposer), 0)
-                    }
-                    Text(projeto?.nome ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.testTag("nome_projeto"))
-                }
-            }
-            PlanCanvas(viewModel, Modifier.weight(1f).fillMaxWidth())
-        }
+        MedidasActions.painelCalibracao(viewModel, s0.r_2.wrap(currentComposer), 0)
     }
 
     /** The handwriting confirmation: the pending question, yes (EditorActions#16) or no (EditorActions#15). */

@@ -39,7 +39,7 @@ import app.galrono.ui2.FloorChoice;
 import app.galrono.ui2.DragBlock;
 import app.galrono.ui2.EditorTelas;
 import app.galrono.ui2.EditorViewModel;
-import editor.PlantsScreenState;
+import editor.ReviewScreenState;
 import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.FloorItem;
 import app.galrono.ui2.FotoParede;
@@ -124,7 +124,7 @@ public final class EditorAction implements Action {
                 editor.voltarParaInicio();
                 editor.currentProjectPath = null;
                 editor.estadoProjetoSelecionado.setValue(null);
-                editor.estadoCarregamento.setValue(PlantsScreenState.INSTANCE);
+                editor.estadoCarregamento.setValue(ReviewScreenState.INSTANCE);
                 editor.carregarProjetos();
                 return Unit.INSTANCE;
             }
