@@ -5,4 +5,7 @@ public abstract class t2_2 {
     public o2.j0_2 a;
 
     public abstract long d(long position);
+
+    /** getOffsetForPosition(position, coerceInVisibleBounds) (read by app.galrono.ui.DragAction) */
+    public abstract int b(long position, boolean coerceInVisibleBounds);
 }

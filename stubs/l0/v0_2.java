@@ -23,4 +23,7 @@ public abstract class v0_2 {
     public abstract void h(boolean show);
 
     public abstract void g(k1.b_2 position);
+
+    /** the real manager this one stands for (read by app.galrono.ui.h1_2, ContextMenuArea) */
+    public abstract androidx.compose.foundation.text.selection.TextFieldSelectionManager real();
 }

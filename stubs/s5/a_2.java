@@ -15,4 +15,10 @@ public final class a_2 {
     public static long b(int nativeKeyCode) {
         return AndroidKeys.key(nativeKeyCode);
     }
+
+    // Appended (lo4): m = text paint's Color.modulate(alpha) (AndroidTextPaint.setBrush, SolidColor case).
+    /** color.modulate(alpha), arguments in the app's order (alpha, color). */
+    public static long m(float alpha, long color) {
+        return TextColors.modulate(color, alpha);
+    }
 }

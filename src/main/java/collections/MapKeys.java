@@ -2,7 +2,7 @@ package collections;
 
 import chain.ChainEnd;
 
-import collectionbase.ReadOnlySet;
+import kotlin.collections.AbstractSet;
 
 import hashtrie.TrieMap;
 
@@ -16,7 +16,7 @@ import persistent.FrozenSet;
  * Read-only key view of a linked map. Iteration order comes from startKey and the links kept in
  * map, not from the trie layout.
  */
-public final class MapKeys extends ReadOnlySet implements FrozenSet {
+public final class MapKeys extends AbstractSet implements FrozenSet {
     /**
      * ChainEnd at both ends marks an empty chain.
      */

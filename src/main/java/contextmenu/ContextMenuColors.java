@@ -59,7 +59,8 @@ public final class ContextMenuColors {
     @Override
     public final int hashCode() {
         int h;
-        h = s_2.j;
+        // (A read of a static of l1.s_2 (Color) stood here; its value was never used.)
+        h = 0;
 
         // Fields chain in declaration order with factor 31; disabledIconColor is added last
         // without a further multiply.

@@ -824,12 +824,12 @@ public abstract class PlantRenderer {
                         if (slabPoly == null) continue;
                     }
 
-                    for (f5.i_2 pair : (List<f5.i_2>) strip.filled) {
-                        double zBotRel = ((Number) pair.d).doubleValue();
-                        double zTopRel = ((Number) pair.e).doubleValue();
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) strip.filled) {
+                        double zBotRel = ((Number) pair.getFirst()).doubleValue();
+                        double zTopRel = ((Number) pair.getSecond()).doubleValue();
                         // Only the segment whose top exactly equals the top of the strip's last
                         // height pair gets the steel top colour.
-                        double zTopMax = ((Number) ((f5.i_2) g5.l_2.z0(strip.filled)).e).doubleValue();
+                        double zTopMax = ((Number) ((kotlin.Pair) g5.l_2.z0(strip.filled)).getSecond()).doubleValue();
 
                         Color color = wallColor;
                         mesh.addPrism(slabPoly, zLevel + zBotRel, zLevel + zTopRel, color, selectable, zTopMax == zTopRel ? wallTopColor : color);

@@ -57,7 +57,7 @@ public final class BitmapPainter extends Painter {
 
     @Override
     public final void onDraw(n0 drawScope) {
-        d_2 canvasScope = drawScope.d;
+        d_2 canvasScope = drawScope;
         // Destination size: the draw area's width and height rounded and packed into one long
         long dstSize = (long) Math.round(Float.intBitsToFloat((int) (canvasScope.d() >> 32))) << 32
                 | Math.round(Float.intBitsToFloat((int) (canvasScope.d() & 0xffffffffL))) & 0xffffffffL;

@@ -1,12 +1,10 @@
 package painter;
 
-import app.galrono.ui.f1_2;
-
 import a3.m_2;
 
 import d2.n0;
 
-import l1.g_2;
+import androidx.compose.ui.graphics.Paint;
 
 import u5.j_2;
 
@@ -14,7 +12,7 @@ import u5.j_2;
  * draw caches alpha and color filter, so the apply hooks run only when a value changes.
  */
 public abstract class Painter {
-    public g_2 paint;
+    public Paint paint;
     public l1.m_2 colorFilter;
     public float alpha = 1.0f;
     public m_2 layoutDirection = m_2.Ltr;
@@ -28,7 +26,7 @@ public abstract class Painter {
     public abstract void onDraw(n0 drawScope);
 
     public final void draw(n0 drawScope, long j, float f, l1.m_2 colorFilter) {
-        n1.b_2 drawContext = drawScope.d;
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
         // The hook sees the new value before the field is updated.
         if (this.alpha != f) {
             applyAlpha(f);
@@ -38,7 +36,7 @@ public abstract class Painter {
             applyColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }
-        m_2 layoutDirection = drawScope.getLayoutDirection();
+        m_2 layoutDirection = m_2.of(drawScope.getLayoutDirection());
         if (this.layoutDirection != layoutDirection) {
             this.layoutDirection = layoutDirection;
         }
@@ -46,10 +44,10 @@ public abstract class Painter {
         int widthBits = (int) (j >> 32);
         // With a 200x100 area and a requested size of 120x80, the right inset is 80 and the bottom
         // inset is 20.
-        float insetRight = Float.intBitsToFloat((int) (drawContext.d() >> 32)) - Float.intBitsToFloat(widthBits);
+        float insetRight = Float.intBitsToFloat((int) (drawScope.d() >> 32)) - Float.intBitsToFloat(widthBits);
         int heightBits = (int) (j & 0xffffffffL);
-        float insetBottom = Float.intBitsToFloat((int) (drawContext.d() & 0xffffffffL)) - Float.intBitsToFloat(heightBits);
-        ((f1_2) drawContext.e.a).t(0.0f, 0.0f, insetRight, insetBottom);
+        float insetBottom = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - Float.intBitsToFloat(heightBits);
+        drawContext.getTransform().inset(0.0f, 0.0f, insetRight, insetBottom);
         // Zero or negative alpha, or a zero width or height, skips onDraw, but the inset is still
         // reverted.
         if (f > 0.0f) {
@@ -60,10 +58,10 @@ public abstract class Painter {
                     onDraw(drawScope);
                 }
             } catch (Throwable e) {
-                ((f1_2) drawContext.e.a).t(-0.0f, -0.0f, -insetRight, -insetBottom);
+                drawContext.getTransform().inset(-0.0f, -0.0f, -insetRight, -insetBottom);
                 throw e;
             }
         }
-        ((f1_2) drawContext.e.a).t(-0.0f, -0.0f, -insetRight, -insetBottom);
+        drawContext.getTransform().inset(-0.0f, -0.0f, -insetRight, -insetBottom);
     }
 }

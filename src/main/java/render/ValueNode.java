@@ -14,17 +14,17 @@ import semantics.NodeRole;
 import semantics.PropertyKeys;
 import semantics.PropertyReceiver;
 
-import toggle.ToggleValue;
+import androidx.compose.ui.state.ToggleableState;
 
 /**
- * Clickable node that publishes its ToggleValue to the receiver under valueKey.
+ * Clickable node that publishes its ToggleableState to the receiver under valueKey.
  */
 public final class ValueNode extends ClickableNodeBase {
-    public ToggleValue value;
+    public ToggleableState value;
 
     @Override
     public final void apply(PropertyReceiver receiver) {
-        ToggleValue state = this.value;
+        ToggleableState state = this.value;
         PropertyReference[] properties = DelegatedProperties.properties;
         PropertyReference property = DelegatedProperties.properties[24];
         // Only the value held when apply runs is written; a later change to the field shows up

@@ -31,18 +31,18 @@ public final class a0_2 extends s0_2 {
             return false;
         }
         SerialDescriptor other2 = (SerialDescriptor) other;
-        // Compares a, the arrays from j, and c first. It then compares b() and c() of each element
-        // descriptor in index order.
-        if (!this.a.equals(other2.b())) {
+        // Compares the serial name, the type parameter descriptors and the element count first. It then
+        // compares the serial name and kind of each element descriptor in index order.
+        if (!getSerialName().equals(other2.getSerialName())) {
             return false;
         }
         a0_2 otherDescriptor = (a0_2) other;
-        if (!otherDescriptor.l || !Arrays.equals((SerialDescriptor[]) ((Lazy) this.j).getValue(), (SerialDescriptor[]) ((Lazy) otherDescriptor.j).getValue()) || this.c != other2.d()) {
+        if (!otherDescriptor.l || !Arrays.equals(getTypeParameterDescriptors$kotlinx_serialization_core(), otherDescriptor.getTypeParameterDescriptors$kotlinx_serialization_core()) || getElementsCount() != other2.getElementsCount()) {
             return false;
         }
-        int i = this.c;
+        int i = getElementsCount();
         for (int i2 = 0; i2 < i; i2++) {
-            if (!Intrinsics.areEqual(j(i2).b(), other2.j(i2).b()) || !Intrinsics.areEqual(j(i2).c(), other2.j(i2).c())) {
+            if (!Intrinsics.areEqual(getElementDescriptor(i2).getSerialName(), other2.getElementDescriptor(i2).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i2).getKind(), other2.getElementDescriptor(i2).getKind())) {
                 return false;
             }
         }

@@ -7,11 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class b1_2 implements KSerializer {
     public static final b1_2 a = new b1_2();
-    public static final w0_2 b = new w0_2("kotlin.Short", q6.c_2.y);
+    // The library's own "kotlin.Short" primitive descriptor (kind SHORT).
+    public static final SerialDescriptor b = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.ShortCompanionObject.INSTANCE).getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return Short.valueOf(decoder.y());
+        return Short.valueOf(decoder.decodeShort());
     }
 
     @Override
@@ -23,6 +24,6 @@ public final class b1_2 implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         // Any Number is accepted and narrowed with shortValue, so out-of-range values wrap: 40000
         // becomes -25536.
-        encoder.f(((Number) obj).shortValue());
+        encoder.encodeShort(((Number) obj).shortValue());
     }
 }

@@ -84,7 +84,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
 
     @Override // android.view.WindowInsetsAnimation.Callback
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation windowInsetsAnimation, WindowInsetsAnimation.Bounds bounds) {
-        MultiHolder result = this.callback.onStart(getOrCreateAnimation(windowInsetsAnimation), new MultiHolder(bounds));
+        MultiHolder result = (MultiHolder) this.callback.onStart(getOrCreateAnimation(windowInsetsAnimation), new MultiHolder(14, k3.b_2.c(bounds.getLowerBound()), k3.b_2.c(bounds.getUpperBound())));
         // Throws NullPointerException if onStart returned null.
         result.getClass();
         PontoFixacao.prepare();

@@ -26,7 +26,7 @@ import layout.BoxMeasurePolicy;
 import material.ActionButtonKt;
 import material.Dimens;
 
-import model.Item;
+import storage.ProjetoInfo;
 
 import node.NodeCompanion;
 import node.NodeFactory;
@@ -70,7 +70,7 @@ public final class ComposableFunction2 implements Function2 {
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // skipping.
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ActionButtonKt.ActionButton(AppUtils.getDeleteIcon(), ObjectUtils.concat("Remover ", ((Item)this.captured).name), null, 0L, composer, 0, 12);
+                    ActionButtonKt.ActionButton(AppUtils.getDeleteIcon(), ObjectUtils.concat("Remover ", ((ProjetoInfo)this.captured).nome), null, 0L, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class ComposableFunction2 implements Function2 {
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value.
                     if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ObjectUtils.applyAndBind(keyHash, composer, keyHash, setKeyHash);
+                        ObjectUtils.applyAndBind(keyHash, (composing.Composer) composer, keyHash, setKeyHash);
                     }
 
                     Compose.set(materialized, composer, NodeCompanion.setModifier);

@@ -1,9 +1,9 @@
 package app.galrono.ui;
 
-import app.galrono.ui.l1_2;
-import app.galrono.ui.t2_2;
+import a0.l1_2;
+import a0.t2_2;
 import app.galrono.ui.u2_2;
-import app.galrono.ui.y0_2;
+import app.galrono.ui.EditMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,11 +51,11 @@ public final class DragAction implements Function1 {
                     l0.v0_2 handler = (l0.v0_2) this.start;
                     // Outside the Selection state the point moves the cursor. In the Selection
                     // state it goes to handler.g instead.
-                    if (editorController.a() != y0_2.Selection) {
+                    if (editorController.a() != EditMode.Selection) {
                         t2_2 layout = editorController.d();
                         if (layout != null) {
                             u2_2 holder = editorController.d;
-                            FieldUpdateAction fieldUpdateAction = editorController.v;
+                            t5.c_2 fieldUpdateAction = editorController.v;
                             t2.q_2 mapping = (t2.q_2) this.end;
                             // The layout offset is mapped through mapping.j, and the same offset
                             // is used for both ends of the new range.
@@ -64,7 +64,7 @@ public final class DragAction implements Function1 {
                             // The Cursor state is set only when the text is non-empty; for empty
                             // text k keeps its value.
                             if (editorController.a.a.e.length() > 0) {
-                                editorController.k.setValue(y0_2.Cursor);
+                                editorController.k.setValue(EditMode.Cursor);
                             }
                         }
                     } else {

@@ -1,7 +1,7 @@
 package app.galrono.ui;
 
-import app.galrono.ui.l1_2;
-import app.galrono.ui.y0_2;
+import a0.l1_2;
+import app.galrono.ui.EditMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class FieldUpdateAction implements Function1 {
                 o2.g_2 annotatedText = editorController.j;
                 // the text itself changed, so any visible handles are dismissed
                 if (!Intrinsics.areEqual(str, annotatedText != null ? annotatedText.e : null)) {
-                    editorController.k.setValue(y0_2.None);
+                    editorController.k.setValue(EditMode.None);
                     // Only one flag is cleared. If the setting is on, it is switched off;
                     // otherwise editor.s is set to false.
                     if (((Boolean) setting.getValue()).booleanValue()) {

@@ -16,8 +16,8 @@ import runtime.ComposerEmptyMarker;
 import runtime.Setting;
 import runtime.UpdatedValue;
 import scrolling.DefaultScroller;
-import scrolling.Orientation;
-import scrolling.Scroller;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
 import unit.Key;
 
 /**
@@ -51,7 +51,7 @@ public final class ScrollableComposable implements Function3 {
                 // and order of remembered slots must stay fixed.
                 composer.startGroup(805428266);
                 Object direction = composer.consume(CompositionLocals.LOCAL_DIRECTION);
-                boolean isTargetLayout = direction == Key.Rtl;
+                boolean isTargetLayout = direction == Key.Rtl.real;
                 // True for vertical orientation or any non-RTL direction; false only for
                 // horizontal RTL.
                 boolean isVarrimBlockedByDir = ((Orientation) setting.getValue() == Orientation.Vertical) || !isTargetLayout;
@@ -77,7 +77,7 @@ public final class ScrollableComposable implements Function3 {
                     composer.updateRememberedValue(scroller);
                     w_ = scroller;
                 }
-                Scroller varrimStateAdapter = (Scroller) w_;
+                ScrollableState varrimStateAdapter = (ScrollableState) w_;
 
                 // The non-short-circuit | makes both changed() calls run on every pass, keeping
                 // the composer's slots in the same order.

@@ -2,18 +2,18 @@ package app.galrono.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import mutation.Priority;
+import androidx.compose.foundation.MutatePriority;
 import runtime.Compose;
 import runtime.DerivedValue;
-import scrolling.Scroller;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 // Forwards scrolling to the delegate but answers the scroll-possible checks from the controller.
-public final class ScrollableStateAdapter implements Scroller {
-    public final Scroller delegate;
+public final class ScrollableStateAdapter implements ScrollableState {
+    public final ScrollableState delegate;
     public final DerivedValue canScrollForward;
     public final DerivedValue canScrollBackward;
 
-    public ScrollableStateAdapter(Scroller delegate, ViewState controller) {
+    public ScrollableStateAdapter(ScrollableState delegate, ViewState controller) {
         this.delegate = delegate;
         // Kind 0 answers forward and kind 1 backward; swapping them reverses which direction
         // counts as scrollable.
@@ -32,7 +32,7 @@ public final class ScrollableStateAdapter implements Scroller {
     }
 
     @Override
-    public Object scroll(Priority priority, Function2 block, Continuation continuation) {
+    public Object scroll(MutatePriority priority, Function2 block, Continuation continuation) {
         return delegate.scroll(priority, block, continuation);
     }
 
@@ -42,7 +42,7 @@ public final class ScrollableStateAdapter implements Scroller {
     }
 
     @Override
-    public float dispatchDelta(float delta) {
-        return delegate.dispatchDelta(delta);
+    public float dispatchRawDelta(float delta) {
+        return delegate.dispatchRawDelta(delta);
     }
 }

@@ -1,12 +1,12 @@
 package app.galrono.ui2;
 
 import kotlin.Unit;
-import foco.EstadoFoco;
-import foco.GerenciadorFoco;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
-import teclado.EscopoAcoesTeclado;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 public final class AcaoTeclado implements Function1 {
 
@@ -22,7 +22,7 @@ public final class AcaoTeclado implements Function1 {
     /**
      * Case 0: referencia holds the focus manager that is cleared after the measure is committed.
      */
-    public AcaoTeclado(GerenciadorFoco referencia, String chave, String rotulo, Function1 acaoSalvar, MutableState estado, boolean ativo, MutableState estadoFoco) {
+    public AcaoTeclado(FocusManager referencia, String chave, String rotulo, Function1 acaoSalvar, MutableState estado, boolean ativo, MutableState estadoFoco) {
         this.caso = 0;
         this.referencia = referencia;
         this.chave = chave;
@@ -52,17 +52,17 @@ public final class AcaoTeclado implements Function1 {
     public final Object invoke(Object obj) {
         switch (caso) {
             case 0:
-                GerenciadorFoco gerenciador = (GerenciadorFoco) referencia;
-                Intrinsics.checkNotNullParameter((EscopoAcoesTeclado) obj, "$this$KeyboardActions");
+                FocusManager gerenciador = (FocusManager) referencia;
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 AddressAccountScreens.commitMeasureInput(chave, rotulo, acaoSalvar, estado, ativo, estadoFoco);
                 // The input is committed before focus is cleared.
-                GerenciadorFoco.limparFoco(gerenciador);
+                gerenciador.clearFocus(false);
                 return Unit.INSTANCE;
             default:
                 MutableState destino = (MutableState) referencia;
-                EstadoFoco it = (EstadoFoco) obj;
+                FocusState it = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                boolean a = it.temFoco();
+                boolean a = it.getHasFocus();
                 MutableState estado = this.estado;
                 // Gaining focus only records that focus was held. On losing focus, the commit
                 // happens only if that flag is set, so a field that never had focus commits

@@ -42,7 +42,7 @@ public final class AtualizaPosicao implements t5.c_2 {
                 s0.n2_2 mutableState = (s0.x0_2) this.$startOffset;
                 s0.x0_2 cameraRig = (s0.x0_2) this.$cameraRig;
                 k1.b_2 packedPoint = (k1.b_2) obj;
-                ArrayList lista = ListasEditor.itens;
+                ArrayList lista = EditorBlocos.pisosNomes;
                 // The combined value is written to cameraRig before colocarItem reads it back, so
                 // the item is placed at the updated position, not the previous one.
                 long soma = k1.b_2.f(((k1.b_2) mutableState.getValue()).a, packedPoint.a);

@@ -1,11 +1,11 @@
 package app.galrono.ui2;
 
-import animation.Transition;
-import animation.TransitionContent;
-import animation.TransitionSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
 import animation.Transitions;
 import contextmenu.ContextMenuColors;
-import contextmenu.ContextMenuItems;
+import contextmenu.ContextMenuItemUi;
 import functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -83,19 +83,19 @@ public final class ComposableCallback implements Function2 {
                 String firstText = (String) this.first;
                 String secondText = (String) this.second;
                 String thirdText = (String) this.third;
-                Action action = (Action) this.fourth;
+                t5.a_2 action = (t5.a_2) this.fourth;
                 Function1 onChange = (Function1) this.fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flags).intValue();
                 // The low bit is set on the stored flags before they are passed on. Every kind
                 // except the card does the same.
-                MedidasActions.campoMedida(firstText, secondText, thirdText, action, onChange, composer, Compose.updateChangedFlags(changed | 1));
+                MedidasActions.dialogoRenomear(firstText, secondText, thirdText, action, onChange, (s0.r_2) composer, Compose.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Transition transition = (Transition) this.first;
-                TransitionSpec spec = (TransitionSpec) this.second;
-                TransitionContent content = (TransitionContent) this.fifth;
+                TransitionAnimationState spec = (TransitionAnimationState) this.second;
+                FiniteAnimationSpec content = (FiniteAnimationSpec) this.fifth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flags).intValue();
                 int updatedFlags = Compose.updateChangedFlags(changed | 1);
@@ -111,7 +111,7 @@ public final class ComposableCallback implements Function2 {
                 Action onClick = (Action) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flags).intValue();
-                ContextMenuItems.menuItem(label, contextMenuColors, modifier, icon, onClick, composer, Compose.updateChangedFlags(changed | 1));
+                ContextMenuItemUi.showItem(label, contextMenuColors, modifier, icon, onClick, composer, Compose.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -2479,7 +2479,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     fun selecionarAcervo(chave: String) {
         val pavimento = getPavimentoAtual() ?: return
         val ambiente = listarFormasPavimento().firstOrNull { it.joinNos() == chave } ?: return
-        estadoErro.value = Filter3D(ambiente.nome, pavimento.id, ambiente.paredes.toSet(), ambiente.contorno.vertices)
+        estadoErro.value = Filter3D(ambiente.nome, pavimento.id, ambiente.paredes.map { (it as ParedeId).value }.toSet(), ambiente.contorno.vertices)
         controleRolagem.intValue++
     }
 

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.Canvas (minified name; k = translate): type shell only; reached only from w2.j_2, merged copies of library code that no app path creates.
+package l1;
+
+public interface q_2 {
+    /** translate(dx, dy) */
+    void k(float dx, float dy);
+}
