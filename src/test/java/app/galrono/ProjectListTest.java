@@ -26,6 +26,19 @@ public class ProjectListTest {
         ComposeHost.close();
     }
 
+    /** The view model writes the project on its IO dispatcher: frames until the file is there (at most 5 s). */
+    private static void untilSaved(MainActivity activity) throws InterruptedException {
+        File projetos = new File(activity.getFilesDir(), "projetos");
+        for (int i = 0; i < 50; i++) {
+            File[] files = projetos.listFiles((dir, name) -> name.endsWith(".galrono"));
+            if (files != null && files.length > 0) {
+                return;
+            }
+            ComposeHost.render(100L);
+            Thread.sleep(100L);
+        }
+    }
+
     private static void frames() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             ComposeHost.render(100L);
@@ -39,6 +52,7 @@ public class ProjectListTest {
         EditorViewModel vm = activity.editorState.getValue();
         vm.criarProjetoNovo("Casa Silva", null);
         frames();
+        untilSaved(activity);
         assertEquals(EditorScreenState.INSTANCE, vm.estadoCarregamento.getValue());
 
         ComposeHost.back();
@@ -60,6 +74,7 @@ public class ProjectListTest {
         EditorViewModel vm = activity.editorState.getValue();
         vm.criarProjetoNovo("Casa Silva", null);
         frames();
+        untilSaved(activity);
         ComposeHost.back();
         frames();
 
