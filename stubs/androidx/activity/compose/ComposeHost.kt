@@ -156,9 +156,8 @@ object ComposeHost {
      */
     @JvmStatic
     fun tapNode(tagOrText: String): Boolean {
-        val texts = allNodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.isNotEmpty() == true }
         val bounds = boundsOfTag(tagOrText)
-            ?: texts.lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tagOrText } == true }?.boundsInRoot
+            ?: allNodes().lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tagOrText } == true }?.boundsInRoot
             ?: boundsOfText(tagOrText) ?: return false
         tap(bounds.center.x, bounds.center.y)
         return true
