@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.MultiParagraph (minified name): d = getLineForOffset, f = getLineTop, b = getLineBottom.
+// Stand-in for androidx.compose.ui.text.MultiParagraph (minified name): d = getLineForOffset, f = getLineTop, b = getLineBottom, h = paragraphInfoList (internal in the library, read through its JVM getter).
 package o2
 
 import androidx.compose.ui.text.MultiParagraph
@@ -7,4 +7,9 @@ class o_2(@JvmField val real: MultiParagraph) {
     fun d(offset: Int): Int = real.getLineForOffset(offset)
     fun f(line: Int): Float = real.getLineTop(line)
     fun b(line: Int): Float = real.getLineBottom(line)
+
+    @JvmField val h: java.util.ArrayList<q_2> = java.util.ArrayList(
+        (MultiParagraph::class.java.getMethod("getParagraphInfoList\$ui_text").invoke(real) as List<*>)
+            .map { q_2(it!!) }
+    )
 }
