@@ -1090,7 +1090,7 @@ public final class ScreenLambda implements t5.e_2 {
                     if (changed || rememberedValue == s0.n_2.a) {
                         // ActionTask case 10 reads the typed text from its state slot and the
                         // error flag from its payload slot.
-                        rememberedValue = new ActionTask(viewModel, tempDir, tempEsq, 10);
+                        rememberedValue = new ActionTask(viewModel, tempEsq, tempDir, 10);
                         composer.k0(rememberedValue);
                     }
                     o3_2.m((kotlin.jvm.functions.Function0) rememberedValue, androidx.compose.ui.platform.a_2.a(e1.o_2.a, "cota_ok"), false,

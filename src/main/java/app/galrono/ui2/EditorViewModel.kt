@@ -1026,7 +1026,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     tamanhoTela.width * -dx * 0.15f,
                     tamanhoTela.height * dy * 0.15f,
                 )
-                viewportAtual.value = viewportAtual.value.transladar(deslocamentoTela)
+                editor.value = editor.value.transladar(deslocamentoTela)
             }
         }
     }

@@ -2425,6 +2425,7 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
             .testTag("canvas")
             .onSizeChanged { canvasSize.value = it.toSize() }
             .pointerInput(estado.getTool(), PavimentoId(estado.getChavePavimento()), estado.selecao()) {
+                val paraMundo = { p: Offset -> estado.vistaPlanta().telaParaMundo(androidx.compose.ui.util.packFloats(p.x, p.y), androidx.compose.ui.util.packFloats(canvasSize.value.width, canvasSize.value.height)) }
                 awaitEachGesture {
                     val down = awaitFirstDown(requireUnconsumed = false)
                     lastPointerTime.value = down.uptimeMillis
@@ -2440,6 +2441,7 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
                         // A fresh copy is stored on each move so the state value changes and the
                         // preview redraws.
                         previewPoints.value = traco.toList()
+                        if (estado.getTool() == DrawingMode.BORRACHA) marcarBorracha(estado, traco.map(paraMundo), (zoom / estado.vistaPlanta().escala).toDouble())
                         change.consume()
                     }
                     isDrawing.value = false
@@ -2448,8 +2450,11 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
                     if (traco.size > 1) {
                         // Screen points reach model units through the plan's camera, as the view
                         // model's own taps do; the tolerances are divided by its scale.
-                        val pontos = traco.map { estado.vistaPlanta().telaParaMundo(androidx.compose.ui.util.packFloats(it.x, it.y), androidx.compose.ui.util.packFloats(canvasSize.value.width, canvasSize.value.height)) }
-                        if (estado.getTool() == DrawingMode.ESCREVER) reconhecimento.Escrita.escrever(estado, pontos) else detectRoomWalls(areaLabelInset, arrastoIconeDp, estado, pontos, estado.pavimento, estado.vistaPlanta().escala)
+                        val pontos = traco.map(paraMundo)
+                        if (estado.getTool() == DrawingMode.BORRACHA) {
+                            marcarBorracha(estado, pontos, (zoom / estado.vistaPlanta().escala).toDouble())
+                            estado.apagarSelecao()
+                        } else if (estado.getTool() == DrawingMode.ESCREVER) reconhecimento.Escrita.escrever(estado, pontos) else detectRoomWalls(areaLabelInset, arrastoIconeDp, estado, pontos, estado.pavimento, estado.vistaPlanta().escala)
                         refreshTrigger.intValue++
                     }
                 }
@@ -2463,6 +2468,13 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
             drawCenteredLabel(textMeasurer, nome, posicao, Color.Black, 13f, false)
         }
     }
+}
+
+/** The eraser's stroke (model points): what it touches is marked, drawn red by drawSelection, for apagarSelecao. */
+private fun marcarBorracha(estado: EditorViewModel, pontos: List<Vetor2>, tolerancia: Double) {
+    val pavimento = estado.getPavimentoAtual() ?: return
+    estado.setItensSelecionados(app.galrono.planta.PlantaKt.selecionarPorTraco(pavimento, pontos, tolerancia) as List<Any>)
+    estado.selecaoIds.value = app.galrono.planta.PlantaKt.anotacoesTocadas(pavimento, pontos, tolerancia) as Set<Any>
 }
 
 fun resetToZero(estado: androidx.compose.ui.hapticfeedback.HapticFeedback) {

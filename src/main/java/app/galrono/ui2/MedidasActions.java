@@ -289,7 +289,7 @@ public abstract class MedidasActions {
                 AddressAccountScreens.drawExport(estado, sucesso, composer, changedEstado);
             }
             composer.q(false);
-            f5.i_2 pair = (f5.i_2) estado.estadoPerfil.getValue();
+            kotlin.Pair pair = (kotlin.Pair) estado.estadoPerfil.getValue();
             s0.t0_2 vazio = s0.n_2.a;
             if (pair == null) {
                 composer.a0(-596501034);
@@ -297,7 +297,7 @@ public abstract class MedidasActions {
             } else {
                 composer.a0(-596501033);
                 // The pair's e component must be a CotaVao.
-                CotaVao cotaVao = (CotaVao) pair.e;
+                CotaVao cotaVao = (CotaVao) pair.getSecond();
                 boolean changedCota = composer.g(cotaVao);
                 Object nextSlot = composer.P();
                 if (changedCota || nextSlot == vazio) {

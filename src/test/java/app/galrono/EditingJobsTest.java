@@ -1,0 +1,311 @@
+package app.galrono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComposeHost;
+import androidx.compose.ui.geometry.Rect;
+import app.galrono.core.geometria.Vetor2;
+import app.galrono.core.modelo.Parede;
+import app.galrono.core.modelo.Pavimento;
+import app.galrono.core.modelo.Projeto;
+import app.galrono.core.modelo.Vao;
+import app.galrono.model.Ambiente;
+import app.galrono.model.AmbientSelection;
+import app.galrono.model.CotaVao;
+import app.galrono.model.LayoutKt;
+import app.galrono.model.Vao2;
+import app.galrono.model.Wall;
+import app.galrono.ui.UiActionHandler;
+import app.galrono.ui2.AcaoPavimento;
+import app.galrono.ui2.Camera;
+import app.galrono.ui2.DrawingMode;
+import app.galrono.ui2.EditorActions;
+import app.galrono.ui2.EditorViewModel;
+import app.galrono.ui2.ItemPaleta;
+import app.ui.slots.EditorAction;
+import commands.AddOpening;
+import commands.DesenharParede;
+import commands.ResultadoOk;
+import ids.OpeningType;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import leitura.LeitorProjeto;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import s5.PlanUtils;
+
+// Editing jobs: saving (A6), the move pad (B2), multi-select (B4), the eraser (B7), notes (B8), the tool
+// palette (B9), "Conferir medida" (B10) and the storey/room navigator (C6), each from the opened editor.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class EditingJobsTest {
+    private MainActivity activity;
+    private EditorViewModel vm;
+
+    @Before
+    public void openNewProject() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vm = activity.editorState.getValue();
+        vm.criarProjetoNovo("Casa Silva", null);
+        frames();
+    }
+
+    @After
+    public void closeScene() {
+        ComposeHost.close();
+    }
+
+    private static void frames() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            ComposeHost.render(100L);
+            Thread.sleep(30L);
+        }
+    }
+
+    private Pavimento floor() {
+        return vm.getPavimentoAtual();
+    }
+
+    private void draw(double ax, double ay, double bx, double by) {
+        assertTrue(vm.dispatchCommand(new DesenharParede(vm.getChavePavimento(), new Vetor2(ax, ay), new Vetor2(bx, by), null, 5.0, 8)));
+    }
+
+    /** The wall whose both ends lie on y = the given value. */
+    private Parede wallAtY(double y) {
+        for (Parede p : floor().paredes.values()) {
+            if (Math.abs(floor().findNode(p.inicio).pos.y - y) < 1e-6 && Math.abs(floor().findNode(p.fim).pos.y - y) < 1e-6) return p;
+        }
+        return null;
+    }
+
+    /** The saved file's project once it has this many walls on its ground floor (the save runs on an IO dispatcher). */
+    private Projeto savedWithWalls(int paredes) throws Exception {
+        File arquivo = new File(new File(activity.getFilesDir(), "projetos"), vm.currentProjectPath);
+        Projeto lido = null;
+        for (int i = 0; i < 50; i++) {
+            if (arquivo.exists()) {
+                Object r = LeitorProjeto.INSTANCE.decodificar(new String(Files.readAllBytes(arquivo.toPath()), StandardCharsets.UTF_8));
+                lido = r instanceof ResultadoOk ? ((ResultadoOk) r).projeto : null;
+                if (lido != null && ((Pavimento) lido.pavimentos.get(0)).paredes.size() == paredes) return lido;
+            }
+            Thread.sleep(100L);
+        }
+        throw new AssertionError("file never held " + paredes + " walls");
+    }
+
+    // Job A6: each command rewrites the project's file, and so does undo.
+    @Test
+    public void editsAndUndoAreSaved() throws Exception {
+        savedWithWalls(0);
+        draw(0, 0, 4000, 0);
+        assertEquals("Casa Silva", savedWithWalls(1).nome);
+        new EditorActions(vm, 8).invoke();
+        savedWithWalls(0);
+    }
+
+    // A6 rule: a write that fails leaves the project open and shows why.
+    @Test
+    public void failedSaveIsReported() throws Exception {
+        File bloqueio = new File(activity.getFilesDir(), "nao_e_pasta");
+        Files.write(bloqueio.toPath(), new byte[] {1});
+        vm.diretorioProjetos.diretorio = bloqueio;
+        draw(0, 0, 4000, 0);
+        for (int i = 0; i < 50 && vm.getEstadoMensagem().getValue() == null; i++) Thread.sleep(100L);
+        assertTrue(String.valueOf(vm.getEstadoMensagem().getValue()).startsWith("Falha ao gravar: "));
+        assertEquals(1, floor().paredes.size());
+    }
+
+    // Job B2: with the Mover tool the move pad shows; the 50 cm step and the right / up arrows move the
+    // selected wall by 500 each.
+    @Test
+    public void movePadMovesTheSelectedWall() throws InterruptedException {
+        draw(0, 0, 4000, 0);
+        Parede parede = wallAtY(0);
+        vm.setFerramenta(DrawingMode.MOVER);
+        vm.applyIntent(new Wall(parede.id));
+        frames();
+        assertNotNull(ComposeHost.boundsOfText("Mover a parede"));
+        assertTrue(ComposeHost.tapNode("mov_passo_500"));
+        frames();
+        assertTrue(ComposeHost.tapNode("mov_dir"));
+        frames();
+        assertTrue(ComposeHost.tapNode("mov_cima"));
+        frames();
+        Parede movida = floor().paredes.values().iterator().next();
+        assertEquals(new Vetor2(500, 500), floor().findNode(movida.inicio).pos);
+        assertEquals(new Vetor2(4500, 500), floor().findNode(movida.fim).pos);
+    }
+
+    // B2 rule: with nothing selected the arrows move the view instead (15% of the canvas a press).
+    @Test
+    public void movePadWithoutSelectionPansTheView() throws InterruptedException {
+        vm.setFerramenta(DrawingMode.MOVER);
+        frames();
+        Camera antes = vm.vistaPlanta();
+        assertTrue(ComposeHost.tapNode("mov_dir"));
+        frames();
+        Camera depois = vm.vistaPlanta();
+        assertTrue(depois.centro.x > antes.centro.x);
+        assertEquals(antes.centro.y, depois.centro.y, 1e-6);
+        assertEquals(antes.escala, depois.escala, 0f);
+    }
+
+    // Job B4: "Selecionar mais paredes" (EditorAction#28) lets taps add walls to the selection, and
+    // Apagar (EditorActions#20) removes them all.
+    @Test
+    public void multiSelectWallsAndDeleteThem() {
+        draw(0, 0, 4000, 0);
+        draw(0, 3000, 4000, 3000);
+        draw(0, 6000, 4000, 6000);
+        Parede a = wallAtY(0), b = wallAtY(3000), c = wallAtY(6000);
+        vm.applyIntent(new Wall(a.id));
+        new EditorAction(vm, 28).invoke();
+        assertTrue(vm.isMultiSelect());
+        vm.applyIntent(new Wall(b.id));
+        vm.applyIntent(new Wall(c.id));
+        // A second tap takes a wall out again, a third puts it back.
+        vm.applyIntent(new Wall(c.id));
+        assertEquals(1, vm.getListaObjetos().size());
+        vm.applyIntent(new Wall(c.id));
+        assertEquals(2, vm.getListaObjetos().size());
+        new EditorActions(vm, 20).invoke();
+        assertTrue(floor().paredes.isEmpty());
+        assertNull(vm.getSelecaoAtual());
+    }
+
+    // Job B7: with the Borracha tool a stroke across one wall on the canvas deletes that wall only.
+    @Test
+    public void eraserStrokeDeletesWhatItCrosses() throws InterruptedException {
+        draw(0, 0, 4000, 0);
+        draw(0, 3000, 4000, 3000);
+        new UiActionHandler(19, new ItemPaleta(DrawingMode.BORRACHA, "Borracha", "ferramenta_borracha", null), vm).a();
+        assertEquals(DrawingMode.BORRACHA, vm.getTool());
+        vm.editor.setValue(new Camera(new Vetor2(2000, 1500), 0.1f));
+        frames();
+        Rect canvas = ComposeHost.boundsOfTag("canvas");
+        float cx = (canvas.getLeft() + canvas.getRight()) / 2f, cy = (canvas.getTop() + canvas.getBottom()) / 2f;
+        // (2000, -500) to (2000, 500) in the plan: 100 px either side of the bottom wall.
+        ComposeHost.drag(cx, cy + 200f, cx, cy + 100f, 8);
+        frames();
+        assertEquals(1, floor().paredes.size());
+        assertNotNull(wallAtY(3000));
+        assertEquals("1 item apagado (desfazer: ↶)", vm.getEstadoMensagem().getValue());
+    }
+
+    // Job B8: the inspector's Observações field and "Salvar observação" store the note on the wall.
+    @Test
+    public void noteIsStoredOnTheWall() throws InterruptedException {
+        draw(0, 0, 4000, 0);
+        Parede parede = wallAtY(0);
+        vm.setFerramenta(DrawingMode.SELECIONAR);
+        vm.applyIntent(new Wall(parede.id));
+        frames();
+        assertTrue(ComposeHost.setText("campo_observacoes", "Trinca perto da janela"));
+        frames();
+        assertTrue(ComposeHost.tapNode("salvar_observacoes"));
+        frames();
+        assertEquals("Trinca perto da janela", floor().findWall(parede.id).observacoes);
+    }
+
+    // Job B9: the palette's buttons pick the tool, and the panel buttons open one side panel at a time.
+    @Test
+    public void paletteSetsToolAndPanels() throws InterruptedException {
+        assertTrue(ComposeHost.tapNode("ferramenta_borracha"));
+        frames();
+        assertEquals(DrawingMode.BORRACHA, vm.getTool());
+        assertNotNull(ComposeHost.boundsOfText("Passe a borracha"));
+        assertTrue(ComposeHost.tapNode("ferramenta_mao"));
+        frames();
+        assertEquals(DrawingMode.NAVEGAR, vm.getTool());
+
+        assertTrue(ComposeHost.tapNode("abrir_construcao"));
+        frames();
+        assertTrue(vm.isEstadoSalvo());
+        assertTrue(ComposeHost.tapNode("abrir_externo"));
+        frames();
+        assertTrue(vm.isEstadoDesfazer());
+        assertFalse(vm.isEstadoSalvo());
+        assertTrue(ComposeHost.tapNode("abrir_externo"));
+        frames();
+        assertFalse(vm.hasAnySelection());
+    }
+
+    /** A 4000 x 3000 room whose bottom wall holds an 800 wide door 500 from x = 0. */
+    private Vao doorInRoom() {
+        draw(0, 0, 4000, 0);
+        draw(4000, 0, 4000, 3000);
+        draw(4000, 3000, 0, 3000);
+        draw(0, 3000, 0, 0);
+        Parede base = wallAtY(0);
+        double inicio = floor().findNode(base.inicio).pos.x < 1 ? 500.0 : 2700.0;
+        assertTrue(vm.dispatchCommand(new AddOpening(floor().id, base.id, "Porta 80", inicio, 800.0, 2100.0, 0.0, OpeningType.PORTA_GIRO)));
+        return floor().vaos.values().iterator().next();
+    }
+
+    /** The dimension beside the door that a tap on it hands to "Conferir medida" (its first: up to the door's start). */
+    private void tapDoorDimension(Vao vao) throws InterruptedException {
+        CotaVao cota = (CotaVao) LayoutKt.computeWallSegments(floor(), vao.parede, vao.distanciaInicio, vao.largura, vao.id, null, 96).get(0);
+        vm.estadoPerfil.setValue(new kotlin.Pair<>(new Vao2(vao.id), cota));
+        frames();
+    }
+
+    // Job B10: "Conferir medida" on the door's dimension: the typed 1,00 (metres, as the field shows it)
+    // puts the door 1000 from the neighbouring edge it measures from.
+    @Test
+    public void checkMeasurePlacesTheOpening() throws InterruptedException {
+        Vao vao = doorInRoom();
+        tapDoorDimension(vao);
+        assertNotNull(ComposeHost.boundsOfText("Distância até o lado do início"));
+        CotaVao cota = (CotaVao) LayoutKt.computeWallSegments(floor(), vao.parede, vao.distanciaInicio, vao.largura, vao.id, null, 96).get(0);
+        assertTrue(ComposeHost.setText("campo_cota", "1,00"));
+        frames();
+        assertTrue(ComposeHost.tapNode("cota_ok"));
+        frames();
+        assertNull(vm.estadoPerfil.getValue());
+        assertEquals(cota.de + 1000.0, floor().vaos.values().iterator().next().distanciaInicio, 1e-6);
+    }
+
+    // B10 rule: a text that is no measure keeps the dialog open and the door where it was.
+    @Test
+    public void checkMeasureRefusesNonsense() throws InterruptedException {
+        Vao vao = doorInRoom();
+        tapDoorDimension(vao);
+        assertTrue(ComposeHost.setText("campo_cota", "abc"));
+        frames();
+        assertTrue(ComposeHost.tapNode("cota_ok"));
+        frames();
+        assertNotNull(vm.estadoPerfil.getValue());
+        assertEquals(vao.distanciaInicio, floor().vaos.values().iterator().next().distanciaInicio, 1e-9);
+    }
+
+    // Job C6: the top bar's navigator lists each storey with its rooms; a room's row selects it and
+    // closes the panel.
+    @Test
+    public void navigatorListsRoomsAndSelectsOne() throws InterruptedException {
+        vm.criarProjetoNovo("Apto", "apto1");
+        frames();
+        new AcaoPavimento(3, vm.getPavimentoAtual(), vm).invoke();
+        frames();
+        Ambiente sala = (Ambiente) PlanUtils.computeRooms(vm.getPavimentoAtual()).get(0);
+        assertTrue(ComposeHost.tapNode("abrir_navegador"));
+        frames();
+        assertTrue(ComposeHost.tapNode("nav_painel"));
+        frames();
+        assertNotNull(ComposeHost.boundsOfTag("navegador"));
+        assertNotNull(ComposeHost.boundsOfTag("nav_pavimento_Térreo"));
+        assertTrue(ComposeHost.tapNode("nav_ambiente_" + sala.nome));
+        frames();
+        assertEquals(new AmbientSelection(sala.joinNos()), vm.getSelecaoAtual());
+        assertNull(ComposeHost.boundsOfTag("navegador"));
+    }
+}
