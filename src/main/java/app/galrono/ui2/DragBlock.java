@@ -1,10 +1,10 @@
 package app.galrono.ui2;
 
 public final class DragBlock {
-    public final CatalogItem item;
+    public final Nomeado item;
     public final long root;
 
-    public DragBlock(CatalogItem item, long j) {
+    public DragBlock(Nomeado item, long j) {
         u5.j_2.f(item, "item");
         this.item = item;
         this.root = j;

@@ -644,7 +644,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun applyVaoEdit() {
-        val f = estadoEscala.value as PreviaVao? ?: return
+        val f = estadoCaixaSelecionada.value ?: return
         // Both previews are cleared before the checks below, so an invalid or keyless preview
         // still ends the edit without sending a command.
         setToolState(null)
@@ -1300,7 +1300,9 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val ripasSelecionadas: MutableState<Ripas?> = mutableStateOf(null)
     lateinit var areaPlanta: Rect
     var arrastando: Boolean = false
-    @JvmField val estadoPrevia: MutableState<Any?> = mutableStateOf(null)
+    /** The placement preview under the name the drag notice reads it by: the same state as estadoCaixaSelecionada. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val estadoPrevia: MutableState<Any?> = estadoCaixaSelecionada as MutableState<Any?>
     @JvmField val estadoZoom = mutableIntStateOf(0)
 
     /** Recalcula a prévia de colocação do item arrastado sob a posição do toque. */
@@ -1308,7 +1310,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     fun atualizarArrasto(item: Nomeado, posicao: Offset, raio: Float) {
         // The dragged item is recorded and the previous command cleared before any early return,
         // so a command from an earlier position never outlives this call.
-        estadoAcao.value = (item as? CatalogItem)?.let { ItemArrastado(it, packFloats(posicao.x, posicao.y)) }
+        estadoAcao.value = ItemArrastado(item, packFloats(posicao.x, posicao.y))
         ultimaAcao = null
         val pavimento = pavimentoAtual() ?: return
         val pavimentoId = pavimento.id
@@ -2402,7 +2404,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun setToolState(previa: PreviaVao?) {
-        estadoEscala.value = previa
+        estadoCaixaSelecionada.value = previa
     }
 
     /** The plan view's projection (world to screen). */

@@ -1,0 +1,328 @@
+package app.galrono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComposeHost;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.util.InlineClassHelperKt;
+import app.electrical.ElectricalPoints;
+import app.electrical.PointType;
+import app.galrono.core.geometria.Vetor2;
+import app.galrono.core.acervo.BlocoCatalogo;
+import app.galrono.core.medida.Medida;
+import app.galrono.core.modelo.Objeto;
+import app.galrono.core.modelo.Pavimento;
+import app.galrono.core.modelo.Pilar;
+import app.galrono.core.modelo.Ponto;
+import app.galrono.core.modelo.PontoLivre;
+import app.galrono.core.modelo.Revestimento;
+import app.galrono.core.modelo.Shaft;
+import app.galrono.core.modelo.Viga;
+import app.galrono.medidas.AcervoHelper;
+import app.galrono.medidas.AcervoMedidas;
+import app.galrono.model.Point;
+import app.galrono.ui.UiActionHandler;
+import app.galrono.ui2.AcaoPilar;
+import app.galrono.ui2.BasicPointItem;
+import app.galrono.ui2.BeamActionHandler;
+import app.galrono.ui2.CatalogBlockItem;
+import app.galrono.ui2.ColumnAction;
+import app.galrono.ui2.CriaObjeto;
+import app.galrono.ui2.EditorActions2;
+import app.galrono.ui2.EditorViewModel;
+import app.galrono.ui2.ItemPeca;
+import app.galrono.ui2.Nomeado;
+import app.galrono.ui2.ObjectRotateLambda;
+import app.galrono.ui2.PointSideAction;
+import app.galrono.ui2.PontoCallbacks;
+import app.galrono.ui2.ShaftEditAction;
+import app.galrono.ui2.ShaftItem;
+import app.galrono.ui2.ShaftUpdateAction;
+import app.galrono.ui2.TipoEstrutura;
+import app.ui.slots.EditorAction;
+import commands.DesenharParede;
+import ids.Lado;
+import ids.ObjetoId;
+import ids.Plano;
+import ids.ShaftId;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// Points, objects and structure jobs (H1-H3, I1-I3, J1-J4, U1): each item is dropped the way the
+// palette tile's drag gesture does it (colocarItem while dragging, EditorAction kind 13 on release),
+// and edited through the action class the item's panel builds.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class PointsObjectsJobsTest {
+    private EditorViewModel vm;
+
+    @Before
+    public void openNewProject() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vm = activity.editorState.getValue();
+        vm.criarProjetoNovo("Casa Silva", null);
+        ComposeHost.render(16L);
+    }
+
+    @After
+    public void closeScene() {
+        ComposeHost.close();
+    }
+
+    private Pavimento floor() {
+        return vm.getPavimentoAtual();
+    }
+
+    /** A 4000 x 3000 room drawn with the wall tool's command. */
+    private void drawRoom() {
+        double[][] lados = {{0, 0, 4000, 0}, {4000, 0, 4000, 3000}, {4000, 3000, 0, 3000}, {0, 3000, 0, 0}};
+        for (double[] l : lados) {
+            assertTrue(vm.dispatchCommand(new DesenharParede(vm.getChavePavimento(), new Vetor2(l[0], l[1]), new Vetor2(l[2], l[3]), null, 5.0, 8)));
+        }
+        ComposeHost.render(16L);
+    }
+
+    /** The root position of world point (x, y) in the plan area. */
+    private long screen(double x, double y) {
+        Rect area = vm.getAreaPlanta();
+        long local = vm.vistaPlanta().mundoParaTela(new Vetor2(x, y), InlineClassHelperKt.packFloats(area.getWidth(), area.getHeight()));
+        return InlineClassHelperKt.packFloats(area.getLeft() + Float.intBitsToFloat((int) (local >> 32)), area.getTop() + Float.intBitsToFloat((int) local));
+    }
+
+    /** A palette tile's drag: the item follows the finger to (x, y) and is released there. */
+    private void drop(Nomeado item, double x, double y) {
+        vm.colocarItem(item, screen(x, y), 40f);
+        ComposeHost.render(16L);
+        new EditorAction(vm, 13).invoke();
+        ComposeHost.render(16L);
+    }
+
+    private static PointType pointType(String code) {
+        for (Object t : ElectricalPoints.pointTypes) {
+            if (((PointType) t).code.equals(code)) {
+                return (PointType) t;
+            }
+        }
+        throw new AssertionError(code);
+    }
+
+    private Ponto onlyPoint() {
+        assertEquals(1, floor().points.size());
+        return (Ponto) floor().points.values().iterator().next();
+    }
+
+    private static <T> T only(java.util.Map<?, T> map) {
+        assertEquals(1, map.size());
+        return map.values().iterator().next();
+    }
+
+    /** The catalogue the app loads at start (from the bundled asset) once its loader has run. */
+    private AcervoMedidas loadedCatalogue() throws InterruptedException {
+        for (int i = 0; i < 200 && vm.acervoMedidas() == null; i++) {
+            Thread.sleep(25);
+        }
+        assertNotNull(vm.acervoMedidas());
+        return vm.acervoMedidas();
+    }
+
+    private static final String SOFA_MEDIDAS = "{\"formato\":1,\"blocos\":[{\"arquivo\":\"sofa3.skp\",\"largura\":2100,\"profundidade\":900,\"altura\":850}]}";
+
+    // Job H1: a switch dragged from "Básicos" and dropped just outside the bottom wall's axis
+    // becomes a wall point on the room's side, at the switch height, and is selected.
+    @Test
+    public void placePointOnWall() {
+        drawRoom();
+        drop(new BasicPointItem(pointType("INT")), 1000, -50);
+        Ponto ponto = only(floor().points);
+        assertEquals("INT", ponto.tipo);
+        assertEquals(Lado.ESQUERDO, ponto.face);
+        assertEquals(1100.0, ponto.altura, 1e-9);
+        assertEquals(1000.0, ponto.distanciaInicio, 1e-9);
+        assertEquals(new Point(ponto.id), vm.selecao());
+    }
+
+    // Job H2: a ceiling light dropped away from the walls becomes a free point on the ceiling; the
+    // panel's plane chip (EditorActions2 kind 9) moves it to the floor.
+    @Test
+    public void placeFreePointAndChangePlane() {
+        drawRoom();
+        drop(new BasicPointItem(pointType("LUZ")), 2003, 1498);
+        PontoLivre ponto = only(floor().freePoints);
+        assertEquals(Plano.TETO, ponto.plano);
+        assertEquals(new Vetor2(2000, 1500), ponto.pos);
+        assertEquals("Ponto teto: troque piso/teto e o recuo no painel.", vm.getEstadoMensagem().getValue());
+
+        new EditorActions2(ponto, Plano.PISO, vm, floor(), 9).a();
+        assertEquals(Plano.PISO, only(floor().freePoints).plano);
+    }
+
+    // Job H3: the point panel's side chip, height field (remembered for the next point of that
+    // code) and "repeat" button.
+    @Test
+    public void editPoint() {
+        drawRoom();
+        drop(new BasicPointItem(pointType("INT")), 1000, 100);
+        Ponto ponto = only(floor().points);
+        new PointSideAction(vm, floor(), ponto, 1).a();
+        new PontoCallbacks(vm, floor(), only(floor().points), 0).g(new Medida(1300.0));
+        ponto = only(floor().points);
+        assertEquals(Lado.DIREITO, ponto.face);
+        assertEquals(1300.0, ponto.altura, 1e-9);
+
+        new UiActionHandler(11, vm, ponto).a();
+        assertEquals(2, floor().points.size());
+        Ponto copia = (Ponto) floor().points.get(new ids.PontoId(((Point) vm.selecao()).id));
+        assertEquals(1600.0, copia.altura, 1e-9);
+        assertEquals(ponto.distanciaInicio, copia.distanciaInicio, 1e-9);
+
+        drop(new BasicPointItem(pointType("INT")), 3000, 100);
+        assertEquals(1300.0, ((Ponto) floor().points.get(new ids.PontoId(((Point) vm.selecao()).id))).altura, 1e-9);
+    }
+
+    // Job U1: the block catalogue is read from the bundled asset at start; a measures file imported
+    // from SketchUp gives its blocks their real sizes and is kept for the next start.
+    @Test
+    public void blockCatalogueTakesImportedMeasures() throws Exception {
+        loadedCatalogue();
+        vm.importarMedidas(SOFA_MEDIDAS);
+        AcervoMedidas acervo = vm.acervoMedidas();
+        assertNotNull(acervo.medidasPorId.get("sofa3.skp"));
+        assertEquals(SOFA_MEDIDAS, new String(Files.readAllBytes(((File) vm.lazyAction.getValue()).toPath()), StandardCharsets.UTF_8));
+    }
+
+    // Job I1: a catalogue block dropped in the room becomes an object of the block's measured size
+    // (the shipped catalogue lists no blocks, so the test's catalogue names one).
+    @Test
+    public void placeCatalogueBlock() throws Exception {
+        loadedCatalogue();
+        vm.estadoBusca.setValue(AcervoHelper.carregarAcervo("{\"formato\":1,\"blocos\":[{\"id\":\"sofa3\",\"nome\":\"Sofá 3 lugares\",\"arquivo\":\"sofa3.skp\",\"categoria\":\"SALA\"}]}"));
+        vm.importarMedidas(SOFA_MEDIDAS);
+        drawRoom();
+        BlocoCatalogo sofa = vm.acervoMedidas().buscarBloco("sofa3");
+        drop(new CatalogBlockItem(sofa), 2004, 1496);
+        Objeto objeto = only(floor().objects);
+        assertEquals("sofa3", objeto.blocoId);
+        assertEquals(new Vetor2(2000, 1500), objeto.pos);
+        assertEquals(2100.0, objeto.largura, 1e-9);
+        assertEquals(900.0, objeto.profundidade, 1e-9);
+        assertEquals(850.0, objeto.altura, 1e-9);
+    }
+
+    // Job I2: an object dragged on the plan lands on the 10 mm grid; the panel turns it 90° and sets
+    // its width and its height above the floor.
+    @Test
+    public void moveRotateResizeRaiseObject() throws Exception {
+        placeCatalogueBlock();
+        Objeto objeto = only(floor().objects);
+        vm.moverObjeto(new ObjetoId(objeto.id), new Vetor2(2345, 1678));
+        vm.finishItemDrag(new ObjetoId(objeto.id));
+        new ObjectRotateLambda(vm, floor(), only(floor().objects), 0).a();
+        new CriaObjeto(vm, floor(), only(floor().objects), 0).g(new Medida(1800.0));
+        new CriaObjeto(vm, floor(), only(floor().objects), 3).g(new Medida(400.0));
+        objeto = only(floor().objects);
+        assertEquals(new Vetor2(2350, 1680), objeto.pos);
+        assertEquals(Math.PI / 2, objeto.rotacao, 1e-9);
+        assertEquals(1800.0, objeto.largura, 1e-9);
+        assertEquals(400.0, objeto.elevacao, 1e-9);
+    }
+
+    // Job I3: a piece dropped on a wall covers that side of the wall; dropped inside the room it
+    // becomes the room's floor.
+    @Test
+    public void placeWallAndFreePieces() {
+        drawRoom();
+        drop(new ItemPeca("PORC60", "Porcelanato 60"), 1000, 100);
+        Revestimento revestimento = only(floor().coverings);
+        assertEquals("PORC60", revestimento.material);
+        assertEquals(Lado.ESQUERDO, revestimento.lado);
+        drop(new ItemPeca("PORC60", "Porcelanato 60"), 2000, 1500);
+        assertEquals("PORC60", only(floor().floors).material);
+    }
+
+    // Job J1: "Pilar" dropped on a wall sits on its axis along the wall; dropped away from walls it
+    // snaps to the 10 mm grid.
+    @Test
+    public void placePillar() {
+        drawRoom();
+        drop(new TipoEstrutura(true), 1234, 60);
+        Pilar pilar = only(floor().columns);
+        assertEquals(new Vetor2(1230, 0), pilar.pos);
+        assertEquals(200.0, pilar.largura, 1e-9);
+        assertEquals(300.0, pilar.profundidade, 1e-9);
+        drop(new TipoEstrutura(true), 2003, 1507);
+        assertEquals(2, floor().columns.size());
+    }
+
+    // Job J2: the pillar panel puts a face on the wall face and turns the pillar 90°.
+    @Test
+    public void alignAndRotatePillar() {
+        drawRoom();
+        drop(new TipoEstrutura(true), 1230, 0);
+        new AcaoPilar(vm, only(floor().columns), 1).a();
+        Pilar pilar = only(floor().columns);
+        assertEquals(1230.0, pilar.pos.x, 1e-9);
+        assertEquals(Math.abs(150.0 / 2 - 300.0 / 2), Math.abs(pilar.pos.y), 1e-9);
+        new ColumnAction(vm, floor(), pilar, 0).a();
+        assertEquals(pilar.rotacao + Math.PI / 2, only(floor().columns).rotacao, 1e-9);
+    }
+
+    // J2 rule: a pillar with no wall within its size is not aligned.
+    @Test
+    public void pillarFarFromWallIsNotAligned() {
+        drawRoom();
+        drop(new TipoEstrutura(true), 2000, 1500);
+        Pilar pilar = only(floor().columns);
+        new AcaoPilar(vm, pilar, 0).a();
+        assertEquals("Pilar longe de parede.", vm.getEstadoMensagem().getValue());
+        assertEquals(pilar.pos, only(floor().columns).pos);
+    }
+
+    // Job J3: "Viga" dropped on a wall spans the whole wall with its thickness and a 400 height; the
+    // panel's height field changes it.
+    @Test
+    public void placeBeam() {
+        drawRoom();
+        drop(new TipoEstrutura(false), 2000, 40);
+        Viga viga = only(floor().beams);
+        assertEquals(new Vetor2(0, 0), viga.a);
+        assertEquals(new Vetor2(4000, 0), viga.b);
+        assertEquals(150.0, viga.largura, 1e-9);
+        assertEquals(400.0, viga.altura, 1e-9);
+        new BeamActionHandler(vm, floor(), viga, 1).g(new Medida(500.0));
+        assertEquals(500.0, only(floor().beams).altura, 1e-9);
+    }
+
+    // Job J4: a shaft dropped in the room is 600 x 400; the panel makes it cross every storey, turns
+    // it and sets its width; a drag moves it on the 10 mm grid.
+    @Test
+    public void placeAndEditShaft() {
+        drawRoom();
+        drop(ShaftItem.INSTANCE, 2004, 1496);
+        Shaft shaft = only(floor().shafts);
+        assertEquals(new Vetor2(2000, 1500), shaft.pos);
+        assertEquals(600.0, shaft.width, 1e-9);
+        assertEquals(400.0, shaft.depth, 1e-9);
+        boolean todos = shaft.allFloors;
+        new ShaftUpdateAction(vm, floor(), shaft, 0).a();
+        new ShaftUpdateAction(vm, floor(), only(floor().shafts), 1).a();
+        new ShaftEditAction(vm, floor(), only(floor().shafts), 0).g(new Medida(800.0));
+        vm.moverShaft(new ShaftId(shaft.id), new Vetor2(2512, 1497));
+        vm.selectShaft(new ShaftId(shaft.id));
+        shaft = only(floor().shafts);
+        assertEquals(!todos, shaft.allFloors);
+        assertEquals(Math.PI / 2, shaft.rotation, 1e-9);
+        assertEquals(800.0, shaft.width, 1e-9);
+        assertEquals(new Vetor2(2510, 1500), shaft.pos);
+    }
+}
