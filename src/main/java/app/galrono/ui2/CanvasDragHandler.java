@@ -14,12 +14,12 @@ import app.pointer.Hit;
  */
 public final class CanvasDragHandler implements Function2 {
     public final EditorViewModel editor;
-    public final CatalogItem selection;
+    public final Nomeado selection;
     public final float sensitivity;
     public final MutableState offsetState;
     public final MutableState lastOffset;
 
-    public CanvasDragHandler(EditorViewModel editor, CatalogItem selection, float sensitivity, MutableState offsetState, MutableState lastOffset) {
+    public CanvasDragHandler(EditorViewModel editor, Nomeado selection, float sensitivity, MutableState offsetState, MutableState lastOffset) {
         this.editor = editor;
         this.selection = selection;
         this.sensitivity = sensitivity;

@@ -21,6 +21,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -38,7 +41,17 @@ object EditorBlocos {
             ?: runCatching { item.javaClass.getField("nome").get(item) as String }.getOrNull()
             ?: runCatching { item.javaClass.getField("name").get(item) as String }.getOrNull()
             ?: item.toString()
-        Card(Modifier.size(tamanho.dp).testTag("item_$nome")) {
+        // A named item is dragged from its tile onto the plan by PointerHandlerEstado (a vertical drag, so the row still
+        // scrolls sideways); the tile's place in the root is where the drag's offsets start from.
+        val inicio = remember { s0.b_2.q(geometry.PackedPoint(0L)) }
+        val atual = remember { s0.b_2.q(geometry.PackedPoint(0L)) }
+        var modificador = Modifier.size(tamanho.dp).testTag("item_$nome")
+        if (item is Nomeado) {
+            modificador = modificador
+                .onGloballyPositioned { inicio.value = geometry.PackedPoint(it.positionInRoot().packedValue) }
+                .pointerInput(item, PointerHandlerEstado(editor, item, tamanho, inicio, atual))
+        }
+        Card(modificador) {
             Text(nome, style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center,
                 modifier = Modifier.fillMaxWidth().padding(4.dp))
         }

@@ -37,7 +37,7 @@ public final class PointerHandlerEstado implements PointerInputEventHandler {
         AtualizaPosicao aoIniciar = new AtualizaPosicao(this.estado, this.nomeado, this.escala, this.estadoInicio, this.estadoAtual);
         EditorAction aoTerminar = new EditorAction(this.estado, 13);
         EditorAction aoCancelar = new EditorAction(this.estado, 14);
-        CanvasDragHandler aoArrastar = new CanvasDragHandler(this.estado, (CatalogItem) this.nomeado, this.escala, this.estadoInicio, this.estadoAtual);
+        CanvasDragHandler aoArrastar = new CanvasDragHandler(this.estado, this.nomeado, this.escala, this.estadoInicio, this.estadoAtual);
         float limiar = q.z_2.a;
         Object resultado = m0.b_2.h(pointerInputScope, new q.w_2(aoIniciar, aoArrastar, aoTerminar, aoCancelar, null), continuation);
         // The suspension marker is passed through so the coroutine can resume later. Any completed
