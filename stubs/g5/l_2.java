@@ -44,9 +44,9 @@ public final class l_2 {
         return CollectionsKt.first(list);
     }
 
-    /** first(Iterable) */
+    /** firstOrNull(Iterable) */
     public static Object t0(Iterable iterable) {
-        return CollectionsKt.first(iterable);
+        return CollectionsKt.firstOrNull(iterable);
     }
 
     /** firstOrNull(List) */

@@ -131,6 +131,7 @@ import app.galrono.polygon.Segment
 import commands.AdicionarAbertura
 import commands.AdicionarAcabamentoMuro
 import commands.AdicionarForro
+import commands.AdicionarLaje
 import commands.AdicionarObjeto
 import commands.AdicionarPecaLivre
 import commands.AdicionarPecaParede
@@ -1300,7 +1301,9 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val ripasSelecionadas: MutableState<Ripas?> = mutableStateOf(null)
     lateinit var areaPlanta: Rect
     var arrastando: Boolean = false
-    @JvmField val estadoPrevia: MutableState<Any?> = mutableStateOf(null)
+    /** The placement preview under the name the panel reads: the same state as estadoCaixaSelecionada, which the drop and the plan read. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val estadoPrevia: MutableState<Any?> = estadoCaixaSelecionada as MutableState<Any?>
     @JvmField val estadoZoom = mutableIntStateOf(0)
 
     /** Recalcula a prévia de colocação do item arrastado sob a posição do toque. */
@@ -1443,6 +1446,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     )
                 }
                 is ItemPiso -> Pair(AdicionarPiso(pavimentoId, ponto, item.material, 0), null)
+                is LajeItem -> Pair(AdicionarLaje(pavimentoId, ponto), null)
                 is ItemElementoParede -> {
                     val paredeId = findWallIdAt(pavimento, ponto, tolerancia)
                     if (paredeId != null) {

@@ -6,7 +6,7 @@ import ids.NodeKind;
  * Shows a NodeKind by its nome. equals compares tipo with ==, so two items are equal only when
  * they hold the same NodeKind instance.
  */
-public final class ItemForro implements Nomeado {
+public final class ItemForro implements CatalogItem {
     public final NodeKind tipo;
 
     public ItemForro(NodeKind tipo) {

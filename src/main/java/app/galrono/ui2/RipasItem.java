@@ -4,7 +4,7 @@ package app.galrono.ui2;
  * Stateless singleton. Equality is by type alone, so every instance equals INSTANCE and has the
  * same fixed hash code.
  */
-public final class RipasItem implements Nomeado {
+public final class RipasItem implements CatalogItem {
     public static final RipasItem INSTANCE = new RipasItem();
 
     @Override

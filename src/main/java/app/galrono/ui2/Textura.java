@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Texture entry with a codigo and a display name; both are required.
  */
-public final class Textura implements Nomeado {
+public final class Textura implements CatalogItem {
     public final String codigo;
     public final String nome;
 

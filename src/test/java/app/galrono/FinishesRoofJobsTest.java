@@ -1,0 +1,307 @@
+package app.galrono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComposeHost;
+import androidx.compose.ui.geometry.Rect;
+import app.galrono.core.geometria.Vetor2;
+import app.galrono.core.medida.Medida;
+import app.galrono.core.modelo.Forro;
+import app.galrono.core.modelo.LajeColocada;
+import app.galrono.core.modelo.Parede;
+import app.galrono.core.modelo.Pavimento;
+import app.galrono.core.modelo.PisoColocado;
+import app.galrono.core.modelo.Revestimento;
+import app.galrono.core.modelo.Ripas;
+import app.galrono.core.modelo.Telhado;
+import app.galrono.model.Ambiente;
+import app.galrono.ui2.AcaoLaje;
+import app.galrono.ui2.AcaoPavimento;
+import app.galrono.ui2.AcaoPiso;
+import app.galrono.ui2.AcoesTelhado;
+import app.galrono.ui2.DrawingMode;
+import app.galrono.ui2.EditorActions;
+import app.galrono.ui2.EditorActions2;
+import app.galrono.ui2.EditorViewModel;
+import app.galrono.ui2.FloorAction;
+import app.galrono.ui2.FloorChoice;
+import app.galrono.ui2.FloorItem;
+import app.galrono.ui2.ItemForro;
+import app.galrono.ui2.LajeItem;
+import app.galrono.ui2.Nomeado;
+import app.galrono.ui2.Textura;
+import app.galrono.ui2.ViewModelAction;
+import app.ui.slots.EditorAction;
+import commands.AddWallFinish;
+import ids.EventKind;
+import ids.Lado;
+import ids.Material;
+import ids.NodeKind;
+import ids.TipoRodape;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import s5.PlanUtils;
+
+// Floors, finishes, ceilings, slabs and paint (K1-K8) and the roof jobs (N1-N5), each driven
+// through the action class or the view-model call that the editor's control or drag makes.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class FinishesRoofJobsTest {
+    private EditorViewModel vm;
+
+    /** apto1 with its walls generated ("Gerar paredes"): five closed rooms. */
+    @Before
+    public void openApartment() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost.render(16L);
+        vm = activity.editorState.getValue();
+        vm.criarProjetoNovo("Casa Silva", "apto1");
+        ComposeHost.render(16L);
+        new AcaoPavimento(3, vm.getPavimentoAtual(), vm).invoke();
+        ComposeHost.render(16L);
+    }
+
+    @After
+    public void closeScene() {
+        ComposeHost.close();
+    }
+
+    private Pavimento floor() {
+        return vm.getPavimentoAtual();
+    }
+
+    private Ambiente room(String nome) {
+        for (Object o : PlanUtils.computeRooms(floor())) {
+            if (((Ambiente) o).nome.equals(nome)) return (Ambiente) o;
+        }
+        throw new AssertionError("no room " + nome);
+    }
+
+    private Vetor2 inside(String nome) {
+        return room(nome).forma.centroide();
+    }
+
+    private static <T> T only(java.util.Map<?, T> map) {
+        assertEquals(1, map.size());
+        return map.values().iterator().next();
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** A palette item dragged from the catalogue and let go over the world point (the plan's drag handler and its end). */
+    private void drop(Nomeado item, Vetor2 ponto) {
+        Rect area = vm.areaPlanta;
+        long tela = vm.vistaPlanta().mundoParaTela(ponto, pack(area.getWidth(), area.getHeight()));
+        float x = Float.intBitsToFloat((int) (tela >> 32)) + area.getLeft();
+        float y = Float.intBitsToFloat((int) tela) + area.getTop();
+        vm.colocarItem(item, pack(x, y), 40f);
+        ComposeHost.render(16L);
+        new EditorAction(vm, 13).invoke();
+        ComposeHost.render(16L);
+    }
+
+    /** The wall of the room's outline whose midpoint lies nearest the point. */
+    private Parede wallNear(Vetor2 p) {
+        Parede best = null;
+        double bestD = Double.MAX_VALUE;
+        for (Parede parede : floor().paredes.values()) {
+            Vetor2 a = floor().findNode(parede.inicio).pos;
+            Vetor2 b = floor().findNode(parede.fim).pos;
+            double d = Math.hypot((a.x + b.x) / 2 - p.x, (a.y + b.y) / 2 - p.y);
+            if (d < bestD) {
+                bestD = d;
+                best = parede;
+            }
+        }
+        return best;
+    }
+
+    private Vetor2 midpoint(Parede parede) {
+        Vetor2 a = floor().findNode(parede.inicio).pos;
+        Vetor2 b = floor().findNode(parede.fim).pos;
+        return new Vetor2((a.x + b.x) / 2, (a.y + b.y) / 2);
+    }
+
+    // Job K1: a floor finish (Pisos) dragged into a room becomes that room's floor, with the
+    // material's piece size.
+    @Test
+    public void dropFloorInRoom() {
+        drop(new FloorItem("Porcelanato"), inside("Quarto"));
+        PisoColocado piso = only(floor().pisos);
+        assertEquals("Porcelanato", piso.material);
+        assertEquals(600.0, piso.placaLargura, 1e-9);
+        assertTrue(piso.comLaje);
+    }
+
+    // K1 rule: a room takes one floor; a second one ("Colocar piso neste ambiente") is refused.
+    @Test
+    public void secondFloorInRoomIsRefused() {
+        new FloorAction(vm, floor(), room("Quarto"), 2).a();
+        assertEquals("Piso", only(floor().pisos).material);
+        new FloorAction(vm, floor(), room("Quarto"), 2).a();
+        assertEquals(1, floor().pisos.size());
+        assertEquals("Esse ambiente já tem piso: selecione o piso para mudar.", vm.getEstadoMensagem().getValue());
+    }
+
+    // Job K2: the floor panel's type chip (EditorActions2#17) changes the material, "Girar peças
+    // 90°" (AcaoPiso#0) turns the pieces and the slab switch (AcaoPiso#1) drops the slab.
+    @Test
+    public void editFloor() {
+        new FloorAction(vm, floor(), room("Quarto"), 2).a();
+        PisoColocado piso = only(floor().pisos);
+        new EditorActions2(vm, floor(), piso, EventKind.MADEIRA, 17).invoke();
+        new AcaoPiso(vm, floor(), only(floor().pisos), 0).a();
+        new AcaoPiso(vm, floor(), only(floor().pisos), 1).a();
+        PisoColocado editado = only(floor().pisos);
+        assertEquals(EventKind.MADEIRA.material, editado.material);
+        assertTrue(editado.placaGirada);
+        assertFalse(editado.comLaje);
+    }
+
+    // Job K3: "Rodapé em todo o ambiente" (FloorAction#0) puts a baseboard on every wall of the room.
+    @Test
+    public void baseboardsAroundRoom() {
+        Ambiente quarto = room("Quarto");
+        new FloorAction(vm, floor(), quarto, 0).a();
+        int rodapes = 0;
+        for (Revestimento r : floor().revestimentos.values()) {
+            if (r.material.equals(TipoRodape.POLIESTIRENO_BRANCO.material)) rodapes++;
+        }
+        assertEquals(quarto.joinNos().split(",").length, rodapes);
+    }
+
+    // Job K4: the floor dialog's "Piso na parede" (EditorActions#14) covers the whole wall side.
+    @Test
+    public void tilesOnWall() {
+        Parede parede = wallNear(inside("Quarto"));
+        vm.estadoCamadas.setValue(new FloorChoice("Cerâmica",
+                new AddWallFinish(450.0, 450.0, floor().id, parede.id, "Cerâmica", Lado.ESQUERDO), inside("Quarto")));
+        ComposeHost.render(16L);
+        ComposeHost.tapNode("piso_na_parede");
+        ComposeHost.render(16L);
+        assertNull(vm.estadoCamadas.getValue());
+        Revestimento rev = only(floor().revestimentos);
+        assertEquals(parede.id, rev.parede);
+        assertEquals("Cerâmica", rev.material);
+        assertTrue(vm.getEstadoMensagem().getValue().startsWith("Piso na parede"));
+    }
+
+    // Job K5: a ceiling dragged into a room (ItemForro) is placed; its type chip (EditorActions2#5)
+    // changes it to PVC.
+    @Test
+    public void ceiling() {
+        drop(new ItemForro(NodeKind.GESSO), inside("Sala e cozinha"));
+        Forro forro = only(floor().forros);
+        assertEquals(NodeKind.GESSO, forro.tipo);
+        new EditorActions2(vm, floor(), forro, NodeKind.PVC, 5).invoke();
+        assertEquals(NodeKind.PVC, only(floor().forros).tipo);
+    }
+
+    // Job K6: the slab item (Laje) dragged into a room places a slab; its thickness field (AcaoLaje#0)
+    // sets it.
+    @Test
+    public void slab() {
+        drop(LajeItem.instancia, inside("Sala e cozinha"));
+        LajeColocada laje = only(floor().lajes);
+        new AcaoLaje(vm, floor(), laje, 0).g(new Medida(150.0));
+        assertEquals(150.0, only(floor().lajes).espessura.valor, 1e-9);
+    }
+
+    // Job K7: a palette colour dragged onto a wall paints the side it was dropped on; dropped on a
+    // room with a floor it paints the floor.
+    @Test
+    public void paintWallAndFloor() {
+        Vetor2 centro = inside("Quarto");
+        Parede parede = wallNear(centro);
+        Vetor2 meio = midpoint(parede);
+        // 40 mm from the wall's axis towards the room.
+        double d = Math.hypot(centro.x - meio.x, centro.y - meio.y);
+        Vetor2 naParede = new Vetor2(meio.x + (centro.x - meio.x) * 40 / d, meio.y + (centro.y - meio.y) * 40 / d);
+        drop(new Textura("#ff00aa", "Cor #FF00AA"), naParede);
+        Parede pintada = floor().paredes.get(new ids.ParedeId(parede.id));
+        assertEquals("#ff00aa", vm.ladoDaParede(floor(), parede.id, naParede) == Lado.ESQUERDO ? pintada.acabamentoEsquerdo : pintada.acabamentoDireito);
+
+        new FloorAction(vm, floor(), room("Quarto"), 2).a();
+        drop(new Textura("#c0c0c0", "Cor #C0C0C0"), centro);
+        assertEquals("#c0c0c0", only(floor().pisos).acabamento);
+    }
+
+    // Job N1: the roof panel's tile card (ViewModelAction#0) with the slopes chip at 4 puts that
+    // roof over the storey and selects it.
+    @Test
+    public void placeRoof() {
+        new ViewModelAction(0, vm, Material.CONCRETO, s0.b_2.q(4)).a();
+        Telhado telhado = only(floor().telhados);
+        assertEquals(4, telhado.waterCount);
+        assertEquals(Material.CONCRETO, telhado.tileType);
+        assertEquals(new app.galrono.model.Telhado2(telhado.id), vm.getSelecaoAtual());
+    }
+
+    // Job N2: with the roof tool, a dragged rectangle gets a roof that takes the first roof's slopes
+    // and tile; a drag thinner than 100 is refused.
+    @Test
+    public void roofOverRectangle() {
+        new ViewModelAction(0, vm, Material.METALICA, s0.b_2.q(1)).a();
+        vm.setFerramenta(DrawingMode.TELHADO);
+        vm.createShape(new Vetor2(0, 0), new Vetor2(50, 3000));
+        assertEquals("Puxe um retângulo: arraste de um canto ao outro.", vm.getEstadoMensagem().getValue());
+        assertEquals(1, floor().telhados.size());
+        vm.createShape(new Vetor2(7000, 0), new Vetor2(10000, 3000));
+        assertEquals(2, floor().telhados.size());
+        for (Telhado t : floor().telhados.values()) {
+            assertEquals(1, t.waterCount);
+            assertEquals(Material.METALICA, t.tileType);
+        }
+        assertEquals(DrawingMode.SELECIONAR, vm.getTool());
+    }
+
+    // Job N3: "Girar sentido" and "Oitões" (AcoesTelhado#4/#5) toggle direction and gables; a tile
+    // card (EditorActions2#6) raises the slope to the tile's minimum.
+    @Test
+    public void editRoof() {
+        new ViewModelAction(0, vm, Material.METALICA, s0.b_2.q(2)).a();
+        Telhado telhado = only(floor().telhados);
+        new AcoesTelhado(4, floor(), telhado, vm).a();
+        new AcoesTelhado(5, floor(), only(floor().telhados), vm).a();
+        new EditorActions2(only(floor().telhados), Material.CERAMICA_COLONIAL, vm, floor(), 6).invoke();
+        Telhado editado = only(floor().telhados);
+        assertEquals(!telhado.rotated, editado.rotated);
+        assertEquals(!telhado.gables, editado.gables);
+        assertEquals(Material.CERAMICA_COLONIAL, editado.tileType);
+        assertEquals(Math.max(telhado.slope, 30.0), editado.slope, 1e-9);
+    }
+
+    // Job N4: "Sem telhado (apartamento)" (AcoesTelhado#1) removes the roof; without one it says so.
+    @Test
+    public void removeRoof() {
+        new ViewModelAction(0, vm, Material.CONCRETO, s0.b_2.q(2)).a();
+        new AcoesTelhado(1, floor(), only(floor().telhados), vm).a();
+        assertTrue(floor().telhados.isEmpty());
+        new AcoesTelhado(1, floor(), null, vm).a();
+        assertEquals("Sem telhado (apartamento ou laje).", vm.getEstadoMensagem().getValue());
+    }
+
+    // Job N5: "Pôr ripas" (EditorAction#15) with the battens settings on a storey without a roof
+    // makes a 2-slope roof carrying them.
+    @Test
+    public void roofBattens() {
+        Ripas ripas = new Ripas(20.0, 50.0, new Medida(350.0), null);
+        vm.estadoGrade.setValue(ripas);
+        new EditorAction(vm, 15).invoke();
+        Telhado telhado = only(floor().telhados);
+        assertEquals(2, telhado.waterCount);
+        assertEquals(ripas, telhado.battens);
+        assertEquals("As ripas viraram um telhado de 2 águas.", vm.getEstadoMensagem().getValue());
+    }
+}
