@@ -57,11 +57,12 @@ import s5.PlanUtils;
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class FinishesRoofJobsTest {
     private EditorViewModel vm;
+    private MainActivity activity;
 
     /** apto1 with its walls generated ("Gerar paredes"): five closed rooms. */
     @Before
     public void openApartment() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost.render(16L);
         vm = activity.editorState.getValue();
         vm.criarProjetoNovo("Casa Silva", "apto1");
@@ -303,5 +304,33 @@ public class FinishesRoofJobsTest {
         assertEquals(2, telhado.waterCount);
         assertEquals(ripas, telhado.battens);
         assertEquals("As ripas viraram um telhado de 2 águas.", vm.getEstadoMensagem().getValue());
+    }
+
+    // Job K8: the colour dropper (WallColorScreen) on a photo: a tap on the photo picks the pixel's
+    // colour, "Pôr na paleta" puts it first in the palette and in paleta.txt. The photo is a bitmap
+    // made here (the camera and gallery are the device's part).
+    @Test
+    public void pickColourFromPhotoIntoPalette() throws Exception {
+        android.graphics.Bitmap foto = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        foto.eraseColor(0xFF3366CC);
+        vm.photo.setValue(foto);
+        s0.x0_2 tamanho = s0.b_2.q(null);
+        s0.x0_2 toque = s0.b_2.q(null);
+        s0.x0_2 hex = s0.b_2.q(null);
+        app.galrono.ui2.WallColorScreen tela = new app.galrono.ui2.WallColorScreen(vm, null, null, tamanho, toque, hex);
+        ComposeHost.host(activity, (androidx.compose.runtime.Composer c, Integer f) -> {
+            tela.invoke(s0.r_2.wrap(c), f);
+            return kotlin.Unit.INSTANCE;
+        });
+        ComposeHost.render(16L);
+        assertTrue(ComposeHost.tapNode("cg_foto"));
+        ComposeHost.render(16L);
+        assertEquals("#3366cc", hex.getValue());
+        assertTrue(ComposeHost.tapNode("cg_adicionar"));
+        ComposeHost.render(16L);
+        assertEquals("#3366cc", vm.estadoPaletaCores.getValue().get(0));
+        java.io.File paleta = new java.io.File(activity.getFilesDir(), "paleta.txt");
+        assertEquals("#3366cc", new String(java.nio.file.Files.readAllBytes(paleta.toPath())).trim());
+        assertTrue(vm.getEstadoMensagem().getValue().startsWith("Cor #3366CC na paleta"));
     }
 }

@@ -28,7 +28,8 @@ public final class OffsetProvider implements t5.c_2 {
                 // The colour picker's tap marker (WallColorScreen, 24 dp): centred on the tapped
                 // point, captured as a packed Offset in pixels.
                 long tap = (Long) this.captured;
-                float half = a3.c_2.wrap((androidx.compose.ui.unit.Density) density).z(12f);
+                // The offset block runs in the placement scope, which arrives wrapped (b2.a1_2); it is the Density.
+                float half = a3.c_2.wrap(density instanceof b2.a1_2 ? ((b2.a1_2) density).real : (androidx.compose.ui.unit.Density) density).z(12f);
                 int x = Math.round(Float.intBitsToFloat((int) (tap >> 32)) - half);
                 int y = Math.round(Float.intBitsToFloat((int) (tap & 0xffffffffL)) - half);
                 return a3.j_2.boxReal(((long) x << 32) | (y & 0xffffffffL));
