@@ -131,6 +131,7 @@ import app.galrono.polygon.Segment
 import commands.AdicionarAbertura
 import commands.AdicionarAcabamentoMuro
 import commands.AdicionarForro
+import commands.AdicionarLaje
 import commands.AdicionarObjeto
 import commands.AdicionarPecaLivre
 import commands.AdicionarPecaParede
@@ -1445,6 +1446,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     )
                 }
                 is ItemPiso -> Pair(AdicionarPiso(pavimentoId, ponto, item.material, 0), null)
+                is LajeItem -> Pair(AdicionarLaje(pavimentoId, ponto), null)
                 is ItemElementoParede -> {
                     val paredeId = findWallIdAt(pavimento, ponto, tolerancia)
                     if (paredeId != null) {
