@@ -99,7 +99,7 @@ import ids.PavimentoId;
 import ids.PilarId;
 import ids.PisoId;
 import ids.PontoId;
-import ids.RevestimentoIdValue;
+import ids.ChaveRevestimento;
 import ids.ShaftId;
 import ids.TelhadoId;
 import ids.UtilityKind;
@@ -2797,7 +2797,7 @@ public abstract class PlantaKt {
             }
             Iterable chavesRevestimentos = (Iterable) revestimentos.keySet();
             ArrayList idsRevestimentos = new ArrayList<>(g5.m_2.i0(chavesRevestimentos, 10));
-            for (RevestimentoIdValue chave : (Iterable<RevestimentoIdValue>) chavesRevestimentos) {
+            for (ChaveRevestimento chave : (Iterable<ChaveRevestimento>) chavesRevestimentos) {
                 idsRevestimentos.add(chave.value);
             }
             g5.q_2.l0(idsRevestimentos, ids);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on b, so two wrappers around equal BlocoAcervo values are equal.
  */
-public final class BlocoBasico implements Nomeado {
+public final class BlocoBasico implements CatalogItem {
     public final BlocoAcervo b;
 
     public BlocoBasico(BlocoAcervo b) {

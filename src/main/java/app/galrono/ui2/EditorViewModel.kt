@@ -644,7 +644,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun applyVaoEdit() {
-        val f = estadoEscala.value as PreviaVao? ?: return
+        val f = estadoCaixaSelecionada.value ?: return
         // Both previews are cleared before the checks below, so an invalid or keyless preview
         // still ends the edit without sending a command.
         setToolState(null)
@@ -1300,7 +1300,10 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val ripasSelecionadas: MutableState<Ripas?> = mutableStateOf(null)
     lateinit var areaPlanta: Rect
     var arrastando: Boolean = false
-    @JvmField val estadoPrevia: MutableState<Any?> = mutableStateOf(null)
+    // The placement preview is the one preview state the plan draws and the drop reads
+    // (estadoCaixaSelecionada), under the name the editor's notice reads.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val estadoPrevia: MutableState<Any?> = estadoCaixaSelecionada as MutableState<Any?>
     @JvmField val estadoZoom = mutableIntStateOf(0)
 
     /** Recalcula a prévia de colocação do item arrastado sob a posição do toque. */
@@ -2402,7 +2405,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun setToolState(previa: PreviaVao?) {
-        estadoEscala.value = previa
+        estadoCaixaSelecionada.value = previa
     }
 
     /** The plan view's projection (world to screen). */

@@ -7,7 +7,7 @@ import ids.OpeningType;
 
 /**
  * Kind 0 dispatches the given type unchanged. Kind 1 dispatches a type derived from the given
- * type's sliding flag.
+ * type's door flag.
  */
 public final class WindowTypeAction implements t5.a_2 {
     public final int kind;
@@ -33,9 +33,9 @@ public final class WindowTypeAction implements t5.a_2 {
                 break;
             default:
                 OpeningType openingType = this.type;
-                // Only the sliding flag matters here. Every sliding type becomes JANELA_CORRER and
-                // every other type becomes PORTA_GIRO.
-                OpeningType newType = openingType.sliding ? OpeningType.JANELA_CORRER : OpeningType.PORTA_GIRO;
+                // Only the door flag matters here ("Virar janela" on a door): every door type
+                // becomes JANELA_CORRER and every window type becomes PORTA_GIRO.
+                OpeningType newType = openingType.porta ? OpeningType.JANELA_CORRER : OpeningType.PORTA_GIRO;
                 Pavimento pavimento = this.floor;
                 editarVao = new EditarVao(pavimento.id, this.opening.id, null, null, null, null, null, newType, 252);
                 this.model.dispatchCommand(editarVao);

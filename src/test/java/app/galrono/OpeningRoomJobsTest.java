@@ -1,0 +1,335 @@
+package app.galrono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComposeHost;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.util.InlineClassHelperKt;
+import app.galrono.core.acervo.BlocoAcervo;
+import app.galrono.core.geometria.Vetor2;
+import app.galrono.core.medida.Medida;
+import app.galrono.core.modelo.CaixaAmbiente;
+import app.galrono.core.modelo.No;
+import app.galrono.core.modelo.Parede;
+import app.galrono.core.modelo.Pavimento;
+import app.galrono.core.modelo.TrechoParede;
+import app.galrono.core.modelo.Vao;
+import app.galrono.medidas.AcervoPadrao;
+import app.galrono.ui2.AcaoMover;
+import app.galrono.model.Ambiente;
+import app.galrono.model.BoxRef;
+import app.galrono.model.Floor;
+import app.galrono.model.Vao2;
+import app.galrono.ui2.AcaoPavimento;
+import app.galrono.ui2.AddressAccountScreens;
+import app.galrono.ui2.AmbienteActions;
+import app.galrono.ui2.BlocoBasico;
+import app.galrono.ui2.EditAction;
+import app.galrono.ui2.EditorActions2;
+import app.galrono.ui2.EditorViewModel;
+import app.galrono.ui2.ElementAdder;
+import app.galrono.ui2.FloorAction;
+import app.galrono.ui2.OpeningSizeSetter;
+import app.galrono.ui2.PaletteRemoveAction;
+import app.galrono.ui2.PlaceLabelAction;
+import app.galrono.ui2.RoomSizeSetter;
+import app.galrono.ui2.WallSegmentAction;
+import app.galrono.ui2.WindowTypeAction;
+import app.ui.slots.EditorAction;
+import commands.AddOpening;
+import commands.DefinirAngulo;
+import commands.DesenharParede;
+import ids.ChaveVao;
+import ids.Lado;
+import ids.OpeningType;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import s5.PlanUtils;
+
+// Wall modelling and angle (D9, D10), room boxes (E3), room shortcuts (F3) and openings (G1-G4),
+// each driven through the action class or view-model method the editor's control creates.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class OpeningRoomJobsTest {
+    private EditorViewModel vm;
+
+    @Before
+    public void start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost.render(16L);
+        vm = activity.editorState.getValue();
+    }
+
+    @After
+    public void closeScene() {
+        ComposeHost.close();
+    }
+
+    private Pavimento floor() {
+        return vm.getPavimentoAtual();
+    }
+
+    private boolean draw(double ax, double ay, double bx, double by) {
+        return vm.dispatchCommand(new DesenharParede(vm.getChavePavimento(), new Vetor2(ax, ay), new Vetor2(bx, by), null, 5.0, 8));
+    }
+
+    private Parede wallAlong(boolean horizontal) {
+        for (Parede p : floor().paredes.values()) {
+            Vetor2 a = floor().findNode(p.inicio).pos;
+            Vetor2 b = floor().findNode(p.fim).pos;
+            if ((Math.abs(a.y - b.y) < 1e-6) == horizontal) return p;
+        }
+        throw new AssertionError("no wall");
+    }
+
+    private Vao onlyOpening() {
+        assertEquals(1, floor().vaos.size());
+        return floor().vaos.values().iterator().next();
+    }
+
+    private String addDoor(Parede parede, double inicio) {
+        assertTrue(vm.dispatchCommand(new AddOpening(floor().id, parede.id, "Porta 80", inicio, 800.0, 2100.0, 0.0, OpeningType.PORTA_GIRO)));
+        for (Vao v : floor().vaos.values()) {
+            if (v.parede.equals(parede.id) && Math.abs(v.distanciaInicio - inicio) < 1e-6) return v.id;
+        }
+        throw new AssertionError("no door");
+    }
+
+    private CaixaAmbiente box(String nome) {
+        for (CaixaAmbiente c : floor().caixas.values()) if (c.nome.equals(nome)) return c;
+        throw new AssertionError("no box " + nome);
+    }
+
+    private Ambiente room(String nome) {
+        for (Object o : PlanUtils.computeRooms(floor())) {
+            if (((Ambiente) o).nome.equals(nome)) return (Ambiente) o;
+        }
+        throw new AssertionError("no room " + nome);
+    }
+
+    private static BlocoAcervo block(String id) {
+        for (Object o : AcervoPadrao.blocosDinamicos) if (((BlocoAcervo) o).id.equals(id)) return (BlocoAcervo) o;
+        throw new AssertionError("no block " + id);
+    }
+
+    /** Where a plan point shows on the screen, as the palette drag reports its pointer. */
+    private long onScreen(Vetor2 p) {
+        for (int i = 0; i < 20 && ComposeHost.boundsOfTag("canvas") == null; i++) ComposeHost.render(100L);
+        Rect area = vm.getAreaPlanta();
+        long local = vm.vistaPlanta().toScreen(p, InlineClassHelperKt.packFloats(area.getWidth(), area.getHeight()));
+        return InlineClassHelperKt.packFloats(area.getLeft() + Float.intBitsToFloat((int) (local >> 32)),
+                area.getTop() + Float.intBitsToFloat((int) local));
+    }
+
+    /** A palette item dragged onto the plan at p and let go there (AtualizaPosicao, EditorAction#13). */
+    private void dropOnPlan(BlocoAcervo bloco, Vetor2 p) {
+        vm.colocarItem(new BlocoBasico(bloco), onScreen(p), 40f);
+        ComposeHost.render(16L);
+        new EditorAction(vm, 13).invoke();
+        ComposeHost.render(16L);
+    }
+
+    // Job D9: "Altura diferente" (mp_trecho) adds a half-height stretch around the touch, a field of
+    // the stretch changes its top, and "Tirar o trecho" removes it.
+    @Test
+    public void modelWallSegments() {
+        vm.criarProjetoNovo("Casa Silva", null);
+        assertTrue(draw(0, 0, 4000, 0));
+        new ElementAdder(vm, wallAlong(true), 2000.0, Lado.ESQUERDO, 0).a();
+        Parede parede = wallAlong(true);
+        assertEquals(1, parede.trechos.size());
+        TrechoParede trecho = (TrechoParede) parede.trechos.get(0);
+        assertEquals(1500.0, trecho.from, 1e-9);
+        assertEquals(2500.0, trecho.to, 1e-9);
+        assertEquals(1400.0, trecho.top, 1e-9);
+        new WallSegmentAction(trecho, vm, floor(), parede, 0, 2).g(new Medida(1000.0));
+        assertEquals(1000.0, ((TrechoParede) wallAlong(true).trechos.get(0)).top, 1e-9);
+        new EditAction(vm, floor(), wallAlong(true), 0, 1).a();
+        assertTrue(wallAlong(true).trechos.isEmpty());
+    }
+
+    // D9 rule: a stretch that would cut through a door is refused with its reason.
+    @Test
+    public void segmentOverDoorIsRefused() {
+        vm.criarProjetoNovo("Casa Silva", null);
+        assertTrue(draw(0, 0, 4000, 0));
+        addDoor(wallAlong(true), 1800.0);
+        new ElementAdder(vm, wallAlong(true), 2000.0, Lado.ESQUERDO, 0).a();
+        assertTrue(wallAlong(true).trechos.isEmpty());
+        assertTrue(vm.getEstadoMensagem().getValue(), vm.getEstadoMensagem().getValue().startsWith("O trecho cortaria a porta"));
+    }
+
+    // Job D10: the angle between two walls meeting at a corner turns the second one about the
+    // corner, keeping its length.
+    @Test
+    public void setAngleBetweenWalls() {
+        vm.criarProjetoNovo("Casa Silva", null);
+        assertTrue(draw(0, 0, 4000, 0));
+        assertTrue(draw(0, 0, 0, 3000));
+        Parede gira = wallAlong(false);
+        assertTrue(vm.dispatchCommand(new DefinirAngulo(floor().id, wallAlong(true).id, gira.id, 60.0)));
+        Parede girada = floor().findWall(gira.id);
+        Vetor2 ponta = floor().findNode(girada.inicio).pos.x + floor().findNode(girada.inicio).pos.y > 1
+                ? floor().findNode(girada.inicio).pos : floor().findNode(girada.fim).pos;
+        assertEquals(1500.0, ponta.x, 1e-6);
+        assertEquals(3000.0 * Math.sin(Math.PI / 3), ponta.y, 1e-6);
+        assertEquals(3000.0, floor().wallLength(girada), 1e-6);
+    }
+
+    // D10 rule: an angle outside 1°..359° is refused with its reason.
+    @Test
+    public void zeroAngleIsRefused() {
+        vm.criarProjetoNovo("Casa Silva", null);
+        assertTrue(draw(0, 0, 4000, 0));
+        assertTrue(draw(0, 0, 0, 3000));
+        assertFalse(vm.dispatchCommand(new DefinirAngulo(floor().id, wallAlong(true).id, wallAlong(false).id, 0.0)));
+        assertEquals("Ângulo deve ficar entre 1° e 359°.", vm.getEstadoMensagem().getValue());
+    }
+
+    // Job E3: a sketch box renamed by its chip, resized, turned 90°, moved with the arrows and
+    // duplicated (the copy is selected).
+    @Test
+    public void editRoomBox() {
+        vm.criarProjetoNovo("Casa Silva", "apto1");
+        new EditorActions2(box("Quarto"), "Suíte", vm, floor()).invoke();
+        CaixaAmbiente suite = box("Suíte");
+        new RoomSizeSetter(suite, vm, floor(), 1).invoke(new Medida(3500.0));
+        double profundidade = box("Suíte").profundidade;
+        assertEquals(3500.0, box("Suíte").largura, 1e-9);
+        new AmbienteActions(box("Suíte"), vm, floor()).a();
+        assertEquals(profundidade, box("Suíte").largura, 1e-9);
+        assertEquals(3500.0, box("Suíte").profundidade, 1e-9);
+        vm.applyIntent(new BoxRef(suite.id));
+        new AcaoMover(vm, 0L, 7).executar();
+        assertEquals(suite.pos.x + 100.0, box("Suíte").pos.x, 1e-9);
+        new AmbienteActions(floor(), vm, box("Suíte")).a();
+        CaixaAmbiente copia = box("Suíte (cópia)");
+        assertEquals(box("Suíte").maxX(), copia.pos.x, 1e-9);
+        assertEquals(new BoxRef(copia.id), vm.getSelecaoAtual());
+    }
+
+    // E3 rule: a box side under 60 cm is refused with its reason.
+    @Test
+    public void tooSmallBoxIsRefused() {
+        vm.criarProjetoNovo("Casa Silva", "apto1");
+        double largura = box("Quarto").largura;
+        new RoomSizeSetter(box("Quarto"), vm, floor(), 1).invoke(new Medida(500.0));
+        assertEquals(largura, box("Quarto").largura, 1e-9);
+        assertEquals("O ambiente precisa ter pelo menos 60 × 60 cm.", vm.getEstadoMensagem().getValue());
+    }
+
+    // Job F3: the room shortcuts put baseboards round the room, a plaster ceiling (selected) and a
+    // floor in it.
+    @Test
+    public void roomShortcuts() {
+        vm.criarProjetoNovo("Casa Silva", "apto1");
+        new AcaoPavimento(3, floor(), vm).invoke();
+        new FloorAction(vm, floor(), room("Quarto"), 0).a();
+        assertFalse(floor().revestimentos.isEmpty());
+        new FloorAction(vm, floor(), room("Quarto"), 1).a();
+        assertEquals(1, floor().forros.size());
+        assertTrue(vm.getSelecaoAtual() instanceof Floor);
+        new FloorAction(vm, floor(), room("Quarto"), 2).a();
+        assertEquals(1, floor().pisos.size());
+    }
+
+    // Job G1: a door from "Portas (modelos)" dragged onto a wall and let go becomes an opening of
+    // the block's size centred under the finger; it is selected and its quick location opens.
+    @Test
+    public void dropDoorOnWall() {
+        vm.criarProjetoNovo("Casa Silva", null);
+        assertTrue(draw(0, 0, 4000, 0));
+        dropOnPlan(block("din-porta-giro"), new Vetor2(2000, 0));
+        Vao vao = onlyOpening();
+        assertEquals(wallAlong(true).id, vao.parede);
+        assertEquals(800.0, vao.largura, 1e-9);
+        assertEquals(2100.0, vao.altura, 1e-9);
+        assertEquals(0.0, vao.peitoril, 1e-9);
+        assertEquals(2000.0, vao.distanciaInicio + vao.largura / 2, 60.0);
+        assertEquals(new Vao2(vao.id), vm.getSelecaoAtual());
+        assertEquals(new ChaveVao(vao.id), vm.estadoNoSelecionado.getValue());
+    }
+
+    // G1 rule: a door let go over another opening is refused ("Não cabe aí: ...").
+    @Test
+    public void doorOverOpeningIsRefused() {
+        vm.criarProjetoNovo("Casa Silva", null);
+        assertTrue(draw(0, 0, 4000, 0));
+        addDoor(wallAlong(true), 1600.0);
+        dropOnPlan(block("din-porta-giro"), new Vetor2(2000, 0));
+        assertEquals(1, floor().vaos.size());
+        assertTrue(vm.getEstadoMensagem().getValue(), vm.getEstadoMensagem().getValue().startsWith("Não cabe aí: "));
+    }
+
+    // Job G2: the opening panel's width field, then "Virar janela" turns the door into a window
+    // with a window's height and sill.
+    @Test
+    public void editOpening() {
+        vm.criarProjetoNovo("Casa Silva", null);
+        assertTrue(draw(0, 0, 4000, 0));
+        addDoor(wallAlong(true), 1000.0);
+        new OpeningSizeSetter(vm, floor(), onlyOpening(), 0).invoke(new Medida(900.0));
+        assertEquals(900.0, onlyOpening().largura, 1e-9);
+        new WindowTypeAction(onlyOpening().tipo, vm, floor(), onlyOpening()).a();
+        Vao janela = onlyOpening();
+        assertEquals(OpeningType.JANELA_CORRER, janela.tipo);
+        assertEquals(900.0, janela.largura, 1e-9);
+        assertEquals(1000.0, janela.peitoril, 1e-9);
+        assertEquals(1200.0, janela.altura, 1e-9);
+    }
+
+    // Job G3: "Locação rápida": distance from the far corner, "Centralizar", OK (keeps the measures)
+    // and "Repetir último" on another opening of the same block.
+    @Test
+    public void locateOpening() {
+        vm.criarProjetoNovo("Casa Silva", null);
+        assertTrue(draw(0, 0, 4000, 0));
+        Parede parede = wallAlong(true);
+        String id = addDoor(parede, 500.0);
+        new PlaceLabelAction(4000.0, onlyOpening(), floor(), id, s0.b_2.q(Boolean.TRUE), vm).g(new Medida(1000.0));
+        assertEquals(2200.0, onlyOpening().distanciaInicio, 1e-6);
+        new EditorActions2(floor(), id, onlyOpening(), vm).invoke();
+        assertEquals(1600.0, onlyOpening().distanciaInicio, 1e-6);
+        new OpeningSizeSetter(vm, floor(), onlyOpening(), 0).invoke(new Medida(700.0));
+        new PaletteRemoveAction(vm, id, 1).a();
+        assertEquals(null, vm.estadoNoSelecionado.getValue());
+        String outra = addDoor(parede, 3000.0);
+        new EditorActions2(vm.medidasRecentes.getMedidas("Porta 80"), floor(), outra, vm).invoke();
+        assertEquals(700.0, floor().vaos.get(new ChaveVao(outra)).largura, 1e-9);
+    }
+
+    // Job G4: an opening dragged onto another wall moves there, at the place it was let go.
+    @Test
+    public void dragOpeningOntoOtherWall() {
+        vm.criarProjetoNovo("Casa Silva", null);
+        assertTrue(draw(0, 0, 4000, 0));
+        assertTrue(draw(0, 0, 0, 3000));
+        String id = addDoor(wallAlong(true), 1000.0);
+        vm.moverPortao(new ChaveVao(id), new Vetor2(0, 1500), true, 400.0);
+        vm.applyVaoEdit();
+        Vao vao = onlyOpening();
+        assertEquals(wallAlong(false).id, vao.parede);
+        assertEquals(1500.0, vao.distanciaInicio + vao.largura / 2, 60.0);
+    }
+
+    // G4 rule: let go over another opening, the opening stays where it was ("Não cabe aí: ...").
+    @Test
+    public void openingDraggedOverAnotherStays() {
+        vm.criarProjetoNovo("Casa Silva", null);
+        assertTrue(draw(0, 0, 4000, 0));
+        String id = addDoor(wallAlong(true), 500.0);
+        addDoor(wallAlong(true), 2500.0);
+        vm.moverPortao(new ChaveVao(id), new Vetor2(2900, 0), true, 400.0);
+        vm.applyVaoEdit();
+        assertEquals(500.0, floor().vaos.get(new ChaveVao(id)).distanciaInicio, 1e-9);
+        assertTrue(vm.getEstadoMensagem().getValue(), vm.getEstadoMensagem().getValue().startsWith("Não cabe aí: "));
+    }
+}
