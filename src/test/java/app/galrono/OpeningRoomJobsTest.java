@@ -37,7 +37,6 @@ import app.galrono.ui2.PaletteRemoveAction;
 import app.galrono.ui2.PlaceLabelAction;
 import app.galrono.ui2.RoomSizeSetter;
 import app.galrono.ui2.WallSegmentAction;
-import app.galrono.ui2.WindowTypeAction;
 import app.ui.slots.EditorAction;
 import commands.AddOpening;
 import commands.DefinirAngulo;
@@ -269,16 +268,19 @@ public class OpeningRoomJobsTest {
         assertTrue(vm.getEstadoMensagem().getValue(), vm.getEstadoMensagem().getValue().startsWith("Não cabe aí: "));
     }
 
-    // Job G2: the opening panel's width field, then "Virar janela" turns the door into a window
-    // with a window's height and sill.
+    // Job G2: the opening's width field, then "Virar janela" (vao_trocar_categoria) in the panel of
+    // the selected door turns it into a window with a window's height and sill.
     @Test
     public void editOpening() {
         vm.criarProjetoNovo("Casa Silva", null);
         assertTrue(draw(0, 0, 4000, 0));
-        addDoor(wallAlong(true), 1000.0);
+        String id = addDoor(wallAlong(true), 1000.0);
         new OpeningSizeSetter(vm, floor(), onlyOpening(), 0).invoke(new Medida(900.0));
         assertEquals(900.0, onlyOpening().largura, 1e-9);
-        new WindowTypeAction(onlyOpening().tipo, vm, floor(), onlyOpening()).a();
+        vm.applyIntent(new Vao2(id));
+        for (int i = 0; i < 10 && ComposeHost.boundsOfTag("painel_vao") == null; i++) ComposeHost.render(100L);
+        assertTrue(ComposeHost.tapNode("vao_trocar_categoria"));
+        ComposeHost.render(16L);
         Vao janela = onlyOpening();
         assertEquals(OpeningType.JANELA_CORRER, janela.tipo);
         assertEquals(900.0, janela.largura, 1e-9);

@@ -407,6 +407,13 @@ object AddressAccountScreens {
         fluxo("Ponto", "painel_ponto_livre", SectionContent(p, viewModel, pavimento, 2))
     }
 
+    /** An opening: its type chips and "Virar janela / porta" (PainelLambda#8). */
+    @JvmStatic @Composable
+    fun editarVao(viewModel: EditorViewModel, pavimento: Pavimento, id: String) {
+        val v = elemento(pavimento.vaos, id) as? app.galrono.core.modelo.Vao ?: return
+        fluxo("V\u00e3o", "painel_vao", PainelLambda(v.tipo, viewModel, pavimento, v, 8))
+    }
+
     /** A room box (SectionContent#3). */
     @JvmStatic @Composable
     fun editarCaixa(viewModel: EditorViewModel, pavimento: Pavimento, id: String) {

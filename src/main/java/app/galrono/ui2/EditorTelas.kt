@@ -182,6 +182,7 @@ object EditorTelas {
                 is app.galrono.model.External -> s.editarAreaExterna(viewModel, pavimento, alvo.id)
                 is app.galrono.model.Portao2 -> s.showPortaoPanel(viewModel, pavimento, alvo.id)
                 is app.galrono.model.BoxRef -> s.editarCaixa(viewModel, pavimento, alvo.id)
+                is app.galrono.model.Vao2 -> s.editarVao(viewModel, pavimento, alvo.id)
                 is app.galrono.model.PontoLivre2 -> s.showPontoLivrePanel(viewModel, pavimento, alvo.id)
                 is app.galrono.model.Floor -> s.showForroPanel(viewModel, pavimento, alvo.id)
                 is app.galrono.model.Telhado2 -> s.renderRoofPanel(viewModel, pavimento, alvo.id)
