@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (minified name: b = LazyColumn, a = LazyRow).
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (minified name: a = LazyColumn, b = LazyRow).
 package t0;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -21,7 +21,7 @@ public final class l0_2 {
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
      *  flingBehavior, userScrollEnabled, overscrollEffect, content); R8 dropped reverseLayout (always false). */
-    public static void b(Modifier modifier, v.r_2 state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
+    public static void a(Modifier modifier, v.r_2 state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
             Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled,
             OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed) {
         LazyDslKt.LazyColumn(modifier, state == null ? null : state.real, contentPadding, false, verticalArrangement,
@@ -30,7 +30,7 @@ public final class l0_2 {
 
     /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
      *  userScrollEnabled, overscrollEffect, content); R8 dropped reverseLayout (always false). */
-    public static void a(Modifier modifier, v.r_2 state, PaddingValues contentPadding,
+    public static void b(Modifier modifier, v.r_2 state, PaddingValues contentPadding,
             Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed) {
         LazyDslKt.LazyRow(modifier, state == null ? null : state.real, contentPadding, false, horizontalArrangement,
