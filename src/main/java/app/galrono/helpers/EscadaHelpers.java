@@ -148,7 +148,7 @@ public final class EscadaHelpers {
         if (alturasDadas != null && alturasDadas.size() >= 2) {
             espelhos = new double[alturasDadas.size()];
             for (int i = 0; i < espelhos.length; i++) {
-                espelhos[i] = ((Number) alturasDadas.get(i)).doubleValue();
+                espelhos[i] = ((app.galrono.core.medida.Mm) alturasDadas.get(i)).valor;
             }
             forcado = true;
         } else {
@@ -174,7 +174,7 @@ public final class EscadaHelpers {
         double[] profundidades = new double[pisos];
         if (pisosDados != null && pisosDados.size() == pisos) {
             for (int i = 0; i < pisos; i++) {
-                profundidades[i] = ((Number) pisosDados.get(i)).doubleValue();
+                profundidades[i] = ((app.galrono.core.medida.Mm) pisosDados.get(i)).valor;
             }
         } else {
             double piso = escada.pisoForcado != null ? escada.pisoForcado.valor : comprimento / pisos;

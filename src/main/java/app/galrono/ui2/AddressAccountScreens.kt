@@ -462,15 +462,24 @@ object AddressAccountScreens {
         )
     }
 
-    /** The stair menu's body: direction and options of the open stair (StairOptionsContent). */
-    @OptIn(ExperimentalLayoutApi::class)
+    /**
+     * The stair menu's body (StairEditorContent): the calculation per the standard over the height
+     * to climb, and the type, shape, measures and position of the open stair, whose start point,
+     * direction (degrees of the first leg) and walking-line length the position fields edit.
+     */
     @JvmStatic @Composable
     fun measureScreen(viewModel: EditorViewModel) {
         val chave = viewModel.estadoLogin.value ?: return
         val pavimento = viewModel.getPavimentoAtual() ?: return
+        val projeto = viewModel.projeto() ?: return
         val escada = (pavimento.escadas[chave] ?: elemento(pavimento.escadas, chave.toString())) as? app.galrono.core.modelo.Escada ?: return
+        val pontos = escada.percurso.map { it as Vetor2 }
+        val altura = projeto.computeStairSpan(pavimento.id, escada)
+        val calculo = runCatching { app.galrono.helpers.EscadaHelpers.computeStairGeometry(escada, altura) }.getOrNull()
+        val direcao = Math.toDegrees(Math.atan2(pontos[1].y - pontos[0].y, pontos[1].x - pontos[0].x))
+        val comprimento = pontos.zipWithNext { a, b -> a.distancia(b) }.sum()
         Column(Modifier.fillMaxWidth().testTag("menu_escada_corpo")) {
-            FlowRow(Modifier.fillMaxWidth()) { StairOptionsContent(pavimento, escada, viewModel, 0).invoke(this, s0.r_2.wrap(currentComposer), 0) }
+            StairEditorContent(calculo, escada, viewModel, pavimento, altura, pontos[0], direcao, comprimento).invoke(s0.r_2.wrap(currentComposer), 0)
         }
     }
 

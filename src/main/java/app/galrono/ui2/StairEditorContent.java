@@ -674,7 +674,7 @@ public final class StairEditorContent implements t5.e_2 {
                 r_objectAction = new StairActionLambda(editor, stairs, 0);
                 composer2.k0(r_objectAction);
             }
-            p0.o3_2.j((t5.a_2) r_objectAction, androidx.compose.ui.platform.a_2.a(modifier, "me_ajustar"), false, null,
+            p0.o3_2.j((kotlin.jvm.functions.Function0) r_objectAction, androidx.compose.ui.platform.a_2.a(modifier, "me_ajustar"), false, null,
                     null, null, null, EditorUtils.adjustButtonContent, composer2, 805306416, 508);
 
             boolean changed = composer2.i(editor) | composer2.i(floor) | composer2.i(stairs);
