@@ -7,6 +7,35 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
+import android.net.Uri;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.util.InlineClassHelperKt;
+import app.galrono.core.acervo.MedidasBloco;
+import app.galrono.core.modelo.AreaExterna;
+import app.galrono.core.modelo.FundoPlanta;
+import app.galrono.core.modelo.Muro;
+import app.galrono.core.modelo.Objeto;
+import app.galrono.core.modelo.Portao;
+import app.galrono.exporter.Sucesso;
+import app.galrono.model.Barrier;
+import app.galrono.model.External;
+import app.galrono.ui.UiActionHandler;
+import app.galrono.ui2.AcaoPavimento;
+import app.galrono.ui2.AcaoProjeto;
+import app.galrono.ui2.ActionTask;
+import app.galrono.ui2.DrawingMode;
+import app.galrono.ui2.EditorActions2;
+import app.galrono.ui2.ExternalItems;
+import app.galrono.ui2.FileCallback;
+import app.galrono.ui2.MedidasActions;
+import app.galrono.ui2.Nomeado;
+import app.galrono.ui2.PortaoItem;
+import app.ui.slots.EditorAction;
+import commands.DefinirFundo;
+import ids.AlignKind;
+import ids.DimensoesPortao;
+import ids.ModeKind;
+import java.io.File;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.medida.Medida;
 import app.galrono.core.modelo.Escada;
@@ -202,5 +231,169 @@ public class StairsExteriorJobsTest {
 
         assertFalse(vm.dispatchCommand(new MoveStairEnd(floor().id, escada.id, true, a.plus(new Vetor2(100.0, 0.0)))));
         assertEquals("Escada curta demais.", vm.getEstadoMensagem().getValue());
+    }
+
+    // ---- exterior ----
+
+    /** The root position of world point (x, y) in the plan area. */
+    private long screen(double x, double y) {
+        Rect area = vm.getAreaPlanta();
+        long local = vm.vistaPlanta().mundoParaTela(new Vetor2(x, y), InlineClassHelperKt.packFloats(area.getWidth(), area.getHeight()));
+        return InlineClassHelperKt.packFloats(area.getLeft() + Float.intBitsToFloat((int) (local >> 32)), area.getTop() + Float.intBitsToFloat((int) local));
+    }
+
+    /** A grid tile's drag: the item follows the finger to (x, y) and is released there. */
+    private void drop(Nomeado item, double x, double y) {
+        vm.colocarItem(item, screen(x, y), 40f);
+        ComposeHost.render(16L);
+        new EditorAction(vm, 13).invoke();
+        ComposeHost.render(16L);
+    }
+
+    /** "Desenhar muro" with a model chip, then the drag from a to b. */
+    private Muro drawMuro(AlignKind modelo, double ax, double ay, double bx, double by) {
+        new EditorAction(vm, 18).invoke();
+        new AcaoProjeto(1, vm, modelo).invoke();
+        assertEquals(DrawingMode.MURO, vm.getTool());
+        vm.createShape(new Vetor2(ax, ay), new Vetor2(bx, by));
+        ComposeHost.render(16L);
+        return (Muro) floor().muros.values().iterator().next();
+    }
+
+    // Job M1: a type chip of the Externo panel, then a rectangle dragged on the plan, adds that kind
+    // of exterior area with the four corners and selects it.
+    @Test
+    public void drawExteriorArea() {
+        new AcaoProjeto(0, vm, ModeKind.GRAMADO).invoke();
+        assertEquals(DrawingMode.AREA_EXTERNA, vm.getTool());
+        vm.createShape(new Vetor2(1003, 2004), new Vetor2(5998, 6001));
+        ComposeHost.render(16L);
+        assertEquals(1, floor().externalElements.size());
+        AreaExterna area = (AreaExterna) floor().externalElements.values().iterator().next();
+        assertEquals(ModeKind.GRAMADO, area.tipo);
+        assertEquals(List.of(new Vetor2(1000, 2000), new Vetor2(6000, 2000), new Vetor2(6000, 6000), new Vetor2(1000, 6000)), area.contorno);
+        assertEquals(new External(area.id), vm.selecaoAtual.getValue());
+    }
+
+    // Job M2: "Desenhar muro" with the chain-link model and "Com cerca elétrica" draws that model of
+    // boundary wall with the electric fence.
+    @Test
+    public void drawBoundaryWallWithElectricFence() {
+        new EditorAction(vm, 19).invoke();
+        Muro muro = drawMuro(AlignKind.ALAMBRADO, 0, 0, 6000, 0);
+        assertEquals(AlignKind.ALAMBRADO, muro.modelo);
+        assertTrue(muro.cercaEletrica);
+        assertEquals(6000.0, muro.inicio.distancia(muro.fim), 1e-9);
+        assertEquals(new Barrier(muro.id), vm.selecaoAtual.getValue());
+        assertTrue(vm.getEstadoMensagem().getValue().startsWith(AlignKind.ALAMBRADO.label));
+    }
+
+    // Job M3: a gate dragged onto a muro enters it where it is released and is selected.
+    @Test
+    public void gateDroppedOnMuro() {
+        Muro muro = drawMuro(AlignKind.MURO, 0, 0, 8000, 0);
+        drop(new PortaoItem(DimensoesPortao.GARAGEM_CORRER), 3000, 0);
+        assertEquals(1, floor().gates.size());
+        Portao portao = (Portao) floor().gates.values().iterator().next();
+        assertEquals(muro.id, portao.muro);
+        assertEquals(3000.0, portao.largura, 1e-9);
+        assertEquals(1500.0, portao.distancia, 1e-9);
+        assertEquals("Portão no muro: tipo, largura e altura no painel.", vm.getEstadoMensagem().getValue());
+    }
+
+    // Job M4: outdoor furniture and a plant dragged onto the plan become objects of their kind.
+    @Test
+    public void outdoorFurnitureAndPlant() {
+        drop((Nomeado) ExternalItems.outdoorItems.get(0), 2000, 2000);
+        drop((Nomeado) ExternalItems.plantItems.get(0), 6000, 2000);
+        List<String> blocos = new ArrayList<>();
+        for (Object o : floor().objects.values()) {
+            blocos.add(((Objeto) o).blocoId);
+        }
+        java.util.Collections.sort(blocos);
+        assertEquals(List.of("nm:externo:churrasqueira", "veg_árvore"), blocos);
+    }
+
+    // ---- background plan ----
+
+    private FundoPlanta background() {
+        return floor().floorBackground;
+    }
+
+    private void setBackground() {
+        FundoPlanta fundo = new FundoPlanta("p1.png", 300, 200, 20.0, new Vetor2(0.0, 4000.0), 0.55, true, null, false);
+        assertTrue(vm.dispatchCommand(new DefinirFundo(floor().id, fundo)));
+        ComposeHost.render(16L);
+    }
+
+    // Job O2: the background panel hides and shows the plan, sets its transparency and removes it.
+    @Test
+    public void backgroundShowHideTransparencyRemove() {
+        setBackground();
+        new ActionTask(vm, floor(), background(), 4).invoke();
+        ComposeHost.render(16L);
+        assertFalse(background().visivel);
+        new ActionTask(vm, floor(), background(), 4).invoke();
+        ComposeHost.render(16L);
+        assertTrue(background().visivel);
+        new EditorActions2(vm, floor(), background(), s0.b_2.q(0.3f), 10).invoke();
+        ComposeHost.render(16L);
+        assertEquals(0.3, background().opacidade, 1e-6);
+        new AcaoPavimento(1, floor(), vm).invoke();
+        ComposeHost.render(16L);
+        assertNull(background());
+    }
+
+    // Job O3: "Calibrar", two taps on a known measure and its real length rescale the background
+    // about the first point; the wall tool follows.
+    @Test
+    public void calibrateBackgroundScale() {
+        setBackground();
+        new EditorAction(vm, 25).invoke();
+        assertEquals(DrawingMode.CALIBRAR, vm.getTool());
+        MedidasActions.registrarPontoMedida(vm, new Vetor2(1000, 1000));
+        assertEquals("Agora toque no outro ponto da medida.", vm.getEstadoMensagem().getValue());
+        MedidasActions.registrarPontoMedida(vm, new Vetor2(3000, 1000));
+        new UiActionHandler(8, new Medida(5000.0), vm).invoke();
+        ComposeHost.render(16L);
+        assertEquals(50.0, background().mmPorPx, 1e-9);
+        assertTrue(background().calibrada);
+        assertEquals(new Vetor2(1000 - 50 * 50.0, 1000 + 150 * 50.0), background().origem);
+        assertEquals(DrawingMode.PAREDE, vm.getTool());
+        assertEquals("Escala ajustada. Desenhe as paredes por cima da planta.", vm.getEstadoMensagem().getValue());
+    }
+
+    // ---- export ----
+
+    // Job S5: in the export dialog, a typed blocks folder is kept (slashes normalised, in the
+    // preferences) and the export runs again with it.
+    @Test
+    public void blocksFolderForExport() {
+        vm.exportProject();
+        ComposeHost.render(16L);
+        assertNotNull(ComposeHost.boundsOfTag("exportacao"));
+        assertTrue(ComposeHost.setText("pasta_acervo", "D:\\Blocos\\base "));
+        ComposeHost.render(16L);
+        assertTrue(ComposeHost.tapNode("Usar esta pasta"));
+        ComposeHost.render(16L);
+        assertEquals("D:/Blocos/base", vm.pastaAcervo.getValue());
+        assertEquals("D:/Blocos/base", activity.getSharedPreferences("galrono", 0).getString("pasta_acervo", null));
+        assertTrue(((Sucesso) vm.estadoPainel.getValue()).codigo.contains("PASTA_ACERVO = 'D:/Blocos/base'"));
+    }
+
+    // Job S7: "Importar medidas dos blocos" reads the chosen acervo_medidas.json, keeps it in the
+    // app's files and merges its real block measures into the loaded catalogue.
+    @Test
+    public void importBlockMeasures() throws Exception {
+        await(() -> vm.acervoMedidas() != null);
+        String json = "{\"formato\":1,\"blocos\":[{\"arquivo\":\"sofa_3l.skp\",\"largura\":2100.0,\"profundidade\":900.0,\"altura\":850.0}]}";
+        File escolhido = new File(activity.getCacheDir(), "acervo_medidas.json");
+        java.nio.file.Files.writeString(escolhido.toPath(), json);
+        new FileCallback(activity, vm, 3).invoke(Uri.fromFile(escolhido));
+        ComposeHost.render(16L);
+        assertEquals(json, java.nio.file.Files.readString(new File(activity.getFilesDir(), "acervo_medidas.json").toPath()));
+        MedidasBloco medidas = (MedidasBloco) vm.acervoMedidas().medidasPorId.get("sofa_3l.skp");
+        assertEquals(2100.0, medidas.largura, 1e-9);
+        assertTrue(vm.getEstadoMensagem().getValue().startsWith("Medidas importadas: "));
     }
 }

@@ -130,6 +130,7 @@ import app.galrono.planta.PlantaKt.intersectarRaioComMalha
 import app.galrono.polygon.Segment
 import commands.AdicionarAbertura
 import commands.AdicionarAcabamentoMuro
+import commands.AdicionarPortao
 import commands.AdicionarForro
 import commands.AdicionarObjeto
 import commands.AdicionarPecaLivre
@@ -455,7 +456,6 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val cache: HashMap<String, Any> = HashMap()
     val estadoDeslocamento: MutableState<Any?> = mutableStateOf(null)
     val estadoHistorico: MutableState<Any?> = mutableStateOf(null)
-    val estadoTipoMuro: MutableState<Any?> = mutableStateOf(TipoMuro.values().first())
     val estadoMensagem: MutableState<String?> = mutableStateOf(null)
     @JvmField var dirtyFlag = false
     @JvmField val estadoDialogo: MutableState<Any?> = mutableStateOf(null)
@@ -556,7 +556,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                             p1,
                             p2,
                             electricFence.value as Boolean,
-                            estadoTipoMuro.value as TipoMuro,
+                            estadoEscala.value as TipoMuro,
                         )
                     )
                 ) {
@@ -564,7 +564,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                         ?.let { setSelectedItem(Barrier(it)) }
                     // The length in the message is the distance between the snapped corners, not
                     // between the raw touch points.
-                    setMensagem("${(estadoTipoMuro.value as TipoMuro).label} de ${Medida.format(p1.distancia(p2))} m: modelo, altura e cerca elétrica no painel.")
+                    setMensagem("${(estadoEscala.value as TipoMuro).label} de ${Medida.format(p1.distancia(p2))} m: modelo, altura e cerca elétrica no painel.")
                 }
             }
 
@@ -1503,6 +1503,22 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                             .coerceIn(0.0, 1.0)
                         val distancia = a.distancia(b) * t
                         Pair(AdicionarAcabamentoMuro(pavimento.id, muro.id, distancia, item.acabamento), null)
+                    } else {
+                        null
+                    }
+                }
+                is PortaoItem -> {
+                    // O portão entra no muro mais próximo, centrado no ponto projetado no eixo.
+                    val muro = pavimento.muros.values
+                        .map { muro -> Pair(muro, Segment(muro.inicio, muro.fim).distancia(ponto)) }
+                        .filter { it.second <= it.first.espessura + tolerancia }
+                        .minByOrNull { it.second }?.first
+                    if (muro != null) {
+                        val ab = muro.fim.menos(muro.inicio)
+                        val comprimentoQuadrado = ab.produtoEscalar(ab)
+                        val t = (if (comprimentoQuadrado <= 1e-12) 0.0 else ponto.menos(muro.inicio).produtoEscalar(ab) / comprimentoQuadrado)
+                            .coerceIn(0.0, 1.0)
+                        Pair(AdicionarPortao(pavimento.id, muro.id, muro.inicio.distancia(muro.fim) * t, item.tipo), null)
                     } else {
                         null
                     }

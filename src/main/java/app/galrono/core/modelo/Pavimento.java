@@ -99,7 +99,7 @@ public final class Pavimento {
     public final Map<ids.PisoId, PisoColocado> pisos;
     public final Map<ids.LajeId, LajeColocada> lajes;
     public final Map<ids.AreaExternaId, AreaExterna> externas;
-    public final Map<ids.MuroId, Muro> muros;
+    public final Map<ids.ChaveMuro, Muro> muros;
     public final Map<ids.PortaoId, Portao> portoes;
     public final Map<ids.RevestimentoId, Revestimento> revestimentos;
     public final Map<ids.ForroId, Forro> forros;
@@ -129,7 +129,7 @@ public final class Pavimento {
     public Map<ids.LajeId, LajeColocada> slabs;
     public Map<ids.ForroId, Forro> ceilings;
     public String name;
-    public Map<ids.MuroId, Muro> masonryWalls;
+    public Map<ids.ChaveMuro, Muro> masonryWalls;
     public Map<ids.AreaExternaId, AreaExterna> externalElements;
     public Map<ids.AreaExternaId, AreaExterna> areasExternas;
     public double peDireito;
@@ -141,7 +141,7 @@ public final class Pavimento {
 
     public Map<ids.CaixaId, CaixaAmbiente> caixasAmbiente;
     public double alturaPadrao;
-    public Map<ids.MuroId, Muro> fences;
+    public Map<ids.ChaveMuro, Muro> fences;
     public Map<ids.PisoId, PisoColocado> pisosColocados;
     public double altura;
     private void aliases$() {
