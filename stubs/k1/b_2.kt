@@ -5,7 +5,9 @@ import androidx.compose.ui.geometry.Offset
 
 open class b_2(@JvmField val a: Long) {
     fun toReal(): Offset = Offset(a)
-    override fun equals(other: Any?): Boolean = other is b_2 && Offset(other.a) == Offset(a)
+    // Boxes of the same Offset under two of its alias classes are not equal, so a state written with one alias
+    // after holding the other takes the new box (the app reads it back under the alias it wrote).
+    override fun equals(other: Any?): Boolean = other is b_2 && other.javaClass == javaClass && Offset(other.a) == Offset(a)
     override fun hashCode(): Int = Offset(a).hashCode()
     override fun toString(): String = Offset(a).toString()
 

@@ -1,7 +1,6 @@
 // The app's own editor screens: the plan editor, the project review and the handwriting confirmation, and the parts the editor's content arranges (tool bar, side panel, selection details, hint, move controls, minimap).
 package app.galrono.ui2
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -88,17 +87,16 @@ object EditorTelas {
         MedidasActions.criarBarraFerramentas(editor, e1.r_2.wrap(modifier), s0.r_2.wrap(currentComposer), 0)
     }
 
-    /** The open side sheet: roof, construction, blocks or outdoor (MenuButtonsContent 3 to 6). */
+    /**
+     * The side panel, while a menu sheet (roof, construction, blocks or outdoor) is open at the top:
+     * the selection's inspector, docked at the end instead of floating. The sheets themselves are
+     * drawn once, at the top of the editor (EditorPanelLambda, MenuButtonsContent 3 to 6).
+     */
     @JvmStatic
     @Composable
     fun SidePanel(editor: EditorViewModel, modifier: Modifier) {
         Box(modifier) {
-            val abertos = listOf(editor.isEstadoEmEdicao(), editor.isEstadoSalvo(), editor.isEstadoBloqueio(), editor.isSelectionActive())
-            abertos.forEachIndexed { i, aberto ->
-                AnimatedVisibility(visible = aberto) {
-                    MenuButtonsContent(editor, 3 + i).invoke(this, s0.r_2.wrap(currentComposer), 0)
-                }
-            }
+            SelectionDetails(editor, Modifier)
         }
     }
 
