@@ -14,15 +14,18 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Usage: host.Device OUT_DIR [SCRIPT]. The script has one step a line, a PNG is written after each:
  * {@code tap TAG_OR_TEXT}, {@code tapat X Y}, {@code type TAG_OR_TEXT TEXT}, {@code drag X0 Y0 X1 Y1},
  * {@code back}, {@code wait MILLIS}; blank lines and lines starting with # are skipped. The screen is a
- * landscape tablet, 1280 by 800 dp.
+ * landscape tablet, 1280 by 800 dp. Its graphics are native, so that what the app draws on Android Bitmaps (the
+ * PDF guide's pages, see ShadowPdfDocument) holds real pixels.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w1280dp-h800dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Device {
     public static void main(String[] args) {
         if (args.length < 1) {

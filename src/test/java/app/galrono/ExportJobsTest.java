@@ -32,22 +32,29 @@ import ids.Lado;
 import ids.OpeningKind;
 import ids.OpeningType;
 import ids.UtilityKind;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 // Jobs S1, S2, S3 and S6/H4: export to SketchUp from the editor menu, save the .rb, the PDF guide and
-// the SketcHub file through the document launchers, share the .rb, and the point list as CSV.
+// the SketcHub file through the document launchers, share the .rb, and the point list as CSV. Native graphics,
+// so that the PDF guide's pages (host.ShadowPdfDocument) hold the drawn text.
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExportJobsTest {
     private MainActivity activity;
     private EditorViewModel vm;
@@ -152,14 +159,13 @@ public class ExportJobsTest {
         assertEquals("Arquivo Casa_Silva.rb salvo.", vm.getEstadoMensagem().getValue());
         assertNull(vm.estadoPainel.getValue());
 
-        // exportar_pdf: the launcher is offered the .pdf name. android.graphics.pdf.PdfDocument is
-        // native-only (Robolectric has no implementation), so the pages ExportSaveAction 1 hands to
-        // PlantaKt.escreverPdfPlanta are read here instead of the drawn file: the guide, then the
-        // whole code with numbered lines, 62 lines a page.
-        c.g_2 pdfLauncher = new c.g_2(activity, new f.a_2("application/pdf"), new ExportSaveAction(activity, vm, sucesso, 1));
-        new ExportNameAction(pdfLauncher, sucesso, 1).a();
-        Intent pedidoPdf = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals("Casa_Silva.pdf", pedidoPdf.getStringExtra(Intent.EXTRA_TITLE));
+        // exportar_pdf: the guide, then the whole code with numbered lines, 62 lines a page, one PDF page each.
+        File pdf = new File(dir, "saida.pdf");
+        String nomePdf = salvarComo("application/pdf", new ExportSaveAction(activity, vm, sucesso, 1),
+                l -> new ExportNameAction(l, sucesso, 1).a(), pdf);
+        assertEquals("Casa_Silva.pdf", nomePdf);
+        assertEquals("PDF salvo (instruções + código).", vm.getEstadoMensagem().getValue());
+        assertTrue(ler(pdf).startsWith("%PDF"));
         List<Page> paginas = vm.montarPaginasGuia(sucesso);
         StringBuilder guia = new StringBuilder();
         StringBuilder codigo = new StringBuilder();
@@ -187,6 +193,18 @@ public class ExportJobsTest {
         String[] linhasRb = sucesso.codigo.replaceAll("^\n+|\n+$", "").split("\n", -1);
         assertEquals(linhasRb.length, esperado - 1);
         assertTrue(codigo.toString().contains(linhasRb[linhasRb.length - 1].replace("\t", "  ").trim()));
+        try (PDDocument documento = Loader.loadPDF(pdf)) {
+            assertEquals(paginas.size(), documento.getNumberOfPages());
+            // The title, 18 pt bold, is drawn from x 40 on the baseline y 54 of the first page.
+            BufferedImage primeira = new PDFRenderer(documento).renderImage(0);
+            int escuros = 0;
+            for (int x = 40; x < 200; x++) {
+                for (int y = 38; y < 56; y++) {
+                    escuros += (primeira.getRGB(x, y) & 0xff) < 100 ? 1 : 0;
+                }
+            }
+            assertTrue("dark pixels in the title: " + escuros, escuros > 100);
+        }
 
         File hub = new File(dir, "saida.sketchhub.json");
         String nomeHub = salvarComo("application/json", new ExportSaveAction(activity, vm, sucesso),
