@@ -19,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Usage: host.Device OUT_DIR [SCRIPT]. The script has one step a line, a PNG is written after each:
  * {@code tap TAG_OR_TEXT}, {@code tapat X Y}, {@code type TAG_OR_TEXT TEXT}, {@code drag X0 Y0 X1 Y1},
- * {@code back}, {@code wait MILLIS}; blank lines and lines starting with # are skipped. The screen is a
+ * {@code back}, {@code wait MILLIS}, {@code save FILE} (the document picker: answers the app's pending "save as"
+ * request with a document written to FILE on this machine); blank lines and lines starting with # are skipped. The screen is a
  * landscape tablet, 1280 by 800 dp. Its graphics are native, so that what the app draws on Android Bitmaps (the
  * PDF guide's pages, see ShadowPdfDocument) holds real pixels.
  */
@@ -50,7 +51,7 @@ public class Device {
         // By name: the launcher builds while MainActivity is still in the left-out list.
         @SuppressWarnings("unchecked")
         Class<? extends android.app.Activity> main = (Class<? extends android.app.Activity>) Class.forName("app.galrono.MainActivity");
-        Robolectric.buildActivity(main).setup();
+        android.app.Activity activity = Robolectric.buildActivity(main).setup().get();
         int n = 0;
         snap(out, n++, "start");
         for (String line : steps) {
@@ -88,6 +89,25 @@ public class Device {
                         Thread.sleep(Math.min(100, millis - t));
                         ComposeHost.render(Math.min(100, millis - t));
                     }
+                    break;
+                }
+                case "save": {
+                    org.robolectric.shadows.ShadowActivity tela = org.robolectric.Shadows.shadowOf(activity);
+                    org.robolectric.shadows.ShadowActivity.IntentForResult pedido = tela.getNextStartedActivityForResult();
+                    if (pedido == null) {
+                        throw new AssertionError("no document was asked for");
+                    }
+                    File destino = new File(step.substring(5).trim()).getAbsoluteFile();
+                    android.net.Uri documento = android.net.Uri.parse("content://host.documents/document/" + destino.getName());
+                    org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(documento, () -> {
+                        try {
+                            return new java.io.FileOutputStream(destino);
+                        } catch (java.io.IOException e) {
+                            throw new java.io.UncheckedIOException(e);
+                        }
+                    });
+                    tela.receiveResult(pedido.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(documento));
+                    System.out.println("saved " + pedido.intent.getStringExtra(android.content.Intent.EXTRA_TITLE) + " as " + destino);
                     break;
                 }
                 default:
