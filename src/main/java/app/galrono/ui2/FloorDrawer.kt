@@ -2399,6 +2399,16 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
     val refreshTrigger = remember { mutableIntStateOf(0) }
     val areaLabelInset = 80f * density.density
     val labelStyle = 56f * density.density
+    // The plan itself (grid, background, walls, openings, selection, previews) is FloorPlanDrawer
+    // kind 0: its scratch list of dimension labels, the lasso polyline, the free strokes in progress,
+    // the polygon being placed, the wall draft (Tracado) and whether that draft is valid.
+    val rotulosCotas = remember { ArrayList<Any?>() }
+    val estadoLaco = remember { s0.b_2.q(emptyList<Vetor2>()) }
+    val estadoTracos = remember { s0.b_2.q(emptyList<List<Vetor2>>()) }
+    val estadoPoligono = remember { s0.b_2.q(emptyList<Vetor2>()) }
+    val estadoTracado = remember { s0.b_2.q(null) }
+    val estadoTracadoValido = remember { s0.b_2.q(true) }
+    val desenhoPlanta = FloorPlanDrawer(estado, textMeasurer, rotulosCotas, estadoLaco, estadoTracos, estadoPoligono, estadoTracado, estadoTracadoValido, 0)
     // refreshTrigger is bumped after each stroke so label positions are worked out again against
     // the new walls.
     LaunchedEffect(refreshTrigger.intValue) {
@@ -2460,6 +2470,7 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
                 }
             },
     ) {
+        desenhoPlanta.invoke(this)
         val pontos = previewPoints.value
         for (i in 1 until pontos.size) {
             drawLine(Color.Gray, pontos[i - 1], pontos[i], strokeWidth = 3f)
