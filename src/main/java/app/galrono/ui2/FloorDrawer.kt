@@ -2400,15 +2400,15 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
     val areaLabelInset = 80f * density.density
     val labelStyle = 56f * density.density
     // The plan itself (grid, background, walls, openings, selection, previews) is FloorPlanDrawer
-    // kind 0: its scratch list of dimension labels, the lasso polyline, the free strokes in progress,
+    // kind 0: its scratch list of dimension labels, the eraser's trail (18 px, translucent red), the free strokes in progress,
     // the polygon being placed, the wall draft (Tracado) and whether that draft is valid.
     val rotulosCotas = remember { ArrayList<Any?>() }
-    val estadoLaco = remember { s0.b_2.q(emptyList<Vetor2>()) }
+    val estadoRastroBorracha = remember { s0.b_2.q(emptyList<Vetor2>()) }
     val estadoTracos = remember { s0.b_2.q(emptyList<List<Vetor2>>()) }
     val estadoPoligono = remember { s0.b_2.q(emptyList<Vetor2>()) }
     val estadoTracado = remember { s0.b_2.q(null) }
     val estadoTracadoValido = remember { s0.b_2.q(true) }
-    val desenhoPlanta = FloorPlanDrawer(estado, textMeasurer, rotulosCotas, estadoLaco, estadoTracos, estadoPoligono, estadoTracado, estadoTracadoValido, 0)
+    val desenhoPlanta = FloorPlanDrawer(estado, textMeasurer, rotulosCotas, estadoRastroBorracha, estadoTracos, estadoPoligono, estadoTracado, estadoTracadoValido, 0)
     // refreshTrigger is bumped after each stroke so label positions are worked out again against
     // the new walls.
     LaunchedEffect(refreshTrigger.intValue) {
