@@ -35,11 +35,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import leitura.LeitorProjeto;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
@@ -48,28 +46,15 @@ import s5.PlanUtils;
 // palette (B9), "Conferir medida" (B10) and the storey/room navigator (C6), each from the opened editor.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class EditingJobsTest {
+public class EditingJobsTest extends AppStart {
     private MainActivity activity;
     private EditorViewModel vm;
 
     @Before
     public void openNewProject() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
-        frames();
-    }
-
-    @After
-    public void closeScene() {
-        ComposeHost.close();
-    }
-
-    private static void frames() throws InterruptedException {
-        for (int i = 0; i < 6; i++) {
-            ComposeHost.render(100L);
-            Thread.sleep(30L);
-        }
+        activity = launch();
+        vm = newProject(activity, null);
+        frames(6);
     }
 
     private Pavimento floor() {
@@ -133,14 +118,14 @@ public class EditingJobsTest {
         Parede parede = wallAtY(0);
         vm.setFerramenta(DrawingMode.MOVER);
         vm.applyIntent(new Wall(parede.id));
-        frames();
+        frames(6);
         assertNotNull(ComposeHost.boundsOfText("Mover a parede"));
         assertTrue(ComposeHost.tapNode("mov_passo_500"));
-        frames();
+        frames(6);
         assertTrue(ComposeHost.tapNode("mov_dir"));
-        frames();
+        frames(6);
         assertTrue(ComposeHost.tapNode("mov_cima"));
-        frames();
+        frames(6);
         Parede movida = floor().paredes.values().iterator().next();
         assertEquals(new Vetor2(500, 500), floor().findNode(movida.inicio).pos);
         assertEquals(new Vetor2(4500, 500), floor().findNode(movida.fim).pos);
@@ -150,10 +135,10 @@ public class EditingJobsTest {
     @Test
     public void movePadWithoutSelectionPansTheView() throws InterruptedException {
         vm.setFerramenta(DrawingMode.MOVER);
-        frames();
+        frames(6);
         Camera antes = vm.vistaPlanta();
         assertTrue(ComposeHost.tapNode("mov_dir"));
-        frames();
+        frames(6);
         Camera depois = vm.vistaPlanta();
         assertTrue(depois.centro.x > antes.centro.x);
         assertEquals(antes.centro.y, depois.centro.y, 1e-6);
@@ -191,12 +176,12 @@ public class EditingJobsTest {
         new UiActionHandler(19, new ItemPaleta(DrawingMode.BORRACHA, "Borracha", "ferramenta_borracha", null), vm).a();
         assertEquals(DrawingMode.BORRACHA, vm.getTool());
         vm.editor.setValue(new Camera(new Vetor2(2000, 1500), 0.1f));
-        frames();
+        frames(6);
         Rect canvas = ComposeHost.boundsOfTag("canvas");
         float cx = (canvas.getLeft() + canvas.getRight()) / 2f, cy = (canvas.getTop() + canvas.getBottom()) / 2f;
         // (2000, -500) to (2000, 500) in the plan: 100 px either side of the bottom wall.
         ComposeHost.drag(cx, cy + 200f, cx, cy + 100f, 8);
-        frames();
+        frames(6);
         assertEquals(1, floor().paredes.size());
         assertNotNull(wallAtY(3000));
         assertEquals("1 item apagado (desfazer: ↶)", vm.getEstadoMensagem().getValue());
@@ -209,11 +194,11 @@ public class EditingJobsTest {
         Parede parede = wallAtY(0);
         vm.setFerramenta(DrawingMode.SELECIONAR);
         vm.applyIntent(new Wall(parede.id));
-        frames();
+        frames(6);
         assertTrue(ComposeHost.setText("campo_observacoes", "Trinca perto da janela"));
-        frames();
+        frames(6);
         assertTrue(ComposeHost.tapNode("salvar_observacoes"));
-        frames();
+        frames(6);
         assertEquals("Trinca perto da janela", floor().findWall(parede.id).observacoes);
     }
 
@@ -221,22 +206,22 @@ public class EditingJobsTest {
     @Test
     public void paletteSetsToolAndPanels() throws InterruptedException {
         assertTrue(ComposeHost.tapNode("ferramenta_borracha"));
-        frames();
+        frames(6);
         assertEquals(DrawingMode.BORRACHA, vm.getTool());
         assertNotNull(ComposeHost.boundsOfText("Passe a borracha"));
         assertTrue(ComposeHost.tapNode("ferramenta_mao"));
-        frames();
+        frames(6);
         assertEquals(DrawingMode.NAVEGAR, vm.getTool());
 
         assertTrue(ComposeHost.tapNode("abrir_construcao"));
-        frames();
+        frames(6);
         assertTrue(vm.isEstadoSalvo());
         assertTrue(ComposeHost.tapNode("abrir_externo"));
-        frames();
+        frames(6);
         assertTrue(vm.isEstadoDesfazer());
         assertFalse(vm.isEstadoSalvo());
         assertTrue(ComposeHost.tapNode("abrir_externo"));
-        frames();
+        frames(6);
         assertFalse(vm.hasAnySelection());
     }
 
@@ -256,7 +241,7 @@ public class EditingJobsTest {
     private void tapDoorDimension(Vao vao) throws InterruptedException {
         CotaVao cota = (CotaVao) LayoutKt.computeWallSegments(floor(), vao.parede, vao.distanciaInicio, vao.largura, vao.id, null, 96).get(0);
         vm.estadoPerfil.setValue(new kotlin.Pair<>(new Vao2(vao.id), cota));
-        frames();
+        frames(6);
     }
 
     // Job B10: "Conferir medida" on the door's dimension: the typed 1,00 (metres, as the field shows it)
@@ -268,9 +253,9 @@ public class EditingJobsTest {
         assertNotNull(ComposeHost.boundsOfText("Distância até o lado do início"));
         CotaVao cota = (CotaVao) LayoutKt.computeWallSegments(floor(), vao.parede, vao.distanciaInicio, vao.largura, vao.id, null, 96).get(0);
         assertTrue(ComposeHost.setText("campo_cota", "1,00"));
-        frames();
+        frames(6);
         assertTrue(ComposeHost.tapNode("cota_ok"));
-        frames();
+        frames(6);
         assertNull(vm.estadoPerfil.getValue());
         assertEquals(cota.de + 1000.0, floor().vaos.values().iterator().next().distanciaInicio, 1e-6);
     }
@@ -281,9 +266,9 @@ public class EditingJobsTest {
         Vao vao = doorInRoom();
         tapDoorDimension(vao);
         assertTrue(ComposeHost.setText("campo_cota", "abc"));
-        frames();
+        frames(6);
         assertTrue(ComposeHost.tapNode("cota_ok"));
-        frames();
+        frames(6);
         assertNotNull(vm.estadoPerfil.getValue());
         assertEquals(vao.distanciaInicio, floor().vaos.values().iterator().next().distanciaInicio, 1e-9);
     }
@@ -293,18 +278,18 @@ public class EditingJobsTest {
     @Test
     public void navigatorListsRoomsAndSelectsOne() throws InterruptedException {
         vm.criarProjetoNovo("Apto", "apto1");
-        frames();
+        frames(6);
         new AcaoPavimento(3, vm.getPavimentoAtual(), vm).invoke();
-        frames();
+        frames(6);
         Ambiente sala = (Ambiente) PlanUtils.computeRooms(vm.getPavimentoAtual()).get(0);
         assertTrue(ComposeHost.tapNode("abrir_navegador"));
-        frames();
+        frames(6);
         assertTrue(ComposeHost.tapNode("nav_painel"));
-        frames();
+        frames(6);
         assertNotNull(ComposeHost.boundsOfTag("navegador"));
         assertNotNull(ComposeHost.boundsOfTag("nav_pavimento_Térreo"));
         assertTrue(ComposeHost.tapNode("nav_ambiente_" + sala.nome));
-        frames();
+        frames(6);
         assertEquals(new AmbientSelection(sala.joinNos()), vm.getSelecaoAtual());
         assertNull(ComposeHost.boundsOfTag("navegador"));
     }

@@ -8,33 +8,18 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.galrono.ui2.EditorViewModel;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 // The editor's menu sheets are drawn once, when opened: the Externo sheet (job M1's entry).
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class EditorOverlaysTest {
-    @After
-    public void closeScene() {
-        ComposeHost.close();
-    }
-
-    private static void frames() throws InterruptedException {
-        for (int i = 0; i < 8; i++) {
-            ComposeHost.render(100L);
-            Thread.sleep(30L);
-        }
-    }
-
+public class EditorOverlaysTest extends AppStart {
     private static EditorViewModel openEditor() throws InterruptedException {
-        EditorViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
-        frames();
+        EditorViewModel vm = newProject();
+        frames(8);
         return vm;
     }
 
@@ -57,7 +42,7 @@ public class EditorOverlaysTest {
         assertEquals(0, countTag("menu_externo"));
 
         assertTrue(ComposeHost.tapNode("abrir_externo"));
-        frames();
+        frames(8);
         assertEquals(1, countTag("menu_externo"));
     }
 }

@@ -9,10 +9,8 @@ import androidx.activity.compose.ComposeHost;
 import app.galrono.ui2.EditorViewModel;
 import editor.PlantsScreenState;
 import editor.ReviewScreenState;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -20,54 +18,39 @@ import org.robolectric.annotation.Config;
 // and zoom controls; the floor menu adds a storey above, and Desfazer / Refazer take it back and forth.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class EditorTopBarTest {
-    @After
-    public void closeScene() {
-        ComposeHost.close();
-    }
-
-    private static void frames() throws InterruptedException {
-        for (int i = 0; i < 8; i++) {
-            ComposeHost.render(100L);
-            Thread.sleep(30L);
-        }
-    }
-
+public class EditorTopBarTest extends AppStart {
     @Test
     public void newStoreyThenUndoAndRedo() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EditorViewModel vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
-        frames();
+        EditorViewModel vm = newProject();
+        frames(8);
         assertEquals(1, vm.projeto().pavimentos.size());
 
         assertTrue(ComposeHost.tapNode("seletor_pavimento"));
-        frames();
+        frames(8);
         assertTrue(ComposeHost.tapNode("novo_pavimento"));
-        frames();
+        frames(8);
         assertEquals(2, vm.projeto().pavimentos.size());
 
         assertTrue(ComposeHost.tapNode("desfazer"));
-        frames();
+        frames(8);
         assertEquals(1, vm.projeto().pavimentos.size());
 
         assertTrue(ComposeHost.tapNode("refazer"));
-        frames();
+        frames(8);
         assertEquals(2, vm.projeto().pavimentos.size());
     }
 
     @Test
     public void editorShowsItsPartsAndTheStoreyMenuOpens() throws InterruptedException {
-        EditorViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
-        frames();
+        EditorViewModel vm = newProject();
+        frames(8);
         for (String tag : new String[] {"canvas", "ferramenta_selecionar", "ferramenta_parede", "zoom_mais", "zoom_menos", "seletor_pavimento"}) {
             assertNotNull(tag, ComposeHost.boundsOfTag(tag));
         }
 
         assertNull(ComposeHost.boundsOfTag("novo_pavimento"));
         assertTrue(ComposeHost.tapNode("seletor_pavimento"));
-        frames();
+        frames(8);
         assertNotNull(ComposeHost.boundsOfTag("novo_pavimento"));
     }
 
@@ -75,20 +58,19 @@ public class EditorTopBarTest {
     // Cancelar goes back to the project list.
     @Test
     public void calibrationOpensFromTheMenu() throws InterruptedException {
-        EditorViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
-        frames();
+        EditorViewModel vm = newProject();
+        frames(8);
         assertNull(ComposeHost.boundsOfTag("calibracao_salvar"));
 
         assertTrue(ComposeHost.tapNode("menu"));
-        frames();
+        frames(8);
         assertTrue(ComposeHost.tapNode("menu_calibrar"));
-        frames();
+        frames(8);
         assertEquals(ReviewScreenState.INSTANCE, vm.estadoCarregamento.getValue());
         assertNotNull(ComposeHost.boundsOfTag("calibracao_salvar"));
 
         assertTrue(ComposeHost.tapNode("Cancelar"));
-        frames();
+        frames(8);
         assertEquals(PlantsScreenState.INSTANCE, vm.estadoCarregamento.getValue());
     }
 }

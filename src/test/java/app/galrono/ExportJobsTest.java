@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.activity.compose.ComposeHost;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
@@ -41,11 +40,9 @@ import java.util.List;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.rendering.PDFRenderer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,16 +52,15 @@ import org.robolectric.shadows.ShadowActivity;
 // so that the PDF guide's pages (host.ShadowPdfDocument) hold the drawn text.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ExportJobsTest {
+public class ExportJobsTest extends AppStart {
     private MainActivity activity;
     private EditorViewModel vm;
     private List<Parede> paredes;
 
     @Before
     public void abrirProjeto() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
+        activity = launch();
+        vm = newProject(activity, null);
         String pav = vm.getPavimentoAtual().id;
         double[][] cantos = {{0, 0}, {4000, 0}, {4000, 3000}, {0, 3000}};
         for (int i = 0; i < 4; i++) {
@@ -85,14 +81,9 @@ public class ExportJobsTest {
         assertTrue(vm.dispatchCommand(new AdicionarPonto(pav, UtilityKind.ELETRICO, "tomada", paredes.get(3).id, Lado.ESQUERDO, 1000.0, 300.0, null)));
     }
 
-    @After
-    public void closeScene() {
-        ComposeHost.close();
-    }
-
     /** The menu entry menu_exportar: EditorStateAction kind 2 closes the menu and exports. */
     private Sucesso exportar() {
-        androidx.compose.runtime.MutableState menu = s0.b_2.q(Boolean.TRUE);
+        androidx.compose.runtime.MutableState menu = state(Boolean.TRUE);
         new EditorStateAction(vm, (s0.x0_2) menu, 2).a();
         assertEquals(Boolean.FALSE, menu.getValue());
         Object painel = vm.estadoPainel.getValue();
@@ -237,7 +228,7 @@ public class ExportJobsTest {
     @Test
     public void quantitativoDePontosEmCsv() throws Exception {
         File csv = new File(activity.getCacheDir(), "pontos.csv");
-        androidx.compose.runtime.MutableState menu = s0.b_2.q(Boolean.TRUE);
+        androidx.compose.runtime.MutableState menu = state(Boolean.TRUE);
         String nome = salvarComo("text/csv", new FileCallback(vm, activity),
                 l -> new DismissAction(new UiActionHandler(20, l, vm.getProjetoRaiz()), menu, 0).invoke(), csv);
         assertEquals("pontos_Casa_Silva.csv", nome);

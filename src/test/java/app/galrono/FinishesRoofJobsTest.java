@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
-import androidx.compose.ui.geometry.Rect;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.medida.Medida;
 import app.galrono.core.modelo.Forro;
@@ -42,11 +41,9 @@ import ids.Lado;
 import ids.Material;
 import ids.NodeKind;
 import ids.TipoRodape;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
@@ -55,25 +52,18 @@ import s5.PlanUtils;
 // through the action class or the view-model call that the editor's control or drag makes.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class FinishesRoofJobsTest {
+public class FinishesRoofJobsTest extends AppStart {
     private EditorViewModel vm;
     private MainActivity activity;
 
     /** apto1 with its walls generated ("Gerar paredes"): five closed rooms. */
     @Before
     public void openApartment() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHost.render(16L);
-        vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", "apto1");
+        activity = launchRendered();
+        vm = newProject(activity, "apto1");
         ComposeHost.render(16L);
         new AcaoPavimento(3, vm.getPavimentoAtual(), vm).invoke();
         ComposeHost.render(16L);
-    }
-
-    @After
-    public void closeScene() {
-        ComposeHost.close();
     }
 
     private Pavimento floor() {
@@ -96,20 +86,9 @@ public class FinishesRoofJobsTest {
         return map.values().iterator().next();
     }
 
-    private static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
     /** A palette item dragged from the catalogue and let go over the world point (the plan's drag handler and its end). */
     private void drop(Nomeado item, Vetor2 ponto) {
-        Rect area = vm.areaPlanta;
-        long tela = vm.vistaPlanta().mundoParaTela(ponto, pack(area.getWidth(), area.getHeight()));
-        float x = Float.intBitsToFloat((int) (tela >> 32)) + area.getLeft();
-        float y = Float.intBitsToFloat((int) tela) + area.getTop();
-        vm.colocarItem(item, pack(x, y), 40f);
-        ComposeHost.render(16L);
-        new EditorAction(vm, 13).invoke();
-        ComposeHost.render(16L);
+        drop(vm, item, ponto.x, ponto.y);
     }
 
     /** The wall of the room's outline whose midpoint lies nearest the point. */
@@ -242,7 +221,7 @@ public class FinishesRoofJobsTest {
     // roof over the storey and selects it.
     @Test
     public void placeRoof() {
-        new ViewModelAction(0, vm, Material.CONCRETO, s0.b_2.q(4)).a();
+        new ViewModelAction(0, vm, Material.CONCRETO, state(4)).a();
         Telhado telhado = only(floor().telhados);
         assertEquals(4, telhado.waterCount);
         assertEquals(Material.CONCRETO, telhado.tileType);
@@ -253,7 +232,7 @@ public class FinishesRoofJobsTest {
     // and tile; a drag thinner than 100 is refused.
     @Test
     public void roofOverRectangle() {
-        new ViewModelAction(0, vm, Material.METALICA, s0.b_2.q(1)).a();
+        new ViewModelAction(0, vm, Material.METALICA, state(1)).a();
         vm.setFerramenta(DrawingMode.TELHADO);
         vm.createShape(new Vetor2(0, 0), new Vetor2(50, 3000));
         assertEquals("Puxe um retângulo: arraste de um canto ao outro.", vm.getEstadoMensagem().getValue());
@@ -271,7 +250,7 @@ public class FinishesRoofJobsTest {
     // card (EditorActions2#6) raises the slope to the tile's minimum.
     @Test
     public void editRoof() {
-        new ViewModelAction(0, vm, Material.METALICA, s0.b_2.q(2)).a();
+        new ViewModelAction(0, vm, Material.METALICA, state(2)).a();
         Telhado telhado = only(floor().telhados);
         new AcoesTelhado(4, floor(), telhado, vm).a();
         new AcoesTelhado(5, floor(), only(floor().telhados), vm).a();
@@ -286,7 +265,7 @@ public class FinishesRoofJobsTest {
     // Job N4: "Sem telhado (apartamento)" (AcoesTelhado#1) removes the roof; without one it says so.
     @Test
     public void removeRoof() {
-        new ViewModelAction(0, vm, Material.CONCRETO, s0.b_2.q(2)).a();
+        new ViewModelAction(0, vm, Material.CONCRETO, state(2)).a();
         new AcoesTelhado(1, floor(), only(floor().telhados), vm).a();
         assertTrue(floor().telhados.isEmpty());
         new AcoesTelhado(1, floor(), null, vm).a();
@@ -314,9 +293,9 @@ public class FinishesRoofJobsTest {
         android.graphics.Bitmap foto = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
         foto.eraseColor(0xFF3366CC);
         vm.photo.setValue(foto);
-        s0.x0_2 tamanho = s0.b_2.q(null);
-        s0.x0_2 toque = s0.b_2.q(null);
-        s0.x0_2 hex = s0.b_2.q(null);
+        s0.x0_2 tamanho = state(null);
+        s0.x0_2 toque = state(null);
+        s0.x0_2 hex = state(null);
         app.galrono.ui2.WallColorScreen tela = new app.galrono.ui2.WallColorScreen(vm, null, null, tamanho, toque, hex);
         ComposeHost.host(activity, (androidx.compose.runtime.Composer c, Integer f) -> {
             tela.invoke(s0.r_2.wrap(c), f);

@@ -28,11 +28,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,28 +39,15 @@ import org.robolectric.shadows.ShadowLooper;
 // "Escrever" tool, the calibration panel's actions, the menu's pen / writing toggles.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class HandwritingJobsTest {
+public class HandwritingJobsTest extends AppStart {
     private MainActivity activity;
     private EditorViewModel vm;
 
     @Before
     public void openNewProject() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
-        frames();
-    }
-
-    @After
-    public void closeScene() {
-        ComposeHost.close();
-    }
-
-    private static void frames() throws InterruptedException {
-        for (int i = 0; i < 4; i++) {
-            ComposeHost.render(100L);
-            Thread.sleep(30L);
-        }
+        activity = launch();
+        vm = newProject(activity, null);
+        frames(4);
     }
 
     /** The first factory template of a symbol (y down, 0..100 tall). */
@@ -117,7 +102,7 @@ public class HandwritingJobsTest {
     public void writingAMeasureByAWallChangesIt() throws InterruptedException {
         assertTrue(vm.dispatchCommand(new DesenharParede(vm.getChavePavimento(), new Vetor2(3000, 5000), new Vetor2(5000, 5000), null, 5.0, 8)));
         vm.setFerramenta(DrawingMode.ESCREVER);
-        frames();
+        frames(4);
         // 40 px at the camera's scale, written about 40 cm above the wall's centreline (in the
         // canvas' upper part, clear of the storey navigator laid over its middle).
         double altura = 40 / vm.vistaPlanta().escala;
@@ -126,7 +111,7 @@ public class HandwritingJobsTest {
         // The writing is read after a pause; a sure reading applies at once.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(vm.estadoArrasto.getValue());
-        frames();
+        frames(4);
         Parede wall = onlyWall();
         assertEquals(3000.0, vm.getPavimentoAtual().wallSegment(wall).length(), 1e-6);
         assertEquals(1, vm.getPavimentoAtual().anotacoes.size());
@@ -144,7 +129,7 @@ public class HandwritingJobsTest {
         assertTrue(vm.dispatchCommand(new DesenharParede(vm.getChavePavimento(), new Vetor2(3000, 5000), new Vetor2(5000, 5000), null, 5.0, 8)));
         assertTrue(vm.dispatchCommand(new DesenharParede(vm.getChavePavimento(), new Vetor2(3000, 5800), new Vetor2(5000, 5800), null, 5.0, 8)));
         vm.setFerramenta(DrawingMode.ESCREVER);
-        frames();
+        frames(4);
         double altura = 40 / vm.vistaPlanta().escala;
         escreverNoCanvas("300", new Vetor2(3700, 5400 + altura / 2));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -169,8 +154,8 @@ public class HandwritingJobsTest {
     public void calibrationSavesTheExamplesAndTheDictionaryGainsThem() throws Exception {
         int antes = ((Catalogo) vm.getCalibracao().getValue()).itens.size();
         double[][] meuSete = {{0, 20, 6, 0, 60, 0, 35, 50, 30, 100}, {14, 52, 56, 48}};
-        s0.x0_2 exemplos = s0.b_2.q(new ArrayList());
-        s0.x0_2 quadro = s0.b_2.q(new ArrayList());
+        s0.x0_2 exemplos = state(new ArrayList());
+        s0.x0_2 quadro = state(new ArrayList());
         s0.d1_2 contador = new s0.d1_2(0);
         SubstituirModelo proximo = new SubstituirModelo('7', contador, exemplos, quadro);
         for (int vez = 0; vez < 3; vez++) {
@@ -202,7 +187,7 @@ public class HandwritingJobsTest {
     // the menu.
     @Test
     public void penModeAndWritingVisibilityToggle() {
-        s0.x0_2 menuAberto = s0.b_2.q(Boolean.TRUE);
+        s0.x0_2 menuAberto = state(Boolean.TRUE);
         boolean caneta = vm.isPenMode();
         new EditorStateAction(vm, menuAberto, 3).a();
         assertEquals(!caneta, vm.isPenMode());

@@ -44,11 +44,9 @@ import commands.DesenharParede;
 import ids.ChaveVao;
 import ids.Lado;
 import ids.OpeningType;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
@@ -57,19 +55,12 @@ import s5.PlanUtils;
 // each driven through the action class or view-model method the editor's control creates.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class OpeningRoomJobsTest {
+public class OpeningRoomJobsTest extends AppStart {
     private EditorViewModel vm;
 
     @Before
     public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHost.render(16L);
-        vm = activity.editorState.getValue();
-    }
-
-    @After
-    public void closeScene() {
-        ComposeHost.close();
+        vm = launchRendered().editorState.getValue();
     }
 
     private Pavimento floor() {
@@ -296,7 +287,7 @@ public class OpeningRoomJobsTest {
         assertTrue(draw(0, 0, 4000, 0));
         Parede parede = wallAlong(true);
         String id = addDoor(parede, 500.0);
-        new PlaceLabelAction(4000.0, onlyOpening(), floor(), id, s0.b_2.q(Boolean.TRUE), vm).g(new Medida(1000.0));
+        new PlaceLabelAction(4000.0, onlyOpening(), floor(), id, state(Boolean.TRUE), vm).g(new Medida(1000.0));
         assertEquals(2200.0, onlyOpening().distanciaInicio, 1e-6);
         new EditorActions2(floor(), id, onlyOpening(), vm).invoke();
         assertEquals(1600.0, onlyOpening().distanciaInicio, 1e-6);

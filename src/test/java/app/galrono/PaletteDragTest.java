@@ -8,10 +8,8 @@ import androidx.activity.compose.ComposeHost;
 import androidx.compose.ui.geometry.Rect;
 import app.galrono.core.modelo.Objeto;
 import app.galrono.ui2.EditorViewModel;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -19,30 +17,15 @@ import org.robolectric.annotation.Config;
 // (the tile's PointerHandlerEstado: the drag start, each move, then EditorAction#13 on release).
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class PaletteDragTest {
-    @After
-    public void closeScene() {
-        ComposeHost.close();
-    }
-
-    private static void frames() throws InterruptedException {
-        for (int i = 0; i < 8; i++) {
-            ComposeHost.render(100L);
-            Thread.sleep(30L);
-        }
-    }
-
+public class PaletteDragTest extends AppStart {
     @Test
     public void tileDraggedOntoThePlanPlacesTheItem() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHost.render(16L);
-        EditorViewModel vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
-        frames();
+        EditorViewModel vm = newProject(launchRendered(), null);
+        frames(8);
         assertTrue(ComposeHost.tapNode("Externo"));
-        frames();
+        frames(8);
         assertTrue(ComposeHost.tapNode("ext_MOVEIS"));
-        frames();
+        frames(8);
         Rect tile = ComposeHost.boundsOfTag("item_Churrasqueira");
         assertNotNull(tile);
         Rect plano = ComposeHost.boundsOfTag("canvas");

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.util.InlineClassHelperKt;
 import app.electrical.ElectricalPoints;
 import app.electrical.PointType;
 import app.galrono.core.geometria.Vetor2;
@@ -34,7 +32,6 @@ import app.galrono.ui2.CriaObjeto;
 import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.ItemPeca;
-import app.galrono.ui2.Nomeado;
 import app.galrono.ui2.ObjectRotateLambda;
 import app.galrono.ui2.PointSideAction;
 import app.galrono.ui2.PontoCallbacks;
@@ -51,11 +48,9 @@ import ids.ShaftId;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -64,20 +59,13 @@ import org.robolectric.annotation.Config;
 // and edited through the action class the item's panel builds.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class PointsObjectsJobsTest {
+public class PointsObjectsJobsTest extends AppStart {
     private EditorViewModel vm;
 
     @Before
     public void openNewProject() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
+        vm = newProject();
         ComposeHost.render(16L);
-    }
-
-    @After
-    public void closeScene() {
-        ComposeHost.close();
     }
 
     private Pavimento floor() {
@@ -90,21 +78,6 @@ public class PointsObjectsJobsTest {
         for (double[] l : lados) {
             assertTrue(vm.dispatchCommand(new DesenharParede(vm.getChavePavimento(), new Vetor2(l[0], l[1]), new Vetor2(l[2], l[3]), null, 5.0, 8)));
         }
-        ComposeHost.render(16L);
-    }
-
-    /** The root position of world point (x, y) in the plan area. */
-    private long screen(double x, double y) {
-        Rect area = vm.getAreaPlanta();
-        long local = vm.vistaPlanta().mundoParaTela(new Vetor2(x, y), InlineClassHelperKt.packFloats(area.getWidth(), area.getHeight()));
-        return InlineClassHelperKt.packFloats(area.getLeft() + Float.intBitsToFloat((int) (local >> 32)), area.getTop() + Float.intBitsToFloat((int) local));
-    }
-
-    /** A palette tile's drag: the item follows the finger to (x, y) and is released there. */
-    private void drop(Nomeado item, double x, double y) {
-        vm.colocarItem(item, screen(x, y), 40f);
-        ComposeHost.render(16L);
-        new EditorAction(vm, 13).invoke();
         ComposeHost.render(16L);
     }
 
@@ -143,7 +116,7 @@ public class PointsObjectsJobsTest {
     @Test
     public void placePointOnWall() {
         drawRoom();
-        drop(new BasicPointItem(pointType("INT")), 1000, -50);
+        drop(vm, new BasicPointItem(pointType("INT")), 1000, -50);
         Ponto ponto = only(floor().points);
         assertEquals("INT", ponto.tipo);
         assertEquals(Lado.ESQUERDO, ponto.face);
@@ -157,7 +130,7 @@ public class PointsObjectsJobsTest {
     @Test
     public void placeFreePointAndChangePlane() {
         drawRoom();
-        drop(new BasicPointItem(pointType("LUZ")), 2003, 1498);
+        drop(vm, new BasicPointItem(pointType("LUZ")), 2003, 1498);
         PontoLivre ponto = only(floor().freePoints);
         assertEquals(Plano.TETO, ponto.plano);
         assertEquals(new Vetor2(2000, 1500), ponto.pos);
@@ -172,7 +145,7 @@ public class PointsObjectsJobsTest {
     @Test
     public void editPoint() {
         drawRoom();
-        drop(new BasicPointItem(pointType("INT")), 1000, 100);
+        drop(vm, new BasicPointItem(pointType("INT")), 1000, 100);
         Ponto ponto = only(floor().points);
         new PointSideAction(vm, floor(), ponto, 1).a();
         new PontoCallbacks(vm, floor(), only(floor().points), 0).g(new Medida(1300.0));
@@ -186,7 +159,7 @@ public class PointsObjectsJobsTest {
         assertEquals(1600.0, copia.altura, 1e-9);
         assertEquals(ponto.distanciaInicio, copia.distanciaInicio, 1e-9);
 
-        drop(new BasicPointItem(pointType("INT")), 3000, 100);
+        drop(vm, new BasicPointItem(pointType("INT")), 3000, 100);
         assertEquals(1300.0, ((Ponto) floor().points.get(new ids.PontoId(((Point) vm.selecao()).id))).altura, 1e-9);
     }
 
@@ -210,7 +183,7 @@ public class PointsObjectsJobsTest {
         vm.importarMedidas(SOFA_MEDIDAS);
         drawRoom();
         BlocoCatalogo sofa = vm.acervoMedidas().buscarBloco("sofa3");
-        drop(new CatalogBlockItem(sofa), 2004, 1496);
+        drop(vm, new CatalogBlockItem(sofa), 2004, 1496);
         Objeto objeto = only(floor().objects);
         assertEquals("sofa3", objeto.blocoId);
         assertEquals(new Vetor2(2000, 1500), objeto.pos);
@@ -242,11 +215,11 @@ public class PointsObjectsJobsTest {
     @Test
     public void placeWallAndFreePieces() {
         drawRoom();
-        drop(new ItemPeca("PORC60", "Porcelanato 60"), 1000, 100);
+        drop(vm, new ItemPeca("PORC60", "Porcelanato 60"), 1000, 100);
         Revestimento revestimento = only(floor().coverings);
         assertEquals("PORC60", revestimento.material);
         assertEquals(Lado.ESQUERDO, revestimento.lado);
-        drop(new ItemPeca("PORC60", "Porcelanato 60"), 2000, 1500);
+        drop(vm, new ItemPeca("PORC60", "Porcelanato 60"), 2000, 1500);
         assertEquals("PORC60", only(floor().floors).material);
     }
 
@@ -255,12 +228,12 @@ public class PointsObjectsJobsTest {
     @Test
     public void placePillar() {
         drawRoom();
-        drop(new TipoEstrutura(true), 1234, 60);
+        drop(vm, new TipoEstrutura(true), 1234, 60);
         Pilar pilar = only(floor().columns);
         assertEquals(new Vetor2(1230, 0), pilar.pos);
         assertEquals(200.0, pilar.largura, 1e-9);
         assertEquals(300.0, pilar.profundidade, 1e-9);
-        drop(new TipoEstrutura(true), 2003, 1507);
+        drop(vm, new TipoEstrutura(true), 2003, 1507);
         assertEquals(2, floor().columns.size());
     }
 
@@ -268,7 +241,7 @@ public class PointsObjectsJobsTest {
     @Test
     public void alignAndRotatePillar() {
         drawRoom();
-        drop(new TipoEstrutura(true), 1230, 0);
+        drop(vm, new TipoEstrutura(true), 1230, 0);
         new AcaoPilar(vm, only(floor().columns), 1).a();
         Pilar pilar = only(floor().columns);
         assertEquals(1230.0, pilar.pos.x, 1e-9);
@@ -281,7 +254,7 @@ public class PointsObjectsJobsTest {
     @Test
     public void pillarFarFromWallIsNotAligned() {
         drawRoom();
-        drop(new TipoEstrutura(true), 2000, 1500);
+        drop(vm, new TipoEstrutura(true), 2000, 1500);
         Pilar pilar = only(floor().columns);
         new AcaoPilar(vm, pilar, 0).a();
         assertEquals("Pilar longe de parede.", vm.getEstadoMensagem().getValue());
@@ -293,7 +266,7 @@ public class PointsObjectsJobsTest {
     @Test
     public void placeBeam() {
         drawRoom();
-        drop(new TipoEstrutura(false), 2000, 40);
+        drop(vm, new TipoEstrutura(false), 2000, 40);
         Viga viga = only(floor().beams);
         assertEquals(new Vetor2(0, 0), viga.a);
         assertEquals(new Vetor2(4000, 0), viga.b);
@@ -308,7 +281,7 @@ public class PointsObjectsJobsTest {
     @Test
     public void placeAndEditShaft() {
         drawRoom();
-        drop(ShaftItem.INSTANCE, 2004, 1496);
+        drop(vm, ShaftItem.INSTANCE, 2004, 1496);
         Shaft shaft = only(floor().shafts);
         assertEquals(new Vetor2(2000, 1500), shaft.pos);
         assertEquals(600.0, shaft.width, 1e-9);

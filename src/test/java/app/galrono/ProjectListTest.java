@@ -11,34 +11,14 @@ import app.galrono.ui2.EditorViewModel;
 import editor.EditorScreenState;
 import editor.PlantsScreenState;
 import java.io.File;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 // Jobs A7, A1, A3 and A4: leaving the editor with Back saves the project and lists it; its card
 // opens it again; "Remover" moves its file to the app's trash.
 @RunWith(RobolectricTestRunner.class)
-public class ProjectListTest {
-    @After
-    public void closeScene() {
-        ComposeHost.close();
-    }
-
-    /** The view model writes the project on its IO dispatcher: frames until the file is there (at most 5 s). */
-    private static void untilSaved(MainActivity activity) throws InterruptedException {
-        File projetos = new File(activity.getFilesDir(), "projetos");
-        for (int i = 0; i < 50; i++) {
-            File[] files = projetos.listFiles((dir, name) -> name.endsWith(".galrono"));
-            if (files != null && files.length > 0) {
-                return;
-            }
-            ComposeHost.render(100L);
-            Thread.sleep(100L);
-        }
-    }
-
+public class ProjectListTest extends AppStart {
     private static void frames() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             ComposeHost.render(100L);
@@ -48,11 +28,10 @@ public class ProjectListTest {
 
     @Test
     public void backListsTheProjectAndItsCardReopensIt() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EditorViewModel vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
+        MainActivity activity = launch();
+        EditorViewModel vm = newProject(activity, null);
         frames();
-        untilSaved(activity);
+        savedFiles(activity);
         assertEquals(EditorScreenState.INSTANCE, vm.estadoCarregamento.getValue());
 
         ComposeHost.back();
@@ -70,11 +49,10 @@ public class ProjectListTest {
 
     @Test
     public void removeMovesTheFileToTheTrash() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EditorViewModel vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
+        MainActivity activity = launch();
+        EditorViewModel vm = newProject(activity, null);
         frames();
-        untilSaved(activity);
+        savedFiles(activity);
         ComposeHost.back();
         frames();
 

@@ -28,11 +28,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -41,20 +39,14 @@ import org.robolectric.annotation.Config;
 // is rendered after each step, as on the device.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class ReadWallsJobsTest {
+public class ReadWallsJobsTest extends AppStart {
     private MainActivity activity;
     private EditorViewModel vm;
 
     @Before
     public void openNewProject() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
-    }
-
-    @After
-    public void closeScene() {
-        ComposeHost.close();
+        activity = launch();
+        vm = newProject(activity, null);
     }
 
     private String message() {

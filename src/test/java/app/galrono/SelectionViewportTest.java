@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.compose.ComposeHost;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
@@ -21,11 +20,9 @@ import app.galrono.ui2.FiltroTipo;
 import commands.AddOpening;
 import commands.DesenharParede;
 import ids.OpeningType;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -33,20 +30,13 @@ import org.robolectric.annotation.Config;
 // driven through the view model's hit test and the zoom buttons' actions.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class SelectionViewportTest {
+public class SelectionViewportTest extends AppStart {
     private static final long SIZE = pack(1000f, 800f);
     private EditorViewModel vm;
 
     @Before
     public void openNewProject() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
-    }
-
-    @After
-    public void closeScene() {
-        ComposeHost.close();
+        vm = newProject();
     }
 
     private static long pack(float a, float b) {
@@ -86,7 +76,7 @@ public class SelectionViewportTest {
 
     /** The filter menu's entry filtro_<name> (ActionTask#6): sets the filter, closes the menu. */
     private void chooseFilter(FiltroTipo filtro) {
-        s0.x0_2 menuAberto = s0.b_2.q(Boolean.TRUE);
+        s0.x0_2 menuAberto = state(Boolean.TRUE);
         new ActionTask(vm, filtro, menuAberto, 6).invoke();
         assertEquals(filtro, vm.estadoFiltroTipo.getValue());
         assertEquals(Boolean.FALSE, menuAberto.getValue());

@@ -37,7 +37,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import screens.PlantClickAction;
@@ -47,7 +46,7 @@ import sketchhub.Server;
 // started here on 127.0.0.1 with a free port: set the address, sign in (and with a wrong
 // password), list and download a plan, send a project, sign out.
 @RunWith(RobolectricTestRunner.class)
-public class SharingJobsTest {
+public class SharingJobsTest extends AppStart {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -63,7 +62,7 @@ public class SharingJobsTest {
         Files.write(new File(pasta, "contas.properties").toPath(), "ana=segredo\n".getBytes(StandardCharsets.UTF_8));
         porta = Server.start(pasta, 0);
         endereco = "127.0.0.1:" + porta;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = launch();
         vm = activity.editorState.getValue();
         // T1: the address the user types in endereco_sketchhub.
         vm.setEnderecoSketchHub(" " + endereco + " ");
@@ -88,8 +87,8 @@ public class SharingJobsTest {
 
     /** The account screen's "Entrar" button (EditorActions2 case 0), as AddressAccountScreens builds it. */
     private void entrar(String login, String senha) throws InterruptedException {
-        MutableState campoLogin = s0.b_2.q(login);
-        MutableState campoSenha = s0.b_2.q(senha);
+        MutableState campoLogin = state(login);
+        MutableState campoSenha = state(senha);
         new EditorActions2(vm, vm.getFloorId(), campoLogin, campoSenha, 0).invoke();
         assertTrue(vm.estadoSincronizadoNuvem.getValue());
         esperar(() -> !vm.estadoSincronizadoNuvem.getValue());
@@ -153,7 +152,7 @@ public class SharingJobsTest {
         assertEquals("Sobrado Lima", planta.name);
         assertEquals(25.0, planta.mmPerPx, 0.0);
 
-        MutableState dialogo = s0.b_2.q(Boolean.TRUE);
+        MutableState dialogo = state(Boolean.TRUE);
         new PlantClickAction(1, vm, planta, (s0.x0_2) dialogo).invoke();
         assertEquals(Boolean.FALSE, dialogo.getValue());
         esperar(() -> !vm.estadoConfirmacao.getValue());
@@ -187,7 +186,7 @@ public class SharingJobsTest {
     public void enviarProjetoAoSketchHub() throws Exception {
         entrar("ana", "segredo");
         Sucesso sucesso = exportarCasa();
-        new SketchHubSendAction(vm, sucesso, (s0.x0_2) s0.b_2.q(endereco), 0).a();
+        new SketchHubSendAction(vm, sucesso, (s0.x0_2) state(endereco), 0).a();
         esperar(() -> !vm.activeDialog.getValue());
         assertEquals("Projeto enviado ao SketcHub.", vm.getEstadoMensagem().getValue());
         assertEquals(1, recebidos(".rb").length);
@@ -209,7 +208,7 @@ public class SharingJobsTest {
             sessoes.store(out, null);
         }
         Sucesso sucesso = exportarCasa();
-        new SketchHubSendAction(vm, sucesso, (s0.x0_2) s0.b_2.q(endereco), 0).a();
+        new SketchHubSendAction(vm, sucesso, (s0.x0_2) state(endereco), 0).a();
         esperar(() -> !vm.activeDialog.getValue());
         assertEquals("Projeto enviado ao SketcHub.", vm.getEstadoMensagem().getValue());
         assertNotEquals(antigo, vm.estadoConta.getValue().token);

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
 import android.net.Uri;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.util.InlineClassHelperKt;
 import app.galrono.core.acervo.MedidasBloco;
 import app.galrono.core.modelo.AreaExterna;
 import app.galrono.core.modelo.FundoPlanta;
@@ -54,11 +52,9 @@ import ids.EscadaId;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stairs.StairCalculation;
@@ -68,24 +64,18 @@ import stairs.StairCalculation;
 // or view-model method the app's control creates.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class StairsExteriorJobsTest {
+public class StairsExteriorJobsTest extends AppStart {
     private MainActivity activity;
     private EditorViewModel vm;
 
     @Before
     public void openNewProject() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
+        activity = launch();
+        vm = newProject(activity, null);
         for (int i = 0; i < 40 && ComposeHost.boundsOfTag("canvas_area") == null; i++) {
             ComposeHost.render(50L);
         }
         assertNotNull(ComposeHost.boundsOfTag("canvas_area"));
-    }
-
-    @After
-    public void closeScene() {
-        ComposeHost.close();
     }
 
     private static final Action NOTHING = new Action() {
@@ -235,21 +225,6 @@ public class StairsExteriorJobsTest {
 
     // ---- exterior ----
 
-    /** The root position of world point (x, y) in the plan area. */
-    private long screen(double x, double y) {
-        Rect area = vm.getAreaPlanta();
-        long local = vm.vistaPlanta().mundoParaTela(new Vetor2(x, y), InlineClassHelperKt.packFloats(area.getWidth(), area.getHeight()));
-        return InlineClassHelperKt.packFloats(area.getLeft() + Float.intBitsToFloat((int) (local >> 32)), area.getTop() + Float.intBitsToFloat((int) local));
-    }
-
-    /** A grid tile's drag: the item follows the finger to (x, y) and is released there. */
-    private void drop(Nomeado item, double x, double y) {
-        vm.colocarItem(item, screen(x, y), 40f);
-        ComposeHost.render(16L);
-        new EditorAction(vm, 13).invoke();
-        ComposeHost.render(16L);
-    }
-
     /** "Desenhar muro" with a model chip, then the drag from a to b. */
     private Muro drawMuro(AlignKind modelo, double ax, double ay, double bx, double by) {
         new EditorAction(vm, 18).invoke();
@@ -292,7 +267,7 @@ public class StairsExteriorJobsTest {
     @Test
     public void gateDroppedOnMuro() {
         Muro muro = drawMuro(AlignKind.MURO, 0, 0, 8000, 0);
-        drop(new PortaoItem(DimensoesPortao.GARAGEM_CORRER), 3000, 0);
+        drop(vm, new PortaoItem(DimensoesPortao.GARAGEM_CORRER), 3000, 0);
         assertEquals(1, floor().gates.size());
         Portao portao = (Portao) floor().gates.values().iterator().next();
         assertEquals(muro.id, portao.muro);
@@ -304,8 +279,8 @@ public class StairsExteriorJobsTest {
     // Job M4: outdoor furniture and a plant dragged onto the plan become objects of their kind.
     @Test
     public void outdoorFurnitureAndPlant() {
-        drop((Nomeado) ExternalItems.outdoorItems.get(0), 2000, 2000);
-        drop((Nomeado) ExternalItems.plantItems.get(0), 6000, 2000);
+        drop(vm, (Nomeado) ExternalItems.outdoorItems.get(0), 2000, 2000);
+        drop(vm, (Nomeado) ExternalItems.plantItems.get(0), 6000, 2000);
         List<String> blocos = new ArrayList<>();
         for (Object o : floor().objects.values()) {
             blocos.add(((Objeto) o).blocoId);
@@ -336,7 +311,7 @@ public class StairsExteriorJobsTest {
         new ActionTask(vm, floor(), background(), 4).invoke();
         ComposeHost.render(16L);
         assertTrue(background().visivel);
-        new EditorActions2(vm, floor(), background(), s0.b_2.q(0.3f), 10).invoke();
+        new EditorActions2(vm, floor(), background(), state(0.3f), 10).invoke();
         ComposeHost.render(16L);
         assertEquals(0.3, background().opacidade, 1e-6);
         new AcaoPavimento(1, floor(), vm).invoke();

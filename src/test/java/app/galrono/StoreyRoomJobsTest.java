@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.compose.ComposeHost;
 import app.galrono.acoes.ToggleLambda;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.medida.Medida;
@@ -29,10 +28,8 @@ import ids.OpeningType;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
@@ -41,26 +38,9 @@ import s5.PlanUtils;
 // class that the editor's button or dialog builds, with the same captured states.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class StoreyRoomJobsTest {
-    @After
-    public void closeScene() {
-        ComposeHost.close();
-    }
-
-    private static EditorViewModel start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHost.render(16L);
-        return activity.editorState.getValue();
-    }
-
+public class StoreyRoomJobsTest extends AppStart {
     private static EditorViewModel open(String modelo) {
-        EditorViewModel vm = start();
-        vm.criarProjetoNovo("Casa Silva", modelo);
-        return vm;
-    }
-
-    private static s0.x0_2 state(Object value) {
-        return s0.b_2.q(value);
+        return newProject(launchRendered(), modelo);
     }
 
     private static Pavimento floor(EditorViewModel vm, String nome) {
@@ -80,7 +60,7 @@ public class StoreyRoomJobsTest {
     // Job A2 with a template (E1): "Criar" with the chip modelo_apto2 chosen.
     @Test
     public void newProjectFromTemplateHasItsRoomBoxes() {
-        EditorViewModel vm = start();
+        EditorViewModel vm = launchRendered().editorState.getValue();
         s0.x0_2 dialogo = state(Boolean.TRUE);
         new EditorActions2((Object) vm, dialogo, state("Casa Silva"), state("apto2"), 23).invoke();
         assertEquals(Boolean.FALSE, dialogo.getValue());

@@ -27,11 +27,9 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import picking.Hit;
@@ -42,25 +40,18 @@ import s5.PlanUtils;
 // screen's controls create.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class View3DJobsTest {
+public class View3DJobsTest extends AppStart {
     private EditorViewModel vm;
 
     @Before
     public void openProjectWithTwoRooms() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
+        vm = newProject();
         // A 6 m x 4 m box split in the middle: two rooms.
         draw(0, 0, 6000, 0);
         draw(6000, 0, 6000, 4000);
         draw(6000, 4000, 0, 4000);
         draw(0, 4000, 0, 0);
         draw(3000, 0, 3000, 4000);
-    }
-
-    @After
-    public void closeScene() {
-        ComposeHost.close();
     }
 
     private void draw(double ax, double ay, double bx, double by) {
@@ -93,10 +84,7 @@ public class View3DJobsTest {
     public void verEm3dBuildsTheMeshOfEveryWall() throws Exception {
         new EditorActions(vm, 7).invoke();
         assertTrue(vm.isUndoAvailable2());
-        for (int i = 0; i < 4; i++) {
-            ComposeHost.render(100L);
-            Thread.sleep(30L);
-        }
+        frames(4);
         assertNotNull(ComposeHost.boundsOfTag("vista3d"));
         Map<String, Integer> perWall = wallTriangles(buildMesh());
         java.util.Set<String> wallIds = new java.util.HashSet<>();
@@ -169,7 +157,7 @@ public class View3DJobsTest {
     @Test
     public void limitingToAStoreyOrARoomShrinksTheMesh() throws Exception {
         Pavimento terreo = vm.getPavimentoAtual();
-        new ActionTask(vm.projeto(), vm, s0.b_2.q(Boolean.TRUE), 8).invoke(); // Novo pavimento acima
+        new ActionTask(vm.projeto(), vm, state(Boolean.TRUE), 8).invoke(); // Novo pavimento acima
         draw(0, 0, 3000, 0);
         new EditorActions(vm, 7).invoke();
         int full = buildMesh().triangleCount();
@@ -181,7 +169,7 @@ public class View3DJobsTest {
         vm.selecionarPavimento(terreo.id);
         int terreoFull = wallTriangles(buildMesh()).size();
         Ambiente sala = (Ambiente) PlanUtils.computeRooms(vm.getPavimentoAtual()).get(0);
-        s0.x0_2 menu = s0.b_2.q(Boolean.TRUE);
+        s0.x0_2 menu = state(Boolean.TRUE);
         new ActionTask((Object) vm, (Object) sala, (Object) menu, 9).invoke();
         assertEquals(Boolean.FALSE, menu.getValue());
         Map<String, Integer> room = wallTriangles(buildMesh());

@@ -30,11 +30,9 @@ import ids.WallSide;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -42,19 +40,12 @@ import org.robolectric.annotation.Config;
 // through the action class or view-model method the editor's control creates.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class WallJobsTest {
+public class WallJobsTest extends AppStart {
     private EditorViewModel vm;
 
     @Before
     public void openNewProject() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
-    }
-
-    @After
-    public void closeScene() {
-        ComposeHost.close();
+        vm = newProject();
     }
 
     private static final Action NOTHING = new Action() {

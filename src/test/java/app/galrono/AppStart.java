@@ -1,0 +1,87 @@
+package app.galrono;
+
+import androidx.activity.compose.ComposeHost;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.util.InlineClassHelperKt;
+import app.galrono.core.geometria.Vetor2;
+import app.galrono.ui2.EditorViewModel;
+import app.galrono.ui2.Nomeado;
+import app.ui.slots.EditorAction;
+import java.io.File;
+import org.junit.After;
+import org.robolectric.Robolectric;
+
+// What the job tests share: the app started as it starts, a new project, frames, states; the scene closed after each test.
+abstract class AppStart {
+    /** Closes the Compose scene after each test. */
+    @After
+    public void closeScene() {
+        ComposeHost.close();
+    }
+
+    /** MainActivity built and set up as the app starts. */
+    static MainActivity launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** MainActivity started, with its first frame rendered. */
+    static MainActivity launchRendered() {
+        MainActivity activity = launch();
+        ComposeHost.render(16L);
+        return activity;
+    }
+
+    /** The activity's view model, with a new project "Casa Silva" opened from the template (null: empty). */
+    static EditorViewModel newProject(MainActivity activity, String modelo) {
+        EditorViewModel vm = activity.editorState.getValue();
+        vm.criarProjetoNovo("Casa Silva", modelo);
+        return vm;
+    }
+
+    /** A started app's view model with a new empty project "Casa Silva". */
+    static EditorViewModel newProject() {
+        return newProject(launch(), null);
+    }
+
+    /** Renders n frames of 100 ms, 30 ms apart. */
+    static void frames(int n) throws InterruptedException {
+        for (int i = 0; i < n; i++) {
+            ComposeHost.render(100L);
+            Thread.sleep(30L);
+        }
+    }
+
+    /** A state holding the value, as the screens remember it. */
+    static s0.x0_2 state(Object value) {
+        return s0.b_2.q(value);
+    }
+
+    /** The project files in filesDir/projetos once there are any (written on an IO dispatcher; frames for at most 5 s). */
+    static File[] savedFiles(MainActivity activity) throws InterruptedException {
+        File projetos = new File(activity.getFilesDir(), "projetos");
+        for (int i = 0; i < 50; i++) {
+            File[] files = projetos.listFiles((dir, name) -> name.endsWith(".galrono"));
+            if (files != null && files.length > 0) {
+                return files;
+            }
+            ComposeHost.render(100L);
+            Thread.sleep(100L);
+        }
+        return projetos.listFiles((dir, name) -> name.endsWith(".galrono"));
+    }
+
+    /** The root position of world point (x, y) in the plan area. */
+    static long screen(EditorViewModel vm, double x, double y) {
+        Rect area = vm.getAreaPlanta();
+        long local = vm.vistaPlanta().mundoParaTela(new Vetor2(x, y), InlineClassHelperKt.packFloats(area.getWidth(), area.getHeight()));
+        return InlineClassHelperKt.packFloats(area.getLeft() + Float.intBitsToFloat((int) (local >> 32)), area.getTop() + Float.intBitsToFloat((int) local));
+    }
+
+    /** A palette tile's drag: the item follows the finger to world point (x, y) and is released there (EditorAction 13). */
+    static void drop(EditorViewModel vm, Nomeado item, double x, double y) {
+        vm.colocarItem(item, screen(vm, x, y), 40f);
+        ComposeHost.render(16L);
+        new EditorAction(vm, 13).invoke();
+        ComposeHost.render(16L);
+    }
+}
