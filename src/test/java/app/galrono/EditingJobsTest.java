@@ -244,15 +244,15 @@ public class EditingJobsTest extends AppStart {
         frames(6);
     }
 
-    // Job B10: "Conferir medida" on the door's dimension: the typed 1,00 (metres, as the field shows it)
-    // puts the door 1000 from the neighbouring edge it measures from.
+    // Job B10: "Conferir medida" on the door's dimension: the typed 100 (a whole number is centimetres,
+    // as the hints say: 145 = 1,45 m) puts the door 1000 from the neighbouring edge it measures from.
     @Test
     public void checkMeasurePlacesTheOpening() throws InterruptedException {
         Vao vao = doorInRoom();
         tapDoorDimension(vao);
         assertNotNull(ComposeHost.boundsOfText("Distância até o lado do início"));
         CotaVao cota = (CotaVao) LayoutKt.computeWallSegments(floor(), vao.parede, vao.distanciaInicio, vao.largura, vao.id, null, 96).get(0);
-        assertTrue(ComposeHost.setText("campo_cota", "1,00"));
+        assertTrue(ComposeHost.setText("campo_cota", "100"));
         frames(6);
         assertTrue(ComposeHost.tapNode("cota_ok"));
         frames(6);

@@ -564,7 +564,10 @@ object AddressAccountScreens {
 
     // ---- measure text ----
 
-    /** Reads a measure typed in metres ("2,50", "2.5", "-0,30"; "cm"/"mm" suffixes allowed); null when unreadable. */
+    /**
+     * Reads a typed measure as the fields' hints give it ("145 = 1,45 m"): a whole number is in centimetres, a number
+     * with a decimal comma or point in metres ("2,50", "-0,30"); "cm"/"mm"/"m" suffixes allowed; null when unreadable.
+     */
     @JvmStatic
     fun parseMeasure(texto: String, permitirNegativo: Boolean): Medida? {
         var t = texto.trim().lowercase().replace(',', '.').replace(" ", "")
@@ -572,7 +575,8 @@ object AddressAccountScreens {
             t.endsWith("mm") -> { t = t.dropLast(2); 1.0 }
             t.endsWith("cm") -> { t = t.dropLast(2); 10.0 }
             t.endsWith("m") -> { t = t.dropLast(1); 1000.0 }
-            else -> 1000.0
+            t.contains('.') -> 1000.0
+            else -> 10.0
         }
         val v = t.toDoubleOrNull() ?: return null
         if (v.isNaN() || v.isInfinite() || (v < 0 && !permitirNegativo)) return null
