@@ -2388,7 +2388,7 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
     val hapticFeedback = LocalHapticFeedback.current
     val arrastoIconeDp = 10f * density.density
     val canvasSize = remember { mutableStateOf(Size.Zero) }
-    val dragItemKey = remember { mutableStateOf<Any?>(null) }
+    val dragItemKey = remember { s0.b_2.q(null) }
     val isDrawing = remember { mutableStateOf(true) }
     val previewPoints = remember { mutableStateOf<List<Offset>>(emptyList()) }
     val previewLines = remember { mutableStateOf<List<Offset>>(emptyList()) }
@@ -2396,7 +2396,7 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
     val previewBasePoint = remember { mutableStateOf(Offset.Zero) }
     val pendingEdits = estado.pendingEdits
     val areaLabelLayouts = remember { mutableStateOf<List<Pair<String, Offset>>>(emptyList()) }
-    val refreshTrigger = remember { mutableIntStateOf(0) }
+    val refreshTrigger = remember { s0.d1_2(0) }
     val areaLabelInset = 80f * density.density
     val labelStyle = 56f * density.density
     // The plan itself (grid, background, walls, openings, selection, previews) is FloorPlanDrawer
@@ -2408,6 +2408,12 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
     val estadoPoligono = remember { s0.b_2.q(emptyList<Vetor2>()) }
     val estadoTracado = remember { s0.b_2.q(null) }
     val estadoTracadoValido = remember { s0.b_2.q(true) }
+    // The other tools' gesture (ManipuladorToque): where it started, what was under it, the last pan point and pinch distance.
+    val estadoInicio = remember { s0.b_2.q(null) }
+    val estadoAlvo = remember { s0.b_2.q(null) }
+    val estadoPan = remember { s0.b_2.q(Offset.Zero) }
+    val estadoZoom = remember { s0.b_2.q(null) }
+    val tema = remember(hapticFeedback) { object : t1.a_2, androidx.compose.ui.hapticfeedback.HapticFeedback by hapticFeedback {} }
     val desenhoPlanta = FloorPlanDrawer(estado, textMeasurer, rotulosCotas, estadoRastroBorracha, estadoTracos, estadoPoligono, estadoTracado, estadoTracadoValido, 0)
     // refreshTrigger is bumped after each stroke so label positions are worked out again against
     // the new walls.
@@ -2434,7 +2440,13 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
             .fillMaxSize()
             .testTag("canvas")
             .onSizeChanged { canvasSize.value = it.toSize() }
+            .then(
+                if (estado.getTool() != DrawingMode.RASCUNHO && estado.getTool() != DrawingMode.ESCREVER && estado.getTool() != DrawingMode.BORRACHA) {
+                    Modifier.pointerInput(estado.getTool(), PavimentoId(estado.getChavePavimento()), canvasSize.value, block = ManipuladorToque(estado, zoom, rotulosCotas, canvasSize.value.width, canvasSize.value.height, dragItemKey, estadoInicio, zoom, estadoPoligono, estadoAlvo, estadoPan, estadoZoom, tema, estadoTracado, estadoTracadoValido, refreshTrigger))
+                } else Modifier,
+            )
             .pointerInput(estado.getTool(), PavimentoId(estado.getChavePavimento()), estado.selecao()) {
+                if (estado.getTool() != DrawingMode.RASCUNHO && estado.getTool() != DrawingMode.ESCREVER && estado.getTool() != DrawingMode.BORRACHA) return@pointerInput
                 val paraMundo = { p: Offset -> estado.vistaPlanta().telaParaMundo(androidx.compose.ui.util.packFloats(p.x, p.y), androidx.compose.ui.util.packFloats(canvasSize.value.width, canvasSize.value.height)) }
                 awaitEachGesture {
                     val down = awaitFirstDown(requireUnconsumed = false)
