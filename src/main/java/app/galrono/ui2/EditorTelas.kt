@@ -168,7 +168,7 @@ object EditorTelas {
     @Suppress("UNCHECKED_CAST")
     private fun comoA2(f: () -> Unit): t5.a_2<Any?> = (f as? t5.a_2<Any?>) ?: t5.a_2 { f(); kotlin.Unit }
 
-    /** Properties of the selected element: its own panel for boundary walls, outdoor areas, gates, room boxes, free points, ceilings, roofs and wall finishes. */
+    /** Properties of the selected element: its own panel for boundary walls, outdoor areas, gates, room boxes, free points, ceilings, roofs and wall finishes; the first commit's controls for walls, points, rooms, pillars, floors and shafts. */
     @JvmStatic
     @Composable
     fun propriedadesSelecao(viewModel: EditorViewModel, modifier: Modifier) {
@@ -185,9 +185,28 @@ object EditorTelas {
                 is app.galrono.model.Floor -> s.showForroPanel(viewModel, pavimento, alvo.id)
                 is app.galrono.model.Telhado2 -> s.renderRoofPanel(viewModel, pavimento, alvo.id)
                 is app.galrono.model.Revestimento2 -> s.renderCoveringPanel(viewModel, pavimento, alvo.id)
+                is app.galrono.model.Wall -> pavimento.paredes[ids.ParedeId(alvo.id)]?.let {
+                    linhaElemento(SectionContent(pavimento, it, viewModel, 4)) }
+                is app.galrono.model.Point -> pavimento.pontos[ids.PontoId(alvo.id)]?.let {
+                    linhaElemento(PontoEscadaContent(it, viewModel, pavimento, "Face esquerda", "Face direita")) }
+                is app.galrono.model.AmbientSelection -> viewModel.listarFormasPavimento().firstOrNull { it.joinNos() == alvo.id }?.let {
+                    linhaElemento(PainelLambda(java.util.ArrayList(it.paredes), pavimento, it, viewModel)) }
+                is app.galrono.model.Column -> pavimento.pilares[ids.PilarId(alvo.id)]?.let {
+                    linhaElemento(SectionContent(viewModel, it, pavimento, 5)) }
+                is app.galrono.model.Floor2 -> pavimento.pisos[ids.PisoId(alvo.id)]?.let {
+                    linhaElemento(SectionContent(it, viewModel, pavimento, 6)) }
+                is app.galrono.model.Shaft2 -> pavimento.shafts[ids.ShaftId(alvo.id)]?.let {
+                    linhaElemento(SectionContent(it, viewModel, pavimento, 7)) }
                 else -> {}
             }
         }
+    }
+
+    /** The FlowRow that an element's first-commit controls (scope, composer, changed) are drawn in. */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    private fun linhaElemento(conteudo: t5.f_2<Any?, Any?, Any?, Any?>) {
+        FlowRow(Modifier.fillMaxWidth()) { conteudo.invoke(this, s0.r_2.wrap(currentComposer), 0) }
     }
 
     /** The batten editor of a roof (SectionContent#0 in a FlowRow). */
