@@ -43,7 +43,7 @@ object ComposeHost {
             current.setContent(provided)
             return
         }
-        current?.close()
+        runCatching { current?.close() }
         val metrics = activity.resources.displayMetrics
         val fontScale = activity.resources.configuration.fontScale.takeIf { it > 0f } ?: 1f
         this.activity = activity
@@ -52,6 +52,9 @@ object ComposeHost {
             width = metrics.widthPixels,
             height = metrics.heightPixels,
             density = Density(metrics.density, fontScale),
+            // Recomposition runs on the main thread (at once when it is already there), never on a thread that changed a
+            // state (the default Unconfined context would resume it on a saving IO thread, beside a frame).
+            coroutineContext = kotlinx.coroutines.Dispatchers.Main.immediate,
             content = provided,
         )
     }
@@ -78,8 +81,9 @@ object ComposeHost {
     @JvmStatic
     @JvmOverloads
     fun render(advanceMillis: Long = 16L): Image {
-        // As on a device, the main thread runs what was posted to it (coroutines on Dispatchers.Main) before the frame.
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        // As on a device, the main thread runs what was posted to it (coroutines on Dispatchers.Main, and their delays
+        // that come due as its clock moves on as far as the scene's) before the frame.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(advanceMillis, java.util.concurrent.TimeUnit.MILLISECONDS)
         timeNanos += advanceMillis * 1_000_000L
         return requireScene().render(timeNanos)
     }
@@ -199,8 +203,11 @@ object ComposeHost {
 
     @JvmStatic
     fun close() {
-        scene?.close()
-        scene = null
-        activity = null
+        try {
+            scene?.close()
+        } finally {
+            scene = null
+            activity = null
+        }
     }
 }
