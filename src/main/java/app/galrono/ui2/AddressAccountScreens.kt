@@ -490,17 +490,29 @@ object AddressAccountScreens {
         }
     }
 
-    /** The list picked for review (estadoFiltroData), with "Fechar". */
+    /**
+     * The background calibration, once the two points of a known measure are tapped (estadoFiltroData):
+     * the real measure between them (CalibrarMedidaContent), "Aplicar" (UiActionHandler 8), "Cancelar" (EditorAction 26).
+     */
     @JvmStatic @Composable
     fun drawTrailing(viewModel: EditorViewModel) {
-        val itens = viewModel.estadoFiltroData.value
-        if (itens.isEmpty()) return
+        val pontos = viewModel.pontosCalibracao()
+        if (pontos.size != 2) return
+        val entrada = remember(pontos) { s0.b_2.q("") }
+        val medida = parseMeasure(entrada.value as String, false)
         val fechar = remember(viewModel) { app.ui.slots.EditorAction(viewModel, 26) }
         AlertDialog(
             onDismissRequest = { fechar.invoke() },
-            confirmButton = { app.ui.slots.ComposeSlotLambda(viewModel, 9).invoke(s0.r_2.wrap(currentComposer), 0) },
-            modifier = Modifier.testTag("lista_itens"),
-            text = { Column { for (item in itens) Text(item.toString()) } },
+            confirmButton = {
+                TextButton(onClick = { app.galrono.ui.UiActionHandler(8, medida, viewModel).a() }, enabled = medida != null,
+                    modifier = Modifier.testTag("calibrar_ok")) {
+                    ButtonLabelContent(22).invoke(this, s0.r_2.wrap(currentComposer), 0)
+                }
+            },
+            modifier = Modifier.testTag("calibrar_dialogo"),
+            dismissButton = { app.ui.slots.ComposeSlotLambda(viewModel, 9).invoke(s0.r_2.wrap(currentComposer), 0) },
+            title = { ToolbarAction(2).invoke(s0.r_2.wrap(currentComposer), 0) },
+            text = { CalibrarMedidaContent(pontos[0].distancia(pontos[1]), medida, entrada).invoke(s0.r_2.wrap(currentComposer), 0) },
         )
     }
 

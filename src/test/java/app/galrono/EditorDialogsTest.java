@@ -1,0 +1,48 @@
+package app.galrono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComposeHost;
+import app.galrono.core.geometria.Vetor2;
+import app.galrono.core.modelo.FundoPlanta;
+import app.galrono.ui2.DrawingMode;
+import app.galrono.ui2.EditorViewModel;
+import app.galrono.ui2.MedidasActions;
+import app.ui.slots.EditorAction;
+import commands.DefinirFundo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// The editor's dialogs drawn under the view-model state their actions set.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class EditorDialogsTest extends AppStart {
+
+    // Job O3: after "Calibrar" and the two taps on the plan, the calibration dialog asks for the real
+    // measure; the typed measure rescales the background and the wall tool follows.
+    @Test
+    public void calibrationDialogRescalesBackground() throws InterruptedException {
+        EditorViewModel vm = newProject();
+        frames(8);
+        FundoPlanta fundo = new FundoPlanta("p1.png", 300, 200, 20.0, new Vetor2(0.0, 4000.0), 0.55, true, null, false);
+        assertTrue(vm.dispatchCommand(new DefinirFundo(vm.getPavimentoAtual().id, fundo)));
+        new EditorAction(vm, 25).invoke();
+        ComposeHost.render(16L);
+        MedidasActions.registrarPontoMedida(vm, new Vetor2(1000, 1000));
+        ComposeHost.render(16L);
+        assertFalse(ComposeHost.tapNode("calibrar_ok"));
+        MedidasActions.registrarPontoMedida(vm, new Vetor2(3000, 1000));
+        frames(4);
+        assertTrue(ComposeHost.setText("calibrar_medida", "5,00"));
+        frames(2);
+        assertTrue(ComposeHost.tapNode("calibrar_ok"));
+        frames(2);
+        assertEquals(50.0, vm.getPavimentoAtual().floorBackground.mmPorPx, 1e-9);
+        assertEquals(DrawingMode.PAREDE, vm.getTool());
+        assertFalse(ComposeHost.tapNode("calibrar_ok"));
+    }
+}
