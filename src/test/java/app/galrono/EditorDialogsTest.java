@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
 import app.galrono.core.geometria.Vetor2;
+import app.galrono.medidas.AcervoPadrao;
 import app.galrono.core.modelo.FundoPlanta;
+import app.galrono.core.modelo.Vao;
+import app.galrono.ui2.BlocoBasico;
 import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.MedidasActions;
 import app.ui.slots.EditorAction;
 import commands.DefinirFundo;
+import commands.DesenharParede;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,5 +48,26 @@ public class EditorDialogsTest extends AppStart {
         assertEquals(50.0, vm.getPavimentoAtual().floorBackground.mmPorPx, 1e-9);
         assertEquals(DrawingMode.PAREDE, vm.getTool());
         assertFalse(ComposeHost.tapNode("calibrar_ok"));
+    }
+
+    // Job G3: an opening dropped on a wall opens its quick location card ("Locação rápida");
+    // "Centralizar" centres it on the wall and OK closes the card.
+    @Test
+    public void quickLocationCardCentresOpening() throws InterruptedException {
+        EditorViewModel vm = newProject();
+        frames(8);
+        assertTrue(vm.dispatchCommand(new DesenharParede(vm.getChavePavimento(), new Vetor2(0, 0), new Vetor2(4000, 0), null, 5.0, 8)));
+        Object porta = null;
+        for (Object o : AcervoPadrao.blocosDinamicos) if (((app.galrono.core.acervo.BlocoAcervo) o).id.equals("din-porta-giro")) porta = o;
+        drop(vm, new BlocoBasico((app.galrono.core.acervo.BlocoAcervo) porta), 1000, 0);
+        frames(4);
+        assertTrue(ComposeHost.boundsOfTag("locacao_rapida") != null);
+        assertTrue(ComposeHost.tapNode("loc_centralizar"));
+        frames(2);
+        Vao vao = vm.getPavimentoAtual().vaos.values().iterator().next();
+        assertEquals(1600.0, vao.distanciaInicio, 1e-6);
+        assertTrue(ComposeHost.tapNode("loc_ok"));
+        frames(2);
+        assertEquals(null, ComposeHost.boundsOfTag("locacao_rapida"));
     }
 }
