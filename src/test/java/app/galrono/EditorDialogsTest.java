@@ -70,4 +70,28 @@ public class EditorDialogsTest extends AppStart {
         frames(2);
         assertEquals(null, ComposeHost.boundsOfTag("locacao_rapida"));
     }
+
+    // Job K8: EditorAction 2 opens the colour dropper; a tap on the photo picks its colour and
+    // "Pôr na paleta" puts it in the palette and closes the dropper. The Blocos sheet's toggle is not the dropper's.
+    @Test
+    public void colourDropperPicksIntoPalette() throws InterruptedException {
+        EditorViewModel vm = newProject();
+        frames(8);
+        assertTrue(ComposeHost.tapNode("abrir_blocos"));
+        frames(4);
+        assertTrue(ComposeHost.boundsOfTag("menu_blocos") != null);
+        assertEquals(null, ComposeHost.boundsOfTag("conta_gotas"));
+        android.graphics.Bitmap foto = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        foto.eraseColor(0xFF3366CC);
+        vm.photo.setValue(foto);
+        new EditorAction(vm, 2).invoke();
+        frames(4);
+        assertTrue(ComposeHost.boundsOfTag("conta_gotas") != null);
+        assertTrue(ComposeHost.tapNode("cg_foto"));
+        frames(2);
+        assertTrue(ComposeHost.tapNode("cg_adicionar"));
+        frames(2);
+        assertEquals("#3366cc", vm.estadoPaletaCores.getValue().get(0));
+        assertEquals(null, ComposeHost.boundsOfTag("conta_gotas"));
+    }
 }

@@ -2468,11 +2468,12 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
 
     fun isEstadoDesfazer(): Boolean = estadoDesfazer.value
 
+    /** The Blocos sheet (the palette's item without a tool); estadoBloqueado is the colour dropper's (EditorAction 2 to 4). */
     fun setEstadoBloqueio(valor: Boolean) {
-        estadoBloqueado.value = valor
+        estadoMenuAberto.value = valor
     }
 
-    fun isEstadoBloqueio(): Boolean = estadoBloqueado.value
+    fun isEstadoBloqueio(): Boolean = estadoMenuAberto.value
 
     /**
      * The rooms of the current floor as the inspector looks them up: the room's node key (its id
