@@ -71,7 +71,7 @@ public class EditorDialogsTest extends AppStart {
         assertEquals(null, ComposeHost.boundsOfTag("locacao_rapida"));
     }
 
-    // Job K8: EditorAction 2 opens the colour dropper; a tap on the photo picks its colour and
+    // Job K8: "Foto: conta-gotas" (EditorAction 2) opens the colour dropper; a tap on the photo picks its colour and
     // "Pôr na paleta" puts it in the palette and closes the dropper. The Blocos sheet's toggle is not the dropper's.
     @Test
     public void colourDropperPicksIntoPalette() throws InterruptedException {
@@ -84,7 +84,7 @@ public class EditorDialogsTest extends AppStart {
         android.graphics.Bitmap foto = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
         foto.eraseColor(0xFF3366CC);
         vm.photo.setValue(foto);
-        new EditorAction(vm, 2).invoke();
+        assertTrue(ComposeHost.tapNode("conta_gotas_abrir"));
         frames(4);
         assertTrue(ComposeHost.boundsOfTag("conta_gotas") != null);
         assertTrue(ComposeHost.tapNode("cg_foto"));
