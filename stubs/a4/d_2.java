@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline class (minified name): each member does the calls R8 folded into it (Layout node updates, data-class hashCode/toString pieces, string concatenation).
+// Stand-in for an R8 outline class (minified name): each member does the calls R8 folded into it (Layout node updates, data-class hashCode/toString pieces, string concatenation, the end of withTransform).
 package a4;
 
 import java.util.Map;
@@ -94,6 +94,12 @@ public final class d_2 {
     /** Modifier.testTag(prefix + name). */
     public static e1.r_2 j(String prefix, String name, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.platform.a_2.a(modifier, prefix + name);
+    }
+
+    /** The end of withTransform: drawContext.canvas.restore(), then drawContext.size = the saved size. */
+    public static void x(a1.n_2 drawContext, long savedSize) {
+        drawContext.real.getCanvas().restore();
+        drawContext.setSize(savedSize);
     }
 
     /** map.get(key). */
