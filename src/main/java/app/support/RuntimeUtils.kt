@@ -3,7 +3,7 @@ package app.support
 import functions.ComposableBody
 import runtime.Composer
 import runtime.ComposerEmptyMarker
-import androidx.compose.runtime.RecomposeScope
+import runtime.RecomposeScope
 
 /**
  * An empty stack trace.

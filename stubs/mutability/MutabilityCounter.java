@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.collections.immutable.internal.DeltaCounter (Compose runtime's copy; library internal, readable alias MutabilityCounter): type shell only; reached only from app/support/PersistentHashMapBuilder.kt, merged copies of library code that no app path creates.
+package mutability;
+
+public final class MutabilityCounter {
+    public int count;
+}
