@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ThreadMap (library internal, readable name): type shell only; reached only from app/support/RuntimeUtils.kt, merged copies of library code that no app path creates.
+// Stand-in for androidx.compose.runtime.internal.ThreadMap (library internal, readable name): type shell only; reached only from app/support/RuntimeUtils.kt and app/support/ServiceHolderInternals.kt, merged copies of library code that no app path creates.
 package app.support;
 
 public final class ThreadMap {
@@ -10,5 +10,13 @@ public final class ThreadMap {
         this.size = size;
         this.keys = keys;
         this.values = values;
+    }
+
+    public int find(long key) {
+        throw new UnsupportedOperationException("library internal not provided (shape-only stand-in)");
+    }
+
+    public ThreadMap newWith(long key, Object value) {
+        throw new UnsupportedOperationException("library internal not provided (shape-only stand-in)");
     }
 }

@@ -34,6 +34,7 @@ import androidx.compose.runtime.State
 
 import text.SyncLock
 import text.TrackedState
+import app.support.ServiceHolderInternals as ServiceHolder
 
 import unit.Density
 import unit.LayoutDirection
@@ -373,7 +374,7 @@ class ServiceHolderInternals(
         val listeners = listenerMap.remove(key) as MutableList<Any?>? ?: return
 
         // Remove callback from list
-        listeners.remove(tertiary as t5.a_2)
+        listeners.remove(tertiary as t5.a_2<*>)
 
         // Put the list back unless it is now empty
         if (!listeners.isEmpty()) listenerMap.set(key, listeners)
