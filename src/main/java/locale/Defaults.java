@@ -1,13 +1,13 @@
 package locale;
 
-import app.support.ServiceHolder;
+import app.support.ServiceHolderInternals;
 
 public abstract class Defaults {
 
-    public static final ServiceHolder DEFAULT;
+    public static final ServiceHolderInternals DEFAULT;
 
     static {
         // One shared instance is created when the class initializes.
-        DEFAULT = new ServiceHolder(10, false);
+        DEFAULT = new ServiceHolderInternals(10, false);
     }
 }
