@@ -2414,6 +2414,8 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
     val estadoPan = remember { s0.b_2.q(Offset.Zero) }
     val estadoZoom = remember { s0.b_2.q(null) }
     val tema = remember(hapticFeedback) { object : t1.a_2, androidx.compose.ui.hapticfeedback.HapticFeedback by hapticFeedback {} }
+    // The sketch tools take their strokes here; every other tool's touches go to ManipuladorToque.
+    val ferramentaDeTraco = estado.getTool().let { it == DrawingMode.RASCUNHO || it == DrawingMode.ESCREVER || it == DrawingMode.BORRACHA }
     val desenhoPlanta = FloorPlanDrawer(estado, textMeasurer, rotulosCotas, estadoRastroBorracha, estadoTracos, estadoPoligono, estadoTracado, estadoTracadoValido, 0)
     // refreshTrigger is bumped after each stroke so label positions are worked out again against
     // the new walls.
@@ -2441,12 +2443,12 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
             .testTag("canvas")
             .onSizeChanged { canvasSize.value = it.toSize() }
             .then(
-                if (estado.getTool() != DrawingMode.RASCUNHO && estado.getTool() != DrawingMode.ESCREVER && estado.getTool() != DrawingMode.BORRACHA) {
+                if (!ferramentaDeTraco) {
                     Modifier.pointerInput(estado.getTool(), PavimentoId(estado.getChavePavimento()), canvasSize.value, block = ManipuladorToque(estado, zoom, rotulosCotas, canvasSize.value.width, canvasSize.value.height, dragItemKey, estadoInicio, zoom, estadoPoligono, estadoAlvo, estadoPan, estadoZoom, tema, estadoTracado, estadoTracadoValido, refreshTrigger))
                 } else Modifier,
             )
             .pointerInput(estado.getTool(), PavimentoId(estado.getChavePavimento()), estado.selecao()) {
-                if (estado.getTool() != DrawingMode.RASCUNHO && estado.getTool() != DrawingMode.ESCREVER && estado.getTool() != DrawingMode.BORRACHA) return@pointerInput
+                if (!ferramentaDeTraco) return@pointerInput
                 val paraMundo = { p: Offset -> estado.vistaPlanta().telaParaMundo(androidx.compose.ui.util.packFloats(p.x, p.y), androidx.compose.ui.util.packFloats(canvasSize.value.width, canvasSize.value.height)) }
                 awaitEachGesture {
                     val down = awaitFirstDown(requireUnconsumed = false)
@@ -2454,29 +2456,29 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
                     previewBasePoint.value = down.position
                     isDrawing.value = true
                     val traco = mutableListOf(down.position)
+                    // The same points in model units, through the plan's camera, as the view model's own taps
+                    // go; the tolerances are divided by its scale.
+                    val pontos = mutableListOf(paraMundo(down.position))
                     while (true) {
                         // Only the first pointer is tracked. The stroke ends when it lifts or
                         // drops out of the event.
                         val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
                         if (!change.pressed) break
                         traco.add(change.position)
+                        pontos.add(paraMundo(change.position))
                         // A fresh copy is stored on each move so the state value changes and the
                         // preview redraws.
                         previewPoints.value = traco.toList()
-                        if (estado.getTool() == DrawingMode.BORRACHA) marcarBorracha(estado, traco.map(paraMundo), (zoom / estado.vistaPlanta().escala).toDouble())
+                        if (estado.getTool() == DrawingMode.BORRACHA) marcarBorracha(estado, pontos, (zoom / estado.vistaPlanta().escala).toDouble())
                         change.consume()
                     }
                     isDrawing.value = false
                     previewPoints.value = emptyList()
                     // A plain tap yields a single point and draws nothing.
                     if (traco.size > 1) {
-                        // Screen points reach model units through the plan's camera, as the view
-                        // model's own taps do; the tolerances are divided by its scale.
-                        val pontos = traco.map(paraMundo)
-                        if (estado.getTool() == DrawingMode.BORRACHA) {
-                            marcarBorracha(estado, pontos, (zoom / estado.vistaPlanta().escala).toDouble())
-                            estado.apagarSelecao()
-                        } else if (estado.getTool() == DrawingMode.ESCREVER) reconhecimento.Escrita.escrever(estado, pontos) else detectRoomWalls(areaLabelInset, arrastoIconeDp, estado, pontos, estado.pavimento, estado.vistaPlanta().escala)
+                        // The eraser's last move marked what the whole stroke touches.
+                        if (estado.getTool() == DrawingMode.BORRACHA) estado.apagarSelecao()
+                        else if (estado.getTool() == DrawingMode.ESCREVER) reconhecimento.Escrita.escrever(estado, pontos) else detectRoomWalls(areaLabelInset, arrastoIconeDp, estado, pontos, estado.pavimento, estado.vistaPlanta().escala)
                         refreshTrigger.intValue++
                     }
                 }
