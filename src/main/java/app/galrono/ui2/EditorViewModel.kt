@@ -1516,11 +1516,8 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                         .filter { it.second <= it.first.espessura + tolerancia }
                         .minByOrNull { it.second }?.first
                     if (muro != null) {
-                        val ab = muro.fim.menos(muro.inicio)
-                        val comprimentoQuadrado = ab.produtoEscalar(ab)
-                        val t = (if (comprimentoQuadrado <= 1e-12) 0.0 else ponto.menos(muro.inicio).produtoEscalar(ab) / comprimentoQuadrado)
-                            .coerceIn(0.0, 1.0)
-                        Pair(AdicionarPortao(pavimento.id, muro.id, muro.inicio.distancia(muro.fim) * t, item.tipo), null)
+                        val eixo = Segment(muro.inicio, muro.fim)
+                        Pair(AdicionarPortao(pavimento.id, muro.id, eixo.comprimento() * eixo.parametro(ponto).coerceIn(0.0, 1.0), item.tipo), null)
                     } else {
                         null
                     }
