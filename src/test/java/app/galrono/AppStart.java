@@ -13,15 +13,35 @@ import org.robolectric.Robolectric;
 
 // What the job tests share: the app started as it starts, a new project, frames, states; the scene closed after each test.
 abstract class AppStart {
-    /** Closes the Compose scene after each test. */
+    /** The activity the test started, destroyed after it so its view model's background work ends with the test. */
+    private static org.robolectric.android.controller.ActivityController<MainActivity> iniciada;
+
+    /** Closes the Compose scene after each test, and ends the activity the test started. */
     @After
     public void closeScene() {
         ComposeHost.close();
+        if (iniciada != null) {
+            iniciada.pause().stop().destroy();
+            iniciada = null;
+        }
     }
 
-    /** MainActivity built and set up as the app starts. */
+    /**
+     * MainActivity built and set up as the app starts, once its view model has loaded the block catalogue (or said why
+     * not): that load writes its state from a background thread, which must not land in the middle of a test's frame.
+     */
     static MainActivity launch() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        iniciada = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = iniciada.get();
+        EditorViewModel vm = activity.editorState.getValue();
+        for (int i = 0; i < 500 && vm.estadoBusca.getValue() == null && vm.getEstadoMensagem().getValue() == null; i++) {
+            try {
+                Thread.sleep(10L);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return activity;
     }
 
     /** MainActivity started, with its first frame rendered. */

@@ -14,18 +14,16 @@ import app.galrono.polygon.Segment;
 import app.galrono.ui2.EditorViewModel;
 import org.jetbrains.skia.Bitmap;
 import org.jetbrains.skia.Image;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 // The 2D plan on the editor screen (PlanCanvas drawing FloorPlanDrawer kind 0).
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class PlanDrawingTest {
+public class PlanDrawingTest extends AppStart {
     /** theme.Colors.wallFill, an unselected wall's fill. */
     private static final int WALL_FILL = 0xFFB0BEC5;
 
@@ -33,15 +31,8 @@ public class PlanDrawingTest {
 
     @Before
     public void openNewProject() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        vm = activity.editorState.getValue();
-        vm.criarProjetoNovo("Casa Silva", null);
+        vm = newProject();
         ComposeHost.render(16L);
-    }
-
-    @After
-    public void closeScene() {
-        ComposeHost.close();
     }
 
     private static Bitmap frame() {
