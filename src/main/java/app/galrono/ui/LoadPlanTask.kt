@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * kind selects which gesture handling runs for observer on this scope.
@@ -13,7 +15,17 @@ class LoadPlanTask(
 	private val scope: PointerInputScope,
 	private val observer: a0.t1_2,
 	private val kind: Int,
-) {
+) : t5.e_2<Any?, Any?, Any?> {
+	/** As the merged Java callers build it for launch: (scope, observer, completion, kind). */
+	constructor(scope: PointerInputScope, observer: Any?, completion: Continuation<*>?, kind: Int) : this(scope, observer as a0.t1_2, kind)
+
+	/** The launched body: (CoroutineScope, Continuation) -> invoke(scope). */
+	@Suppress("UNCHECKED_CAST")
+	override fun f(p1: Any?, p2: Any?): Any? {
+		val body: suspend () -> Any? = { invoke(p1 as CoroutineScope) }
+		return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+	}
+
 	@Suppress("UNCHECKED_CAST")
 	suspend operator fun invoke(_scope: CoroutineScope): Any? {
 		when (kind) {
@@ -27,7 +39,7 @@ class LoadPlanTask(
 			1 -> {
 				// The task is restarted for every gesture, so each press gets its own d() and b()
 				// pair.
-				scope.awaitEachGesture { SwitchTask(observer, 0)(this) }
+				scope.awaitEachGesture(SwitchTask(observer, 0) as suspend AwaitPointerEventScope.() -> Unit)
 				return Unit
 
 			}

@@ -15,7 +15,7 @@ class SwitchTask private constructor(
 	private val kind: Int,
 	private val target: Any?,
 	private val gestureContext: CoroutineContext?,
-) {
+) : suspend (Any?) -> Any? {
 	/**
 	 * Only this constructor sets gestureContext, which kind 2 requires.
 	 */
@@ -24,30 +24,33 @@ class SwitchTask private constructor(
 	constructor(target: Any?, kind: Int) : this(kind, target, null)
 
 	@Suppress("UNCHECKED_CAST")
-	suspend operator fun invoke(_scope: Any?): Any? {
+	override suspend operator fun invoke(_scope: Any?): Any? {
 		when (kind) {
 			0 -> {
-				return recalcNowMarkers(_scope as AwaitPointerEventScope, target as a0.t1_2)
+				val body: suspend AwaitPointerEventScope.() -> Any = { recalcNowMarkers(target as a0.t1_2) }
+				return body(_scope as AwaitPointerEventScope)
 
 			}
 			1 -> {
-				return refresh(_scope as AwaitPointerEventScope, target as s0.x0_2<Any?>)
+				val body: suspend AwaitPointerEventScope.() -> Any = { refresh(target as s0.x0_2<Any?>) }
+				return body(_scope as AwaitPointerEventScope)
 
 			}
 			2 -> {
 				val scope = _scope as AwaitPointerEventScope
 				val block = target as suspend AwaitPointerEventScope.() -> Unit
 				val currentContext = gestureContext!!
+				val awaitUp: suspend AwaitPointerEventScope.() -> Unit = { awaitAllPointersUp(PointerEventPass.Final) }
 				// Runs the block once per gesture for as long as the context stays active.
 				while (currentContext.isActive) {
 					try {
 						block(scope)
-						scope.awaitAllPointersUp(PointerEventPass.Final)
+						awaitUp(scope)
 					} catch (e: CancellationException) {
 						if (!currentContext.isActive) {
 							throw e
 						}
-						scope.awaitAllPointersUp(PointerEventPass.Final)
+						awaitUp(scope)
 					}
 				}
 				return Unit
@@ -59,16 +62,16 @@ class SwitchTask private constructor(
 		}
 	}
 
-	private suspend fun recalcNowMarkers(scope: AwaitPointerEventScope, ctx: a0.t1_2): Any {
+	private suspend fun AwaitPointerEventScope.recalcNowMarkers(ctx: a0.t1_2): Any {
 		// Also starts when another handler has already consumed the down event.
-		val receipt = scope.awaitFirstDown(requireUnconsumed = false)
+		val receipt = awaitFirstDown(requireUnconsumed = false)
 
 		ctx.d()
 
 		var shouldContinue: Boolean
 
 		do {
-			val drain = scope.awaitPointerEvent(PointerEventPass.Main)
+			val drain = awaitPointerEvent(PointerEventPass.Main)
 
 			// The loop ends once the first pointer is released or no longer reported, and only
 			// then is b() called.
@@ -82,21 +85,21 @@ class SwitchTask private constructor(
 		return Unit
 	}
 
-	private suspend fun refresh(scope: AwaitPointerEventScope, state: s0.x0_2<Any?>): Any {
-		val first = scope.awaitFirstDown()
+	private suspend fun AwaitPointerEventScope.refresh(state: s0.x0_2<Any?>): Any {
+		val first = awaitFirstDown()
 		var batch = w5.a_2.Q(
-			Vetor2(first.position.x, first.position.y)
+			Vetor2(first.position.x.toDouble(), first.position.y.toDouble())
 		)
 		val queue = state
 		queue.value = g5.l_2.G0(queue.value as List<*>, w5.a_2.Q(batch))
 		while (true) {
-			val drain = scope.awaitPointerEvent(PointerEventPass.Main)
+			val drain = awaitPointerEvent(PointerEventPass.Main)
 			val next = g5.l_2.s0(drain.changes) as PointerInputChange
 			batch = g5.l_2.H0(
 				batch,
 				Vetor2(
-					next.position.x,
-					next.position.y,
+					next.position.x.toDouble(),
+					next.position.y.toDouble(),
 				)
 			)
 			val link = state
