@@ -20,6 +20,9 @@ object g0_2 {
     @JvmField val a_3: f0_2 = f0_2.wrap(RectangleShape)
     /** TransformOrigin(pivotFractionX, pivotFractionY), packed */
     @JvmStatic fun i(pivotX: Float, pivotY: Float): Long = TransformOrigin(pivotX, pivotY).packedValue()
+    /** OutlineKt.drawOutline(outline, color) as R8 left it: type shell member only; reached only from app.galrono.ui.DispatchLambdaInternals case 21, a merged copy of library code that no app path creates. */
+    @JvmStatic fun m(scope: n1.d_2, outline: g0_2, color: Long): Unit =
+        throw UnsupportedOperationException("library internal not provided (shape-only stand-in)")
     private fun TransformOrigin.packedValue(): Long =
         (java.lang.Float.floatToRawIntBits(pivotFractionX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(pivotFractionY).toLong() and 0xffffffffL)
 }

@@ -13,4 +13,9 @@ public final class x_2 implements t_2 {
     // only from app.galrono.ui.StateLambda's default case, a merged copy of library code that no app path creates.
     public j.l0_2 j;
     public Object m;
+
+    /** recordReadOf(value): type shell member only; reached only from app.galrono.ui.DispatchLambdaInternals case 24, a merged copy of library code that no app path creates. */
+    public void A(Object value) {
+        throw new UnsupportedOperationException("library internal not provided (shape-only stand-in)");
+    }
 }
