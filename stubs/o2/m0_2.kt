@@ -18,6 +18,10 @@ class m0_2(@JvmField val a: Long) {
         @JvmStatic fun e(packed: Long): Int = TextRange((packed shr 32).toInt(), packed.toInt()).max
         /** TextRange.getMin-impl */
         @JvmStatic fun f(packed: Long): Int = TextRange((packed shr 32).toInt(), packed.toInt()).min
+        /** TextRange.getReversed-impl */
+        @JvmStatic fun g(packed: Long): Boolean = TextRange((packed shr 32).toInt(), packed.toInt()).reversed
+        /** TextRange.toString-impl */
+        @JvmStatic fun h(packed: Long): String = TextRange((packed shr 32).toInt(), packed.toInt()).toString()
         @JvmStatic fun fromBox(o: Any?): m0_2? = if (o is TextRange) m0_2(packed(o)) else null
     }
 }

@@ -37,4 +37,14 @@ public final class e2_2 {
         sync();
         return r;
     }
+
+    /** groups: type shell only; reached only from app.galrono.ui.MultiHolderInternals, a merged copy of library code that no app path creates. */
+    public int[] getB() {
+        throw new UnsupportedOperationException("type shell of a library internal");
+    }
+
+    /** dataIndex(groups, address): type shell only; reached only from app.galrono.ui.MultiHolderInternals, a merged copy of library code that no app path creates. */
+    public int D(int[] groups, int address) {
+        throw new UnsupportedOperationException("type shell of a library internal");
+    }
 }

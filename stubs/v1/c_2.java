@@ -81,6 +81,11 @@ public final class c_2 {
         throw new UnsupportedOperationException("library internal not provided (shape-only member)");
     }
 
+    /** A Compose runtime slot-writer trace helper (writer, label, group, dataIndex): type shell only; reached only from app.galrono.ui.MultiHolderInternals (its member d), a merged copy of library code that no app path creates. */
+    public static java.util.List<Object> Q(s0.e2_2 writer, Integer label, int group, int dataIndex) {
+        throw new UnsupportedOperationException("type shell of a library internal");
+    }
+
     /** Int.sp (androidx.compose.ui.unit.TextUnitKt.getSp(int)), packed. */
     public static long i0(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

@@ -30,7 +30,7 @@ class MultiHolderInternals : b1.k_2<Any?, Any>, d6.h_2, i6.e_2<Any?>, q2.d_2, t0
      */
     constructor(registry: e4.b_2, kind: Int) : this(kind, registry, null) {
         if (kind == 3) {
-            extra = MultiHolder(registry, 2)
+            extra = MultiHolderInternals(registry, 2)
         }
     }
 
