@@ -19,10 +19,13 @@ abstract class AppStart {
     /** Closes the Compose scene after each test, and ends the activity the test started. */
     @After
     public void closeScene() {
-        ComposeHost.close();
-        if (iniciada != null) {
-            iniciada.pause().stop().destroy();
-            iniciada = null;
+        try {
+            ComposeHost.close();
+        } finally {
+            if (iniciada != null) {
+                iniciada.pause().stop().destroy();
+                iniciada = null;
+            }
         }
     }
 
