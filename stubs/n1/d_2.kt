@@ -22,8 +22,8 @@ interface d_2 : DrawScope, a3.c_2 {
     /** getCenter, packed */
     fun W(): Long = center.packedValue
 
-    /** Adapts a real DrawScope (not otherwise a d_2). */
-    class Wrapped(@JvmField val real: DrawScope) : d_2, DrawScope by real {
+    /** Adapts a real DrawScope (not otherwise a d_2); also the readable alias drawing.DrawScope. */
+    class Wrapped(@JvmField val real: DrawScope) : drawing.DrawScope, DrawScope by real {
         override fun equals(other: Any?): Boolean = other is Wrapped && other.real == real
         override fun hashCode(): Int = real.hashCode()
     }

@@ -12,10 +12,14 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum AlignKind {
 
+    // In the order the plan's fill (FloorDrawer, an exhaustive when over eight ordinals) and the option icons
+    // (CanvasDrawer kind 3) key on: 3 is drawn as dark metal posts and rails, 4 as a glass panel; no file names those two.
     MURO("Muro de alvenaria", 2000.0, 150.0, "alvenaria"),
-    PRE_MOLDADO("Muro pré-moldado", 2000.0, 100.0, "concreto"),
-    ALAMBRADO("Alambrado (tela)", 2000.0, 50.0, "tela"),
     CERCA_MADEIRA("Cerca de madeira", 1500.0, 50.0, "madeira"),
+    ALAMBRADO("Alambrado (tela)", 2000.0, 50.0, "tela"),
+    GRADIL("Gradil (metal)", 1500.0, 50.0, "metal"),
+    VIDRO("Painel de vidro", 1100.0, 20.0, "vidro"),
+    PRE_MOLDADO("Muro pré-moldado", 2000.0, 100.0, "concreto"),
     BAMBU("Cerca de bambu", 1800.0, 60.0, "bambu"),
     CERCA_VIVA("Cerca viva", 1500.0, 500.0, "vegetação");
 

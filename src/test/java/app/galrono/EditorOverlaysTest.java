@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.galrono.ui2.EditorViewModel;
 import org.junit.Test;
+import org.jetbrains.skia.Bitmap;
+import org.jetbrains.skia.Image;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -44,5 +47,34 @@ public class EditorOverlaysTest extends AppStart {
         assertTrue(ComposeHost.tapNode("abrir_externo"));
         frames(8);
         assertEquals(1, countTag("menu_externo"));
+    }
+
+    /** The colour (RGB) at the centre of the 44 dp icon at the top left of an option card. */
+    private static int iconCentre(Bitmap frame, String cardTag) {
+        Rect card = ComposeHost.boundsOfTag(cardTag);
+        return frame.getColor(Math.round(card.getLeft() + 22), Math.round(card.getTop() + 22)) & 0xFFFFFF;
+    }
+
+    // Jobs M1/M2's option cards: each draws its kind's icon above the label (CanvasDrawer kinds 2 and 3), in the
+    // colour the plan fills that kind with: the lawn area green, the hedge green, the bamboo fence's posts tan.
+    @Test
+    public void optionCardsDrawTheirIcons() throws InterruptedException {
+        openEditor();
+        assertTrue(ComposeHost.tapNode("abrir_externo"));
+        frames(8);
+        Bitmap frame = new Bitmap();
+        Image image = ComposeHost.render(16L);
+        frame.allocN32Pixels(image.getWidth(), image.getHeight(), false);
+        assertTrue(image.readPixels(frame, 0, 0));
+        assertEquals(0x6DAA4C, iconCentre(frame, "ext_novo_GRAMADO"));
+
+        assertTrue(ComposeHost.tapNode("Muros"));
+        frames(8);
+        image = ComposeHost.render(16L);
+        assertTrue(image.readPixels(frame, 0, 0));
+        assertEquals(0x388E3C, iconCentre(frame, "ext_cerca_CERCA_VIVA"));
+        Rect bambu = ComposeHost.boundsOfTag("ext_cerca_BAMBU");
+        // the middle one of its eight posts, 0.18 r wide
+        assertEquals(0xC9AE6A, frame.getColor(Math.round(bambu.getLeft() + 22 - 20f / 7), Math.round(bambu.getTop() + 22)) & 0xFFFFFF);
     }
 }

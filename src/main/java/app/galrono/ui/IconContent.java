@@ -4,7 +4,7 @@ import ids.AlignKind;
 import ids.ModeKind;
 
 /**
- * Card content of the exterior option buttons (ExteriorItemsContent): the option's rotulo. kind 1
+ * Card content of the exterior option buttons (ExteriorItemsContent): the option's icon and rotulo. kind 1
  * takes a ModeKind; any other kind an AlignKind.
  */
 public final class IconContent implements t5.f_2 {
@@ -27,10 +27,9 @@ public final class IconContent implements t5.f_2 {
             } else {
                 rotulo = ((AlignKind) this.item).rotulo;
             }
-            // The icon drawing of these options is CanvasDrawer kind 2 (ModeKind) and kind 3
-            // (AlignKind) on a 44 dp canvas above this label; CanvasDrawer is still left out of the
-            // build, so only the label is drawn for now.
             e1.o_2 modifierN = e1.o_2.a;
+            // The option's icon above its label: CanvasDrawer kind 2 (ModeKind) or kind 3 (AlignKind) on a 44 dp canvas.
+            m0.b_2.a(androidx.compose.foundation.layout.c_2.j(modifierN, 44), new CanvasDrawer(this.kind == 1 ? 2 : 3, this.item), composer, 0);
             p0.x5_2.b(rotulo, androidx.compose.foundation.layout.b_2.h(modifierN, 4), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     ((p0.y5_2) composer.k(p0.z5_2.a)).o, composer, 0, 0, 131068);
         } else {

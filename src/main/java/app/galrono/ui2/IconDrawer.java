@@ -27,6 +27,28 @@ public abstract class IconDrawer {
     public static final long colorCeramic = l1.g0_2.d(4294951175L);
     public static final long colorDark = l1.g0_2.d(4287669422L);
 
+    /** The icon style CanvasDrawer reads before drawing an alignment icon; no caller sets another. */
+    public static final int style = NONE;
+
+    /**
+     * Icon of an outdoor-area kind by its icon name (ModeKind.icon), centred on origem with radius r. The sources
+     * hold no drawing for these names, so each is a plain placeholder: one filled circle in a colour of its own
+     * (paving greys, lawn green, earth brown, wood, water blue); any other name gets colorDark.
+     */
+    public static final void drawIcon(n1.d_2 $this$icone, String icon, long origem, float r) {
+        long cor;
+        switch (icon) {
+            case "patio": cor = 4289769624L; break;
+            case "calcada": cor = 4291348680L; break;
+            case "gramado": cor = 4285377100L; break;
+            case "jardim": cor = 4287458890L; break;
+            case "deck": cor = 4290085722L; break;
+            case "piscina": cor = 4283409376L; break;
+            default: cor = 4287669422L; break;
+        }
+        n1.d_2.Q($this$icone, l1.g0_2.d(cor), r, origem, null, 120);
+    }
+
     /**
      * Draws the card that sits behind several figures: a shadow copy, then the body, then an
      * outline over the body. The card spans ±0.62tt by ±0.95tt around origem. With tt = 10 it is
