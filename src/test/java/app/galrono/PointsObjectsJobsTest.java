@@ -25,14 +25,11 @@ import app.galrono.model.Point;
 import app.galrono.ui.UiActionHandler;
 import app.galrono.ui2.AcaoPilar;
 import app.galrono.ui2.BasicPointItem;
-import app.galrono.ui2.BeamActionHandler;
 import app.galrono.ui2.CatalogBlockItem;
 import app.galrono.ui2.ColumnAction;
-import app.galrono.ui2.CriaObjeto;
 import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.ItemPeca;
-import app.galrono.ui2.ObjectRotateLambda;
 import app.galrono.ui2.PointSideAction;
 import app.galrono.ui2.PontoCallbacks;
 import app.galrono.ui2.ShaftEditAction;
@@ -192,22 +189,15 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(850.0, objeto.altura, 1e-9);
     }
 
-    // Job I2: an object dragged on the plan lands on the 10 mm grid; the panel turns it 90° and sets
-    // its width and its height above the floor.
+    // Job I2: an object dragged on the plan lands on the 10 mm grid (the panel's turn and measures:
+    // ObjectBeamPanelTest).
     @Test
-    public void moveRotateResizeRaiseObject() throws Exception {
+    public void moveObject() throws Exception {
         placeCatalogueBlock();
         Objeto objeto = only(floor().objects);
         vm.moverObjeto(new ObjetoId(objeto.id), new Vetor2(2345, 1678));
         vm.finishItemDrag(new ObjetoId(objeto.id));
-        new ObjectRotateLambda(vm, floor(), only(floor().objects), 0).a();
-        new CriaObjeto(vm, floor(), only(floor().objects), 0).g(new Medida(1800.0));
-        new CriaObjeto(vm, floor(), only(floor().objects), 3).g(new Medida(400.0));
-        objeto = only(floor().objects);
-        assertEquals(new Vetor2(2350, 1680), objeto.pos);
-        assertEquals(Math.PI / 2, objeto.rotacao, 1e-9);
-        assertEquals(1800.0, objeto.largura, 1e-9);
-        assertEquals(400.0, objeto.elevacao, 1e-9);
+        assertEquals(new Vetor2(2350, 1680), only(floor().objects).pos);
     }
 
     // Job I3: a piece dropped on a wall covers that side of the wall; dropped inside the room it
@@ -261,8 +251,8 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(pilar.pos, only(floor().columns).pos);
     }
 
-    // Job J3: "Viga" dropped on a wall spans the whole wall with its thickness and a 400 height; the
-    // panel's height field changes it.
+    // Job J3: "Viga" dropped on a wall spans the whole wall with its thickness and a 400 height (the
+    // panel's height field: ObjectBeamPanelTest).
     @Test
     public void placeBeam() {
         drawRoom();
@@ -272,8 +262,6 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(new Vetor2(4000, 0), viga.b);
         assertEquals(150.0, viga.largura, 1e-9);
         assertEquals(400.0, viga.altura, 1e-9);
-        new BeamActionHandler(vm, floor(), viga, 1).g(new Medida(500.0));
-        assertEquals(500.0, only(floor().beams).altura, 1e-9);
     }
 
     // Job J4: a shaft dropped in the room is 600 x 400; the panel makes it cross every storey, turns

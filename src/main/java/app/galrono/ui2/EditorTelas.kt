@@ -197,6 +197,8 @@ object EditorTelas {
                     linhaElemento(SectionContent(it, viewModel, pavimento, 6)) }
                 is app.galrono.model.Shaft2 -> pavimento.shafts[ids.ShaftId(alvo.id)]?.let {
                     linhaElemento(SectionContent(it, viewModel, pavimento, 7)) }
+                is app.galrono.model.Item -> pavimento.objetos[ids.ObjetoId(alvo.id)]?.let { PainelObjetoViga.objeto(viewModel, pavimento, it) }
+                is app.galrono.model.Viga2 -> pavimento.vigas[ids.VigaId(alvo.id)]?.let { PainelObjetoViga.viga(viewModel, pavimento, it) }
                 else -> {}
             }
         }
