@@ -15,7 +15,6 @@ import app.galrono.core.modelo.CaixaAmbiente;
 import app.galrono.core.modelo.No;
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
-import app.galrono.core.modelo.TrechoParede;
 import app.galrono.core.modelo.Vao;
 import app.galrono.medidas.AcervoPadrao;
 import app.galrono.ui2.AcaoMover;
@@ -27,7 +26,6 @@ import app.galrono.ui2.AcaoPavimento;
 import app.galrono.ui2.AddressAccountScreens;
 import app.galrono.ui2.AmbienteActions;
 import app.galrono.ui2.BlocoBasico;
-import app.galrono.ui2.EditAction;
 import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.ElementAdder;
@@ -36,7 +34,6 @@ import app.galrono.ui2.OpeningSizeSetter;
 import app.galrono.ui2.PaletteRemoveAction;
 import app.galrono.ui2.PlaceLabelAction;
 import app.galrono.ui2.RoomSizeSetter;
-import app.galrono.ui2.WallSegmentAction;
 import app.ui.slots.EditorAction;
 import commands.AddOpening;
 import commands.DefinirAngulo;
@@ -125,25 +122,6 @@ public class OpeningRoomJobsTest extends AppStart {
         ComposeHost.render(16L);
         new EditorAction(vm, 13).invoke();
         ComposeHost.render(16L);
-    }
-
-    // Job D9: "Altura diferente" (mp_trecho) adds a half-height stretch around the touch, a field of
-    // the stretch changes its top, and "Tirar o trecho" removes it.
-    @Test
-    public void modelWallSegments() {
-        vm.criarProjetoNovo("Casa Silva", null);
-        assertTrue(draw(0, 0, 4000, 0));
-        new ElementAdder(vm, wallAlong(true), 2000.0, Lado.ESQUERDO, 0).a();
-        Parede parede = wallAlong(true);
-        assertEquals(1, parede.trechos.size());
-        TrechoParede trecho = (TrechoParede) parede.trechos.get(0);
-        assertEquals(1500.0, trecho.from, 1e-9);
-        assertEquals(2500.0, trecho.to, 1e-9);
-        assertEquals(1400.0, trecho.top, 1e-9);
-        new WallSegmentAction(trecho, vm, floor(), parede, 0, 2).g(new Medida(1000.0));
-        assertEquals(1000.0, ((TrechoParede) wallAlong(true).trechos.get(0)).top, 1e-9);
-        new EditAction(vm, floor(), wallAlong(true), 0, 1).a();
-        assertTrue(wallAlong(true).trechos.isEmpty());
     }
 
     // D9 rule: a stretch that would cut through a door is refused with its reason.

@@ -34,7 +34,6 @@ import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.ItemPeca;
 import app.galrono.ui2.ObjectRotateLambda;
 import app.galrono.ui2.PointSideAction;
-import app.galrono.ui2.PontoCallbacks;
 import app.galrono.ui2.ShaftEditAction;
 import app.galrono.ui2.ShaftItem;
 import app.galrono.ui2.ShaftUpdateAction;
@@ -140,27 +139,22 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(Plano.PISO, only(floor().freePoints).plano);
     }
 
-    // Job H3: the point panel's side chip, height field (remembered for the next point of that
-    // code) and "repeat" button.
+    // Job H3: the point panel's side chip and "repeat" button (its height and distance fields:
+    // WallPartsPointPanelTest).
     @Test
     public void editPoint() {
         drawRoom();
         drop(vm, new BasicPointItem(pointType("INT")), 1000, 100);
         Ponto ponto = only(floor().points);
         new PointSideAction(vm, floor(), ponto, 1).a();
-        new PontoCallbacks(vm, floor(), only(floor().points), 0).g(new Medida(1300.0));
         ponto = only(floor().points);
         assertEquals(Lado.DIREITO, ponto.face);
-        assertEquals(1300.0, ponto.altura, 1e-9);
 
         new UiActionHandler(11, vm, ponto).a();
         assertEquals(2, floor().points.size());
         Ponto copia = (Ponto) floor().points.get(new ids.PontoId(((Point) vm.selecao()).id));
-        assertEquals(1600.0, copia.altura, 1e-9);
+        assertEquals(ponto.altura + 300.0, copia.altura, 1e-9);
         assertEquals(ponto.distanciaInicio, copia.distanciaInicio, 1e-9);
-
-        drop(vm, new BasicPointItem(pointType("INT")), 3000, 100);
-        assertEquals(1300.0, ((Ponto) floor().points.get(new ids.PontoId(((Point) vm.selecao()).id))).altura, 1e-9);
     }
 
     // Job U1: the block catalogue is read from the bundled asset at start; a measures file imported

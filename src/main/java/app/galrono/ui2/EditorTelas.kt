@@ -2,6 +2,8 @@
 package app.galrono.ui2
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -173,7 +175,7 @@ object EditorTelas {
     @Composable
     fun propriedadesSelecao(viewModel: EditorViewModel, modifier: Modifier) {
         val pavimento = viewModel.getPavimentoAtual() ?: return
-        Column(modifier.testTag("propriedades")) {
+        Column(modifier.testTag("propriedades").verticalScroll(rememberScrollState())) {
             val s = AddressAccountScreens
             when (val alvo = viewModel.selecao()) {
                 is app.galrono.model.Barrier -> s.showMuroPanel(viewModel, pavimento, alvo.id)
@@ -186,9 +188,9 @@ object EditorTelas {
                 is app.galrono.model.Telhado2 -> s.renderRoofPanel(viewModel, pavimento, alvo.id)
                 is app.galrono.model.Revestimento2 -> s.renderCoveringPanel(viewModel, pavimento, alvo.id)
                 is app.galrono.model.Wall -> pavimento.paredes[ids.ParedeId(alvo.id)]?.let {
-                    linhaElemento(SectionContent(pavimento, it, viewModel, 4)) }
+                    linhaElemento(SectionContent(pavimento, it, viewModel, 4)); PainelPartes.partesParede(viewModel, pavimento, it) }
                 is app.galrono.model.Point -> pavimento.pontos[ids.PontoId(alvo.id)]?.let {
-                    linhaElemento(PontoEscadaContent(it, viewModel, pavimento, "Face esquerda", "Face direita")) }
+                    linhaElemento(PontoEscadaContent(it, viewModel, pavimento, "Face esquerda", "Face direita")); PainelPartes.medidasPonto(viewModel, pavimento, it) }
                 is app.galrono.model.AmbientSelection -> viewModel.listarFormasPavimento().firstOrNull { it.joinNos() == alvo.id }?.let {
                     linhaElemento(PainelLambda(java.util.ArrayList(it.paredes), pavimento, it, viewModel)) }
                 is app.galrono.model.Column -> pavimento.pilares[ids.PilarId(alvo.id)]?.let {
