@@ -10,7 +10,6 @@ import androidx.activity.compose.ComposeHost;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.medida.Medida;
 import app.galrono.core.modelo.Forro;
-import app.galrono.core.modelo.LajeColocada;
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.PisoColocado;
@@ -18,7 +17,6 @@ import app.galrono.core.modelo.Revestimento;
 import app.galrono.core.modelo.Ripas;
 import app.galrono.core.modelo.Telhado;
 import app.galrono.model.Ambiente;
-import app.galrono.ui2.AcaoLaje;
 import app.galrono.ui2.AcaoPavimento;
 import app.galrono.ui2.AcaoPiso;
 import app.galrono.ui2.AcoesTelhado;
@@ -30,7 +28,6 @@ import app.galrono.ui2.FloorAction;
 import app.galrono.ui2.FloorChoice;
 import app.galrono.ui2.FloorItem;
 import app.galrono.ui2.ItemForro;
-import app.galrono.ui2.LajeItem;
 import app.galrono.ui2.Nomeado;
 import app.galrono.ui2.Textura;
 import app.galrono.ui2.ViewModelAction;
@@ -48,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
 
-// Floors, finishes, ceilings, slabs and paint (K1-K8) and the roof jobs (N1-N5), each driven
+// Floors, finishes, ceilings and paint (K1-K5, K7, K8; the slab panel, K6, in SlabStairLocationPanelTest) and the roof jobs (N1-N5), each driven
 // through the action class or the view-model call that the editor's control or drag makes.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -186,16 +183,6 @@ public class FinishesRoofJobsTest extends AppStart {
         assertEquals(NodeKind.GESSO, forro.tipo);
         new EditorActions2(vm, floor(), forro, NodeKind.PVC, 5).invoke();
         assertEquals(NodeKind.PVC, only(floor().forros).tipo);
-    }
-
-    // Job K6: the slab item (Laje) dragged into a room places a slab; its thickness field (AcaoLaje#0)
-    // sets it.
-    @Test
-    public void slab() {
-        drop(LajeItem.instancia, inside("Sala e cozinha"));
-        LajeColocada laje = only(floor().lajes);
-        new AcaoLaje(vm, floor(), laje, 0).g(new Medida(150.0));
-        assertEquals(150.0, only(floor().lajes).espessura.valor, 1e-9);
     }
 
     // Job K7: a palette colour dragged onto a wall paints the side it was dropped on; dropped on a

@@ -407,11 +407,15 @@ object AddressAccountScreens {
         fluxo("Ponto", "painel_ponto_livre", SectionContent(p, viewModel, pavimento, 2))
     }
 
-    /** An opening: its type chips and "Virar janela / porta" (PainelLambda#8). */
+    /** An opening: its type chips and "Virar janela / porta" (PainelLambda#8), and "Locação rápida" (UiActionHandler#16), which opens its quick location card. */
     @JvmStatic @Composable
     fun editarVao(viewModel: EditorViewModel, pavimento: Pavimento, id: String) {
         val v = elemento(pavimento.vaos, id) as? app.galrono.core.modelo.Vao ?: return
         fluxo("V\u00e3o", "painel_vao", PainelLambda(v.tipo, viewModel, pavimento, v, 8))
+        val locacao = remember(viewModel, v) { app.galrono.ui.UiActionHandler(16, viewModel, v) }
+        OutlinedButton(onClick = { locacao.invoke() }, modifier = Modifier.testTag("vao_locacao")) {
+            ActionButtonContent2(27).invoke(this, s0.r_2.wrap(currentComposer), 0)
+        }
     }
 
     /** A room box (SectionContent#3). */

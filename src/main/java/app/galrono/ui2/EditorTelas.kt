@@ -197,6 +197,8 @@ object EditorTelas {
                     linhaElemento(SectionContent(it, viewModel, pavimento, 6)) }
                 is app.galrono.model.Shaft2 -> pavimento.shafts[ids.ShaftId(alvo.id)]?.let {
                     linhaElemento(SectionContent(it, viewModel, pavimento, 7)) }
+                is app.galrono.model.Slab -> PainelLajeEscada.laje(viewModel, pavimento, alvo.id)
+                is app.galrono.model.Staircase -> PainelLajeEscada.escada(viewModel, pavimento, alvo.id)
                 else -> {}
             }
         }
