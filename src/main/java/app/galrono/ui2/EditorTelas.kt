@@ -170,7 +170,7 @@ object EditorTelas {
     @Suppress("UNCHECKED_CAST")
     private fun comoA2(f: () -> Unit): t5.a_2<Any?> = (f as? t5.a_2<Any?>) ?: t5.a_2 { f(); kotlin.Unit }
 
-    /** Properties of the selected element: its own panel for boundary walls, outdoor areas, gates, room boxes, free points, ceilings, roofs and wall finishes; the first commit's controls for walls, points, rooms, pillars, floors and shafts. */
+    /** Properties of the selected element: its own panel for boundary walls, outdoor areas, gates, room boxes, free points, ceilings, roofs, wall finishes, objects, beams and slabs; the first commit's controls for walls (with the app's own stretch fields), points, rooms, pillars, floors, shafts and stairs. */
     @JvmStatic
     @Composable
     fun propriedadesSelecao(viewModel: EditorViewModel, modifier: Modifier) {
@@ -201,6 +201,8 @@ object EditorTelas {
                     linhaElemento(SectionContent(it, viewModel, pavimento, 7)) }
                 is app.galrono.model.Item -> pavimento.objetos[ids.ObjetoId(alvo.id)]?.let { PainelObjetoViga.objeto(viewModel, pavimento, it) }
                 is app.galrono.model.Viga2 -> pavimento.vigas[ids.VigaId(alvo.id)]?.let { PainelObjetoViga.viga(viewModel, pavimento, it) }
+                is app.galrono.model.Slab -> PainelLajeEscada.laje(viewModel, pavimento, alvo.id)
+                is app.galrono.model.Staircase -> PainelLajeEscada.escada(viewModel, pavimento, alvo.id)
                 else -> {}
             }
         }
