@@ -12,10 +12,12 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum DimensoesPortao {
 
-    PEDESTRE("Pedestre (1 folha)", 1000.0, 2100.0),
-    GARAGEM_DUAS_FOLHAS("Garagem (2 folhas)", 3000.0, 2100.0),
+    // In the order the plan (FloorDrawer, an exhaustive when over four ordinals) and the palette icon
+    // (IconDrawer.drawPortao) key on: 0 slides along a rail, 1 swings two half leaves, 2 tilts up, 3 swings one leaf.
     GARAGEM_CORRER("Garagem de correr (1 folha)", 3000.0, 2100.0),
-    GARAGEM_BASCULANTE("Garagem basculante (1 folha)", 3000.0, 2300.0);
+    GARAGEM_DUAS_FOLHAS("Garagem (2 folhas)", 3000.0, 2100.0),
+    GARAGEM_BASCULANTE("Garagem basculante (1 folha)", 3000.0, 2300.0),
+    PEDESTRE("Pedestre (1 folha)", 1000.0, 2100.0);
 
     /** Label; the text before " (" is the short name. */
     public final String label;
