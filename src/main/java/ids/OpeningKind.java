@@ -12,12 +12,15 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum OpeningKind {
 
-    NENHUM,
-    CORRER,
+    // The four swings first: a wall merge that reverses a wall (DesenharParede) mirrors ordinals 0-3 and leaves the
+    // rest. Their order is the one in which that mirror turns hinge side and face both (ESQUERDA_PARA_DENTRO <->
+    // DIREITA_PARA_FORA), as left and right finishes swap with the wall's direction.
     ESQUERDA_PARA_DENTRO,
-    ESQUERDA_PARA_FORA,
     DIREITA_PARA_DENTRO,
-    DIREITA_PARA_FORA;
+    ESQUERDA_PARA_FORA,
+    DIREITA_PARA_FORA,
+    NENHUM,
+    CORRER;
 
 
     /** All constants in declaration order. */

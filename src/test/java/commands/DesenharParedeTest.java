@@ -117,4 +117,25 @@ public class DesenharParedeTest {
         assertThrows(EntityNotFoundException.class, () -> new AdicionarAbertura("pv1", "nao-existe", "Porta 80",
                 500.0, 800.0, 2100.0, 0.0, OpeningKind.ESQUERDA_PARA_DENTRO, null, null).apply(comParede));
     }
+
+    // Job D2: a wall drawn on from the end of a collinear wall that runs the other way joins it into one
+    // wall, reversing one of them; the openings of a reversed wall keep what they are (a window stays without a
+    // swing, a sliding door sliding), and a door's swing is mirrored.
+    @Test
+    public void paredesColinearesJuntasInvertemSoOGiroDasPortas() {
+        Projeto projeto = desenhar(4000.0, 0.0, 0.0, 0.0).apply(projetoVazio());
+        String id = ((Parede) projeto.findFloor("pv1").paredes.values().iterator().next()).id;
+        projeto = new AdicionarAbertura("pv1", id, "Janela", 500.0, 1200.0, 1200.0, 1000.0, OpeningKind.NENHUM, null, null).apply(projeto);
+        projeto = new AdicionarAbertura("pv1", id, "Porta de correr", 2000.0, 1600.0, 2100.0, 0.0, OpeningKind.CORRER, null, null).apply(projeto);
+        projeto = new AdicionarAbertura("pv1", id, "Porta", 3500.0, 400.0, 2100.0, 0.0, OpeningKind.ESQUERDA_PARA_DENTRO, null, null).apply(projeto);
+        projeto = desenhar(8000.0, 0.0, 4000.0, 0.0).apply(projeto);
+
+        Pavimento pav = projeto.findFloor("pv1");
+        assertEquals(1, pav.paredes.size());
+        Set<OpeningKind> aberturas = new HashSet<>();
+        for (Object o : pav.vaos.values()) {
+            aberturas.add(((Vao) o).abertura);
+        }
+        assertEquals(Set.of(OpeningKind.NENHUM, OpeningKind.CORRER, OpeningKind.DIREITA_PARA_FORA), aberturas);
+    }
 }
