@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
@@ -328,6 +329,69 @@ object AddressAccountScreens {
             viewModel.getPavimentoAtual()?.let { pavimento ->
                 @OptIn(ExperimentalLayoutApi::class)
                 FlowRow(Modifier.fillMaxWidth()) { PavimentoFields(0, pavimento, viewModel).invoke(s0.r_2.wrap(currentComposer), 0) }
+            }
+            paletaConstrucao(viewModel)
+        }
+    }
+
+    /**
+     * The sheet's item palette: the section button opens the section menu (PainelLambda#2, whose entries set the
+     * section, clear the search text and close the menu: EditorActions2#4), the section's tiles follow; then the rows
+     * of the lazy-row contents no section holds. A tile is dragged down onto the plan (EditorBlocos.desenharItem).
+     */
+    @Composable
+    private fun paletaConstrucao(viewModel: EditorViewModel) {
+        val secao = remember { s0.b_2.q(BasicCategory.INSTANCE) }
+        // Cleared by each section choice; nothing in the sources shows what it filters, so no field reads it.
+        val busca = remember { s0.b_2.q("") }
+        val menuAberto = remember { s0.b_2.q(false) }
+        val tamanho = with(androidx.compose.ui.platform.LocalDensity.current) { 32.dp.toPx() }
+        val acervo = viewModel.acervoMedidas()
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.foundation.layout.Box {
+                OutlinedButton(onClick = { menuAberto.value = true }, modifier = Modifier.testTag("construcao_secao")) {
+                    Text((secao.value as MenuLabel).label)
+                }
+                androidx.compose.material3.DropdownMenu(menuAberto.value as Boolean, { menuAberto.value = false }) {
+                    PainelLambda(acervo, secao, busca, menuAberto, 2).invoke(this, s0.r_2.wrap(currentComposer), 0)
+                }
+            }
+            Spacer(Modifier.width(8.dp))
+            androidx.compose.foundation.lazy.LazyRow(Modifier.testTag("construcao_itens"), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                // A block of the standard collection as ListaLazyRowBuilder#2 adds its one (BlocoAcervoItem).
+                fun blocos(lista: List<*>) = lista.forEach {
+                    app.galrono.ui3.LazyListScope.a(this, app.support.ComposableLambdaImpl(2089080720, true,
+                        BlocoAcervoItem(viewModel, it as app.galrono.core.acervo.BlocoAcervo, tamanho)))
+                }
+                when (val s = secao.value) {
+                    is StructureCategory -> ListaLazyRowBuilder(viewModel, tamanho, 5).invoke(v.g_2(this))
+                    is FloorsSection -> {
+                        ListaLazyRowBuilder(viewModel, tamanho, 3).invoke(v.g_2(this))
+                        item { EditorBlocos.desenharItem(viewModel, LajeItem.instancia, tamanho) }
+                    }
+                    is CategoryItem -> items(acervo?.catalogo?.blocos.orEmpty().filter { it.categoriaEnum == s.category }) {
+                        EditorBlocos.desenharItem(viewModel, CatalogBlockItem(it), tamanho)
+                    }
+                    is BasicCategory -> {
+                        items(app.electrical.ElectricalPoints.pointTypes.filterIsInstance<app.electrical.PointType>()) {
+                            EditorBlocos.desenharItem(viewModel, BasicPointItem(it), tamanho)
+                        }
+                        blocos(app.galrono.medidas.AcervoPadrao.blocosPadrao)
+                    }
+                    else -> {
+                        val categoria = if (s is PortasItem) app.galrono.medidas.TipoAbertura.PORTA else app.galrono.medidas.TipoAbertura.JANELA
+                        blocos(app.galrono.medidas.AcervoPadrao.blocosDinamicos.filter { (it as app.galrono.core.acervo.BlocoAcervo).categoria == categoria })
+                    }
+                }
+            }
+        }
+        // The rows no section holds, each under its content's name (RipasItem, #4, is the roof's: Cobertura).
+        for ((titulo, variante) in listOf("Modelar parede" to 0, "Texturas" to 1, "Passagem" to 2, "Forro" to 6)) {
+            Row(Modifier.fillMaxWidth().padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(titulo, style = MaterialTheme.typography.labelMedium, modifier = Modifier.width(110.dp).padding(start = 4.dp))
+                androidx.compose.foundation.lazy.LazyRow(Modifier.testTag("construcao_linha_$variante"), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    ListaLazyRowBuilder(viewModel, tamanho, variante).invoke(v.g_2(this))
+                }
             }
         }
     }

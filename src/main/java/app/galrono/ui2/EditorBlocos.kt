@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.dp
 
 object EditorBlocos {
 
-    /** The floor finishes the floor list names besides the "other" entry. */
-    @JvmField val pisosNomes: ArrayList<String> = arrayListOf("Cer\u00e2mico", "Porcelanato", "Madeira", "Vin\u00edlico")
+    /** The floor finishes the "Pisos e lajes" section shows (EventKind, ListaLazyRowBuilder#3) besides the slab ("Laje"). */
+    @JvmField val pisosNomes: ArrayList<String> = ids.EventKind.values().mapTo(ArrayList()) { it.nome }
 
     /** A catalogue tile of [tamanho] dp: the item's name (Nomeado.nome, or its own name field). */
     @JvmStatic

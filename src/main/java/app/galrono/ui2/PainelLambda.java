@@ -69,11 +69,11 @@ public final class PainelLambda implements t5.f_2 {
      */
     public final Object item;
     /**
-     * Holds an EditorViewModel in every case except 2, where it is the acervo filter state holder.
+     * Holds an EditorViewModel in every case except 2, where it is the search text's state holder.
      */
     public final Object editor;
     /**
-     * Holds a FotoParede in cases 0 and 1, a state holder in 2, the left label in 3, the element
+     * Holds a FotoParede in cases 0 and 1, the selected section's state holder in 2, the left label in 3, the element
      * id String in 4 to 6, an Ambiente in 7, a Vao in 8 and the import callback in the default.
      */
     public final Object detalhe;
@@ -274,9 +274,9 @@ public final class PainelLambda implements t5.f_2 {
             case 2:
                 {
                     AcervoMedidas acervoMedidas = (AcervoMedidas) item;
-                    s0.x0_2 menuPrincipalExpanded = (s0.x0_2) detalhe;
-                    s0.x0_2 abaAcervoFiltro = (s0.x0_2) editor;
-                    s0.x0_2 galeriaSelecionado = (s0.x0_2) this.pavimento;
+                    s0.x0_2 secaoSelecionada = (s0.x0_2) detalhe;
+                    s0.x0_2 textoBusca = (s0.x0_2) editor;
+                    s0.x0_2 menuAberto = (s0.x0_2) this.pavimento;
                     s0.r_2 composer = (s0.r_2) o3;
                     int mascara = (Integer) o4;
                     if (composer.S(mascara & 1, (mascara & 0x11) != 16)) {
@@ -411,14 +411,14 @@ public final class PainelLambda implements t5.f_2 {
                             Integer quantidade = (Integer) entrada.e;
                             String tag = (String) entrada.f;
                             a1.f_2 conteudo = a1.l_2.d(701260441,
-                                    new ScreenLambda(rotulo, quantidade, menuPrincipalExpanded, 2), composer);
+                                    new ScreenLambda(rotulo, quantidade, secaoSelecionada, 2), composer);
                             // The action is keyed only on rotulo; the three state holders are not
                             // compared.
                             boolean mudou = composer.i(rotulo);
                             Object acao = composer.P();
                             if (mudou || acao == s0.n_2.a) {
-                                EditorActions2 novaAcao = new EditorActions2(rotulo, menuPrincipalExpanded,
-                                        abaAcervoFiltro, galeriaSelecionado, 4);
+                                EditorActions2 novaAcao = new EditorActions2(rotulo, secaoSelecionada,
+                                        textoBusca, menuAberto, 4);
                                 composer.k0(novaAcao);
                                 acao = novaAcao;
                             }

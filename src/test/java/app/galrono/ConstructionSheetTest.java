@@ -1,0 +1,165 @@
+package app.galrono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComposeHost;
+import androidx.compose.ui.geometry.Rect;
+import app.galrono.core.geometria.Vetor2;
+import app.galrono.core.modelo.Parede;
+import app.galrono.core.modelo.Pavimento;
+import app.galrono.core.modelo.Pilar;
+import app.galrono.core.modelo.Ponto;
+import app.galrono.core.modelo.Objeto;
+import app.galrono.core.modelo.Vao;
+import app.galrono.medidas.AcervoHelper;
+import app.galrono.model.Ambiente;
+import app.galrono.ui2.AcaoPavimento;
+import app.galrono.ui2.EditorViewModel;
+import app.galrono.ui2.PaletteRemoveAction;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import s5.PlanUtils;
+
+// Jobs J1, G1, H1, K7 and a catalogue category's block (I1) from the screen: the tool palette's "Construção" opens the sheet, the section
+// button's menu (PainelLambda#2) picks the section, and its tile is dragged down onto the plan.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class ConstructionSheetTest extends AppStart {
+    private EditorViewModel vm;
+
+    /** apto1 with its walls generated ("Gerar paredes"), the Construção sheet open. */
+    @Before
+    public void openSheet() throws InterruptedException {
+        vm = newProject(launchRendered(), "apto1");
+        new AcaoPavimento(3, vm.getPavimentoAtual(), vm).invoke();
+        frames(8);
+        assertTrue(ComposeHost.tapNode("abrir_construcao"));
+        frames(4);
+    }
+
+    private Pavimento floor() {
+        return vm.getPavimentoAtual();
+    }
+
+    private void chooseSection(String tag) throws InterruptedException {
+        assertTrue(ComposeHost.tapNode("construcao_secao"));
+        frames(4);
+        assertTrue(ComposeHost.tapNode(tag));
+        frames(4);
+    }
+
+    /** The tile dragged from its place down to world point p, which lies on the plan below the sheet. */
+    private void dragTile(String nome, Vetor2 p) {
+        Rect tile = ComposeHost.boundsOfTag("item_" + nome);
+        assertNotNull(nome, tile);
+        long alvo = screen(vm, p.x, p.y);
+        float x = Float.intBitsToFloat((int) (alvo >> 32));
+        float y = Float.intBitsToFloat((int) alvo);
+        assertTrue(y > ComposeHost.boundsOfTag("painel_construcao").getBottom());
+        ComposeHost.drag((tile.getLeft() + tile.getRight()) / 2, (tile.getTop() + tile.getBottom()) / 2, x, y, 12);
+        ComposeHost.render(16L);
+    }
+
+    private Ambiente room(String nome) {
+        for (Object o : PlanUtils.computeRooms(floor())) {
+            if (((Ambiente) o).nome.equals(nome)) return (Ambiente) o;
+        }
+        throw new AssertionError("no room " + nome);
+    }
+
+    /** The longest wall lowest on the screen (the outline's bottom side), as far below the sheet as the plan goes. */
+    private Parede lowestWall() {
+        Parede best = null;
+        float bestY = -1;
+        for (Parede parede : floor().paredes.values()) {
+            Vetor2 m = midpoint(parede);
+            float y = Float.intBitsToFloat((int) screen(vm, m.x, m.y));
+            if (best == null || y > bestY + 1 || (Math.abs(y - bestY) <= 1 && length(parede) > length(best))) {
+                best = parede;
+                bestY = y;
+            }
+        }
+        return best;
+    }
+
+    private double length(Parede parede) {
+        return floor().findNode(parede.inicio).pos.distancia(floor().findNode(parede.fim).pos);
+    }
+
+    private Vetor2 midpoint(Parede parede) {
+        Vetor2 a = floor().findNode(parede.inicio).pos;
+        Vetor2 b = floor().findNode(parede.fim).pos;
+        return new Vetor2((a.x + b.x) / 2, (a.y + b.y) / 2);
+    }
+
+    // Job J1: "Estrutura" in the section menu, its "Pilar" tile dragged into the living room places
+    // a 200 x 300 pillar there.
+    @Test
+    public void pillarDraggedFromEstrutura() throws InterruptedException {
+        chooseSection("cat_ESTRUTURA");
+        Vetor2 centro = room("Sala e cozinha").forma.centroide();
+        dragTile("Pilar", centro);
+        assertEquals(1, floor().columns.size());
+        Pilar pilar = floor().columns.values().iterator().next();
+        assertEquals(0.0, pilar.pos.distancia(centro), 60.0);
+        assertEquals(200.0, pilar.largura, 1e-9);
+        assertEquals(300.0, pilar.profundidade, 1e-9);
+    }
+
+    // Job G1: "Portas (modelos)", its "Porta de giro" tile dragged onto a wall becomes a door in it.
+    @Test
+    public void doorDraggedOntoWall() throws InterruptedException {
+        chooseSection("cat_PORTAS_DIN");
+        Parede parede = lowestWall();
+        dragTile("Porta de giro", midpoint(parede));
+        assertEquals(1, floor().vaos.size());
+        Vao vao = floor().vaos.values().iterator().next();
+        assertEquals(parede.id, vao.parede);
+        assertEquals(800.0, vao.largura, 1e-9);
+        assertEquals(0.0, vao.peitoril, 1e-9);
+    }
+
+    // Job H1: "Básicos" (the first section), its "Interruptor" tile dragged onto a wall becomes a
+    // switch point on it at the switch height.
+    @Test
+    public void pointDraggedOntoWall() {
+        assertNotNull(ComposeHost.boundsOfText("B\u00e1sicos"));
+        Parede parede = lowestWall();
+        dragTile("Interruptor", midpoint(parede));
+        assertEquals(1, floor().points.size());
+        Ponto ponto = floor().points.values().iterator().next();
+        assertEquals("INT", ponto.tipo);
+        assertEquals(parede.id, ponto.parede);
+        assertEquals(1100.0, ponto.altura, 1e-9);
+    }
+
+    // A catalogue category with blocks gets its own menu entry (cat_<NAME>); its block's tile
+    // dragged into a room becomes an object (the shipped catalogue lists no blocks, so the test's
+    // catalogue names one).
+    @Test
+    public void catalogueBlockDraggedFromItsCategory() throws InterruptedException {
+        vm.estadoBusca.setValue(AcervoHelper.carregarAcervo("{\"formato\":1,\"blocos\":[{\"id\":\"sofa3\",\"nome\":\"Sof\u00e1 3 lugares\",\"arquivo\":\"sofa3.skp\",\"categoria\":\"MOBILIARIO\"}]}"));
+        frames(2);
+        chooseSection("cat_MOBILIARIO");
+        dragTile("Sof\u00e1 3 lugares", room("Sala e cozinha").forma.centroide());
+        assertEquals(1, floor().objects.size());
+        assertEquals("sofa3", ((Objeto) floor().objects.values().iterator().next()).blocoId);
+    }
+
+    // Job K7: a colour put in the palette ("P\u00f4r na paleta", PaletteRemoveAction#0) shows in the
+    // sheet's "Texturas" row; its tile dragged onto a wall paints one side of it.
+    @Test
+    public void paletteColourDraggedOntoWall() {
+        new PaletteRemoveAction(vm, "#ff00aa", 0).a();
+        ComposeHost.render(16L);
+        Parede parede = lowestWall();
+        dragTile("Cor #FF00AA", midpoint(parede));
+        Parede pintada = floor().paredes.get(new ids.ParedeId(parede.id));
+        assertTrue("#ff00aa".equals(pintada.acabamentoEsquerdo) || "#ff00aa".equals(pintada.acabamentoDireito));
+    }
+}
