@@ -25,29 +25,40 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
 
-// Jobs J1, G1, H1, K7 and a catalogue category's block (I1) from the screen: the tool palette's "Construção" opens the sheet, the section
-// button's menu (PainelLambda#2) picks the section, and its tile is dragged down onto the plan.
+// Jobs J1, G1, H1, a catalogue category's block (I1) and K7 from the screen: the tool palette's "Interno" opens the Blocos
+// sheet, whose "Categorias" menu (PainelLambda#2) picks the section, or "Construção" its Texturas row; a tile is dragged down
+// onto the plan.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class ConstructionSheetTest extends AppStart {
     private EditorViewModel vm;
 
-    /** apto1 with its walls generated ("Gerar paredes"), the Construção sheet open. */
+    /** The open sheet's test tag. */
+    private String painel;
+
+    /** apto1 with its walls generated ("Gerar paredes"). */
     @Before
-    public void openSheet() throws InterruptedException {
+    public void openProject() throws InterruptedException {
         vm = newProject(launchRendered(), "apto1");
         new AcaoPavimento(3, vm.getPavimentoAtual(), vm).invoke();
         frames(8);
-        assertTrue(ComposeHost.tapNode("abrir_construcao"));
+    }
+
+    /** Opens a sheet from the tool palette. */
+    private void openSheet(String abrir, String painel) throws InterruptedException {
+        assertTrue(ComposeHost.tapNode(abrir));
         frames(4);
+        this.painel = painel;
     }
 
     private Pavimento floor() {
         return vm.getPavimentoAtual();
     }
 
+    /** The Interno (Blocos) sheet, its "Categorias" menu, then a section. */
     private void chooseSection(String tag) throws InterruptedException {
-        assertTrue(ComposeHost.tapNode("construcao_secao"));
+        openSheet("abrir_blocos", "painel_blocos");
+        assertTrue(ComposeHost.tapNode("blocos_categorias"));
         frames(4);
         assertTrue(ComposeHost.tapNode(tag));
         frames(4);
@@ -60,7 +71,7 @@ public class ConstructionSheetTest extends AppStart {
         long alvo = screen(vm, p.x, p.y);
         float x = Float.intBitsToFloat((int) (alvo >> 32));
         float y = Float.intBitsToFloat((int) alvo);
-        assertTrue(y > ComposeHost.boundsOfTag("painel_construcao").getBottom());
+        assertTrue(y > ComposeHost.boundsOfTag(painel).getBottom());
         ComposeHost.drag((tile.getLeft() + tile.getRight()) / 2, (tile.getTop() + tile.getBottom()) / 2, x, y, 12);
         ComposeHost.render(16L);
     }
@@ -124,10 +135,11 @@ public class ConstructionSheetTest extends AppStart {
         assertEquals(0.0, vao.peitoril, 1e-9);
     }
 
-    // Job H1: "Básicos" (the first section), its "Interruptor" tile dragged onto a wall becomes a
+    // Job H1: "Básicos" (the Blocos sheet's first section), its "Interruptor" tile dragged onto a wall becomes a
     // switch point on it at the switch height.
     @Test
-    public void pointDraggedOntoWall() {
+    public void pointDraggedOntoWall() throws InterruptedException {
+        openSheet("abrir_blocos", "painel_blocos");
         assertNotNull(ComposeHost.boundsOfText("B\u00e1sicos"));
         Parede parede = lowestWall();
         dragTile("Interruptor", midpoint(parede));
@@ -154,7 +166,8 @@ public class ConstructionSheetTest extends AppStart {
     // Job K7: a colour put in the palette ("P\u00f4r na paleta", PaletteRemoveAction#0) shows in the
     // sheet's "Texturas" row; its tile dragged onto a wall paints one side of it.
     @Test
-    public void paletteColourDraggedOntoWall() {
+    public void paletteColourDraggedOntoWall() throws InterruptedException {
+        openSheet("abrir_construcao", "painel_construcao");
         new PaletteRemoveAction(vm, "#ff00aa", 0).a();
         ComposeHost.render(16L);
         Parede parede = lowestWall();

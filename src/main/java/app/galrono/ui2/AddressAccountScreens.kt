@@ -330,26 +330,29 @@ object AddressAccountScreens {
                 @OptIn(ExperimentalLayoutApi::class)
                 FlowRow(Modifier.fillMaxWidth()) { PavimentoFields(0, pavimento, viewModel).invoke(s0.r_2.wrap(currentComposer), 0) }
             }
-            paletaConstrucao(viewModel)
+            linhasConstrucao(viewModel)
         }
     }
 
     /**
-     * The sheet's item palette: the section button opens the section menu (PainelLambda#2, whose entries set the
-     * section, clear the search text and close the menu: EditorActions2#4), the section's tiles follow; then the rows
-     * of the lazy-row contents no section holds. A tile is dragged down onto the plan (EditorBlocos.desenharItem).
+     * The Blocos sheet's sections: the "Categorias" button (MenuActionLambda#12, beside "Buscar bloco" and "Fechar
+     * blocos") opens the section menu (PainelLambda#2, whose entries set the section, clear the search text [busca] and
+     * close the menu: EditorActions2#4); the section's tiles follow, a catalogue category's filtered by the search text.
+     * A tile is dragged down onto the plan (EditorBlocos.desenharItem).
      */
+    @JvmStatic
     @Composable
-    private fun paletaConstrucao(viewModel: EditorViewModel) {
+    fun secoesBlocos(viewModel: EditorViewModel, busca: s0.x0_2<Any?>) {
         val secao = remember { s0.b_2.q(BasicCategory.INSTANCE) }
-        // Cleared by each section choice; nothing in the sources shows what it filters, so no field reads it.
-        val busca = remember { s0.b_2.q("") }
         val menuAberto = remember { s0.b_2.q(false) }
         val tamanho = with(androidx.compose.ui.platform.LocalDensity.current) { 32.dp.toPx() }
         val acervo = viewModel.acervoMedidas()
+        val texto = (busca.value as String).trim()
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             androidx.compose.foundation.layout.Box {
-                OutlinedButton(onClick = { menuAberto.value = true }, modifier = Modifier.testTag("construcao_secao")) {
+                OutlinedButton(onClick = { menuAberto.value = true }, modifier = Modifier.testTag("blocos_categorias")) {
+                    app.galrono.ui.MenuActionLambda(12).invoke(s0.r_2.wrap(currentComposer), 0)
+                    Spacer(Modifier.width(6.dp))
                     Text((secao.value as MenuLabel).label)
                 }
                 androidx.compose.material3.DropdownMenu(menuAberto.value as Boolean, { menuAberto.value = false }) {
@@ -357,7 +360,7 @@ object AddressAccountScreens {
                 }
             }
             Spacer(Modifier.width(8.dp))
-            androidx.compose.foundation.lazy.LazyRow(Modifier.testTag("construcao_itens"), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            androidx.compose.foundation.lazy.LazyRow(Modifier.testTag("blocos_itens"), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 // A block of the standard collection as ListaLazyRowBuilder#2 adds its one (BlocoAcervoItem).
                 fun blocos(lista: List<*>) = lista.forEach {
                     app.galrono.ui3.LazyListScope.a(this, app.support.ComposableLambdaImpl(2089080720, true,
@@ -369,7 +372,7 @@ object AddressAccountScreens {
                         ListaLazyRowBuilder(viewModel, tamanho, 3).invoke(v.g_2(this))
                         item { EditorBlocos.desenharItem(viewModel, LajeItem.instancia, tamanho) }
                     }
-                    is CategoryItem -> items(acervo?.catalogo?.blocos.orEmpty().filter { it.categoriaEnum == s.category }) {
+                    is CategoryItem -> items(acervo?.catalogo?.blocos.orEmpty().filter { it.categoriaEnum == s.category && (texto.isEmpty() || it.nome.contains(texto, ignoreCase = true)) }) {
                         EditorBlocos.desenharItem(viewModel, CatalogBlockItem(it), tamanho)
                     }
                     is BasicCategory -> {
@@ -385,7 +388,12 @@ object AddressAccountScreens {
                 }
             }
         }
-        // The rows no section holds, each under its content's name (RipasItem, #4, is the roof's: Cobertura).
+    }
+
+    /** The Construção sheet's tile rows ("Construção > Texturas", the app's messages say), each under its content's name (RipasItem, #4, is the roof's: Cobertura). */
+    @Composable
+    private fun linhasConstrucao(viewModel: EditorViewModel) {
+        val tamanho = with(androidx.compose.ui.platform.LocalDensity.current) { 32.dp.toPx() }
         for ((titulo, variante) in listOf("Modelar parede" to 0, "Texturas" to 1, "Passagem" to 2, "Forro" to 6)) {
             Row(Modifier.fillMaxWidth().padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(titulo, style = MaterialTheme.typography.labelMedium, modifier = Modifier.width(110.dp).padding(start = 4.dp))

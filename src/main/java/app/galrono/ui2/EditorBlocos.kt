@@ -62,7 +62,8 @@ object EditorBlocos {
     @JvmStatic
     @Composable
     fun blocksPanel(viewModel: EditorViewModel, modifier: Modifier, aoFechar: () -> Unit) {
-        val busca = remember { mutableStateOf("") }
+        // The search text, also cleared by each section choice (EditorActions2#4).
+        val busca = remember { s0.b_2.q("") }
         Column(modifier.padding(horizontal = 6.dp, vertical = 4.dp).testTag("painel_blocos"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("Blocos", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(start = 4.dp))
@@ -71,10 +72,11 @@ object EditorBlocos {
                     app.galrono.ui.MenuActionLambda(14).invoke(s0.r_2.wrap(currentComposer), 0)
                 }
             }
-            OutlinedTextField(busca.value, { busca.value = it }, Modifier.fillMaxWidth().testTag("buscar_bloco"), singleLine = true,
+            OutlinedTextField(busca.value as String, { busca.value = it }, Modifier.fillMaxWidth().testTag("buscar_bloco"), singleLine = true,
                 label = { app.galrono.ui.MenuActionLambda(13).invoke(s0.r_2.wrap(currentComposer), 0) })
+            AddressAccountScreens.secoesBlocos(viewModel, busca)
             val acervo = viewModel.estadoBusca.value as? app.galrono.medidas.AcervoMedidas
-            val texto = busca.value.trim()
+            val texto = (busca.value as String).trim()
             val blocos = acervo?.catalogo?.blocos.orEmpty().filter { texto.isEmpty() || it.nome.contains(texto, ignoreCase = true) }.take(60)
             if (acervo == null) {
                 Text("Carregando o acervo\u2026", style = MaterialTheme.typography.bodySmall)
