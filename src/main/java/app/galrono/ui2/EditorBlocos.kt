@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Card
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -33,7 +35,7 @@ object EditorBlocos {
     /** The floor finishes the "Pisos e lajes" section shows (EventKind, ListaLazyRowBuilder#3) besides the slab ("Laje"). */
     @JvmField val pisosNomes: ArrayList<String> = ids.EventKind.values().mapTo(ArrayList()) { it.nome }
 
-    /** A catalogue tile of [tamanho] dp: the item's name (Nomeado.nome, or its own name field). */
+    /** A catalogue tile of [tamanho] dp: the item's icon, and its name (Nomeado.nome, or its own name field) below. */
     @JvmStatic
     @Composable
     fun desenharItem(editor: EditorViewModel, item: Any, tamanho: Float) {
@@ -51,9 +53,14 @@ object EditorBlocos {
                 .onGloballyPositioned { inicio.value = geometry.PackedPoint(it.positionInRoot().packedValue) }
                 .pointerInput(item, PointerHandlerEstado(editor, item, tamanho, inicio, atual))
         }
-        Card(modificador) {
-            Text(nome, style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center,
-                modifier = Modifier.fillMaxWidth().padding(4.dp))
+        // The tile's icon is the first commit's item drawing (DispatchLambda kind 3: item, text measurer), its name below.
+        val medidor = androidx.compose.ui.text.rememberTextMeasurer()
+        Column(Modifier.width((tamanho * 1.75f).dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Card(modificador) {
+                m0.b_2.a(Modifier.fillMaxSize(), app.galrono.ui.DispatchLambda(3, item, o2.l0_2(medidor)), currentComposer, 0)
+            }
+            Text(nome, style = MaterialTheme.typography.labelSmall, textAlign = TextAlign.Center, maxLines = 2,
+                overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis, modifier = Modifier.fillMaxWidth())
         }
     }
 
