@@ -175,4 +175,16 @@ public class ConstructionSheetTest extends AppStart {
         Parede pintada = floor().paredes.get(new ids.ParedeId(parede.id));
         assertTrue("#ff00aa".equals(pintada.acabamentoEsquerdo) || "#ff00aa".equals(pintada.acabamentoDireito));
     }
+
+    // Job N5 from the Cobertura sheet: its battens tile dragged onto the plan of a storey without a roof places the
+    // battens the sheet shows (the default ones) on a new 2-slope roof.
+    @Test
+    public void battensDraggedFromCobertura() throws InterruptedException {
+        openSheet("abrir_cobertura", "painel_cobertura");
+        dragTile("Ripas", room("Sala e cozinha").forma.centroide());
+        assertEquals(1, floor().telhados.size());
+        app.galrono.core.modelo.Telhado telhado = (app.galrono.core.modelo.Telhado) floor().telhados.values().iterator().next();
+        assertEquals(2, telhado.waterCount);
+        assertEquals(vm.ripasSelecionadas.getValue(), telhado.battens);
+    }
 }

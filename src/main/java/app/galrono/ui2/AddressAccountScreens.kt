@@ -423,6 +423,14 @@ object AddressAccountScreens {
                     FlowRow(Modifier.fillMaxWidth()) { SeletorTelhado(1, pavimento, telhado, viewModel).invoke(this, s0.r_2.wrap(currentComposer), 0) }
                 }
             }
+            // The battens to place (ScreenLambda#3, the battens editor, whose changes ScreenEventHandler#0 keeps in
+            // ripasSelecionadas) and their tile (ListaLazyRowBuilder#4, RipasItem), dragged onto the plan like the other
+            // sheets' tiles.
+            app.galrono.ui.ScreenLambda(viewModel.ripasSelecionadas.value, "ripas", ScreenEventHandler(viewModel, 0), 3).f(s0.r_2.wrap(currentComposer), 0)
+            val tamanho = with(androidx.compose.ui.platform.LocalDensity.current) { 32.dp.toPx() }
+            androidx.compose.foundation.lazy.LazyRow(Modifier.testTag("cobertura_ripas")) {
+                ListaLazyRowBuilder(viewModel, tamanho, 4).invoke(v.g_2(this))
+            }
         }
     }
 

@@ -1298,7 +1298,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     val estadoCamera: MutableState<Any?> = mutableStateOf(null)
     val estadoModo3d: MutableState<Any?> = mutableStateOf(false)
     @JvmField val estadoSelecao: MutableState<Any?> = mutableStateOf(null)
-    @JvmField val ripasSelecionadas: MutableState<Ripas?> = mutableStateOf(null)
+    @JvmField val ripasSelecionadas: MutableState<Ripas?> = mutableStateOf(ValoresPadrao.lajePadrao)
     lateinit var areaPlanta: Rect
     var arrastando: Boolean = false
     /** The placement preview under the name the drag notice reads it by: the same state as estadoCaixaSelecionada. */
