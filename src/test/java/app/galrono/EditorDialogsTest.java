@@ -13,7 +13,6 @@ import app.galrono.ui2.BlocoBasico;
 import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.MedidasActions;
-import app.ui.slots.EditorAction;
 import commands.DefinirFundo;
 import commands.DesenharParede;
 import org.junit.Test;
@@ -26,7 +25,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class EditorDialogsTest extends AppStart {
 
-    // Job O3: after "Calibrar" and the two taps on the plan, the calibration dialog asks for the real
+    // Job O3: after "Calibrar" on the background card and the two taps on the plan, the calibration dialog asks for the real
     // measure; the typed measure rescales the background and the wall tool follows.
     @Test
     public void calibrationDialogRescalesBackground() throws InterruptedException {
@@ -34,8 +33,10 @@ public class EditorDialogsTest extends AppStart {
         frames(8);
         FundoPlanta fundo = new FundoPlanta("p1.png", 300, 200, 20.0, new Vetor2(0.0, 4000.0), 0.55, true, null, false);
         assertTrue(vm.dispatchCommand(new DefinirFundo(vm.getPavimentoAtual().id, fundo)));
-        new EditorAction(vm, 25).invoke();
+        frames(2);
+        assertTrue(ComposeHost.tapNode("fundo_calibrar"));
         ComposeHost.render(16L);
+        assertEquals(DrawingMode.CALIBRAR, vm.getTool());
         MedidasActions.registrarPontoMedida(vm, new Vetor2(1000, 1000));
         ComposeHost.render(16L);
         assertFalse(ComposeHost.tapNode("calibrar_ok"));

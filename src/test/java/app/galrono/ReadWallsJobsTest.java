@@ -95,23 +95,26 @@ public class ReadWallsJobsTest extends AppStart {
         ComposeHost.render(16L);
     }
 
-    /** "Reconhecer paredes": waits until the plan is read (walls to review, or a message). */
+    /** "Reconhecer paredes" on the background card: waits until the plan is read (walls to review, or a message). */
     private void detectWalls() throws InterruptedException {
         vm.setMensagem(null);
-        new EditorAction(vm, 24).invoke();
+        ComposeHost.render(16L);
+        assertTrue(ComposeHost.tapNode("fundo_paredes"));
         await(() -> vm.estadoArquivoAberto.getValue() != null || message() != null);
         assertFalse((Boolean) vm.estadoAutoSalvar.getValue());
     }
 
-    // Job O4: "Reconhecer paredes" on the floor's background plan, then "Pôr no projeto".
+    // Job O4: "Reconhecer paredes" on the floor's background plan card, then "Pôr no projeto".
     @Test
     public void backgroundPlanWallsAreDetectedAndApplied() throws Exception {
         roomPlanAsBackground();
         detectWalls();
         assertNotNull(String.valueOf(message()), vm.estadoArquivoAberto.getValue());
         assertEquals(0, vm.getPavimentoAtual().paredes.size());
+        assertNotNull(ComposeHost.boundsOfTag("fundo_achadas"));
 
-        new EditorAction(vm, 22).invoke();
+        assertTrue(ComposeHost.tapNode("fundo_paredes_aplicar"));
+        ComposeHost.render(16L);
         assertNull(vm.estadoArquivoAberto.getValue());
         Pavimento applied = vm.getPavimentoAtual();
         assertEquals(message(), 4, applied.paredes.size());
@@ -132,7 +135,7 @@ public class ReadWallsJobsTest extends AppStart {
     public void readingAnAppliedPlanAgainOffersNothing() throws Exception {
         roomPlanAsBackground();
         detectWalls();
-        new EditorAction(vm, 22).invoke();
+        assertTrue(ComposeHost.tapNode("fundo_paredes_aplicar"));
         detectWalls();
         assertNull(vm.estadoArquivoAberto.getValue());
         assertEquals("Essas paredes já estão desenhadas.", message());

@@ -18,11 +18,8 @@ import app.galrono.exporter.Sucesso;
 import app.galrono.model.Barrier;
 import app.galrono.model.External;
 import app.galrono.ui.UiActionHandler;
-import app.galrono.ui2.AcaoPavimento;
 import app.galrono.ui2.AcaoProjeto;
-import app.galrono.ui2.ActionTask;
 import app.galrono.ui2.DrawingMode;
-import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.ExternalItems;
 import app.galrono.ui2.FileCallback;
 import app.galrono.ui2.MedidasActions;
@@ -306,24 +303,6 @@ public class StairsExteriorJobsTest extends AppStart {
         FundoPlanta fundo = new FundoPlanta("p1.png", 300, 200, 20.0, new Vetor2(0.0, 4000.0), 0.55, true, null, false);
         assertTrue(vm.dispatchCommand(new DefinirFundo(floor().id, fundo)));
         ComposeHost.render(16L);
-    }
-
-    // Job O2: the background panel hides and shows the plan, sets its transparency and removes it.
-    @Test
-    public void backgroundShowHideTransparencyRemove() {
-        setBackground();
-        new ActionTask(vm, floor(), background(), 4).invoke();
-        ComposeHost.render(16L);
-        assertFalse(background().visivel);
-        new ActionTask(vm, floor(), background(), 4).invoke();
-        ComposeHost.render(16L);
-        assertTrue(background().visivel);
-        new EditorActions2(vm, floor(), background(), state(0.3f), 10).invoke();
-        ComposeHost.render(16L);
-        assertEquals(0.3, background().opacidade, 1e-6);
-        new AcaoPavimento(1, floor(), vm).invoke();
-        ComposeHost.render(16L);
-        assertNull(background());
     }
 
     // Job O3: "Calibrar", two taps on a known measure and its real length rescale the background

@@ -2,7 +2,6 @@ package app.galrono;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.galrono.acoes.ToggleLambda;
@@ -209,38 +208,6 @@ public class StoreyRoomJobsTest extends AppStart {
         List<Pavimento> pavs = vm.projeto().pavimentos;
         assertEquals("Pavimento 2", pavs.get(0).nome);
         assertEquals("Térreo", pavs.get(1).nome);
-    }
-
-    // Job E2: "+ Ambiente" adds a 3 x 3 m box right of the rightmost one and selects it.
-    @Test
-    public void addRoomBox() {
-        EditorViewModel vm = open("apto1");
-        Pavimento antes = vm.getPavimentoAtual();
-        new AcaoPavimento(antes, vm).invoke();
-        Pavimento pav = vm.getPavimentoAtual();
-        assertEquals(antes.caixas.size() + 1, pav.caixas.size());
-        CaixaAmbiente nova = null;
-        for (CaixaAmbiente c : pav.caixas.values()) if (c.nome.equals("Ambiente")) nova = c;
-        assertNotNull(nova);
-        // apto1 reaches x = 6000 at its right edge.
-        assertEquals(6500.0, nova.pos.x, 1e-9);
-        assertEquals(0.0, nova.pos.y, 1e-9);
-        assertEquals(new BoxRef(nova.id), vm.getSelecaoAtual());
-    }
-
-    // Job E4: "Gerar paredes" turns the boxes into walls named by room and switches to Selecionar.
-    @Test
-    public void generateWallsFromSketch() {
-        EditorViewModel vm = open("apto1");
-        vm.setFerramenta(DrawingMode.RASCUNHO);
-        new AcaoPavimento(3, vm.getPavimentoAtual(), vm).invoke();
-        Pavimento pav = vm.getPavimentoAtual();
-        assertFalse(pav.paredes.isEmpty());
-        assertTrue(pav.caixas.isEmpty());
-        assertEquals(5, PlanUtils.computeRooms(pav).size());
-        room(pav, "Quarto");
-        assertEquals(DrawingMode.SELECIONAR, vm.getTool());
-        assertTrue(vm.getEstadoMensagem().getValue().startsWith("Paredes geradas"));
     }
 
     // A sketch whose boxes overlap is refused and left as it is.

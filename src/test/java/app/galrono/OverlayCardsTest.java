@@ -1,0 +1,105 @@
+package app.galrono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComposeHost;
+import androidx.compose.ui.geometry.Rect;
+import app.galrono.core.geometria.Vetor2;
+import app.galrono.core.modelo.CaixaAmbiente;
+import app.galrono.core.modelo.FundoPlanta;
+import app.galrono.core.modelo.Pavimento;
+import app.galrono.model.Ambiente;
+import app.galrono.model.BoxRef;
+import app.galrono.ui2.DrawingMode;
+import app.galrono.ui2.EditorViewModel;
+import commands.DefinirFundo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import s5.PlanUtils;
+
+// The cards drawn over the plan: the sketch bar while the storey has room boxes, the background plan card while it has a background.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class OverlayCardsTest extends AppStart {
+
+    private static EditorViewModel apartment() throws InterruptedException {
+        EditorViewModel vm = newProject(launchRendered(), "apto1");
+        frames(4);
+        return vm;
+    }
+
+    // Job E2: the sketch bar's "+ Ambiente" adds a 3 x 3 m box right of the rightmost one and selects it.
+    @Test
+    public void sketchBarAddsRoomBox() throws InterruptedException {
+        EditorViewModel vm = apartment();
+        int antes = vm.getPavimentoAtual().caixas.size();
+        assertTrue(ComposeHost.tapNode("esboco_mais"));
+        frames(2);
+        Pavimento pav = vm.getPavimentoAtual();
+        assertEquals(antes + 1, pav.caixas.size());
+        CaixaAmbiente nova = null;
+        for (CaixaAmbiente c : pav.caixas.values()) if (c.nome.equals("Ambiente")) nova = c;
+        assertNotNull(nova);
+        // apto1 reaches x = 6000 at its right edge.
+        assertEquals(6500.0, nova.pos.x, 1e-9);
+        assertEquals(0.0, nova.pos.y, 1e-9);
+        assertEquals(new BoxRef(nova.id), vm.getSelecaoAtual());
+    }
+
+    // Job E4: the sketch bar ("Esboço: 5 ambientes · …") and its "Gerar paredes" turn the boxes into walls named
+    // by room and switch to Selecionar; the bar goes with the boxes.
+    @Test
+    public void sketchBarGeneratesWalls() throws InterruptedException {
+        EditorViewModel vm = apartment();
+        vm.setFerramenta(DrawingMode.RASCUNHO);
+        frames(2);
+        assertNotNull(ComposeHost.boundsOfText("Esboço: 5 ambientes · 40,2 m²"));
+        assertTrue(ComposeHost.tapNode("esboco_gerar"));
+        frames(2);
+        Pavimento pav = vm.getPavimentoAtual();
+        assertFalse(pav.paredes.isEmpty());
+        assertTrue(pav.caixas.isEmpty());
+        assertEquals(5, PlanUtils.computeRooms(pav).size());
+        boolean quarto = false;
+        for (Object o : PlanUtils.computeRooms(pav)) quarto |= ((Ambiente) o).nome.equals("Quarto");
+        assertTrue(quarto);
+        assertEquals(DrawingMode.SELECIONAR, vm.getTool());
+        assertTrue(vm.getEstadoMensagem().getValue().startsWith("Paredes geradas"));
+        assertNull(ComposeHost.boundsOfTag("barra_esboco"));
+    }
+
+    // Job O2: the "Planta de fundo" card of a storey with a background hides and shows it ("fundo_ver"), sets its
+    // transparency (the slider, dragged to its start) and removes it ("fundo_tirar"), and goes with it.
+    @Test
+    public void backgroundCardShowHideTransparencyRemove() throws InterruptedException {
+        EditorViewModel vm = newProject();
+        frames(4);
+        assertNull(ComposeHost.boundsOfTag("painel_fundo"));
+        FundoPlanta fundo = new FundoPlanta("p1.png", 300, 200, 20.0, new Vetor2(0.0, 4000.0), 0.55, true, null, false);
+        assertTrue(vm.dispatchCommand(new DefinirFundo(vm.getPavimentoAtual().id, fundo)));
+        frames(2);
+        assertNotNull(ComposeHost.boundsOfTag("painel_fundo"));
+        assertTrue(ComposeHost.tapNode("fundo_ver"));
+        frames(2);
+        assertFalse(vm.getPavimentoAtual().floorBackground.visivel);
+        assertNull(ComposeHost.boundsOfTag("fundo_transparencia"));
+        assertTrue(ComposeHost.tapNode("fundo_ver"));
+        frames(2);
+        assertTrue(vm.getPavimentoAtual().floorBackground.visivel);
+        Rect slider = ComposeHost.boundsOfTag("fundo_transparencia");
+        float y = (slider.getTop() + slider.getBottom()) / 2;
+        ComposeHost.drag(slider.getLeft() + slider.getWidth() * 0.5f, y, slider.getLeft() - 40, y, 8);
+        frames(2);
+        assertEquals(0.1, vm.getPavimentoAtual().floorBackground.opacidade, 1e-6);
+        assertTrue(ComposeHost.tapNode("fundo_tirar"));
+        frames(2);
+        assertNull(vm.getPavimentoAtual().floorBackground);
+        assertNull(ComposeHost.boundsOfTag("painel_fundo"));
+    }
+}
