@@ -26,7 +26,6 @@ import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.EditorActions;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.ItemPaleta;
-import app.ui.slots.EditorAction;
 import commands.AddOpening;
 import commands.DesenharParede;
 import commands.ResultadoOk;
@@ -42,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
 
-// Editing jobs: saving (A6), the move pad (B2), multi-select (B4), the eraser (B7), notes (B8), the tool
+// Editing jobs: saving (A6), the move pad (B2), the eraser (B7), notes (B8), the tool
 // palette (B9), "Conferir medida" (B10) and the storey/room navigator (C6), each from the opened editor.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -143,29 +142,6 @@ public class EditingJobsTest extends AppStart {
         assertTrue(depois.centro.x > antes.centro.x);
         assertEquals(antes.centro.y, depois.centro.y, 1e-6);
         assertEquals(antes.escala, depois.escala, 0f);
-    }
-
-    // Job B4: "Selecionar mais paredes" (EditorAction#28) lets taps add walls to the selection, and
-    // Apagar (EditorActions#20) removes them all.
-    @Test
-    public void multiSelectWallsAndDeleteThem() {
-        draw(0, 0, 4000, 0);
-        draw(0, 3000, 4000, 3000);
-        draw(0, 6000, 4000, 6000);
-        Parede a = wallAtY(0), b = wallAtY(3000), c = wallAtY(6000);
-        vm.applyIntent(new Wall(a.id));
-        new EditorAction(vm, 28).invoke();
-        assertTrue(vm.isMultiSelect());
-        vm.applyIntent(new Wall(b.id));
-        vm.applyIntent(new Wall(c.id));
-        // A second tap takes a wall out again, a third puts it back.
-        vm.applyIntent(new Wall(c.id));
-        assertEquals(1, vm.getListaObjetos().size());
-        vm.applyIntent(new Wall(c.id));
-        assertEquals(2, vm.getListaObjetos().size());
-        new EditorActions(vm, 20).invoke();
-        assertTrue(floor().paredes.isEmpty());
-        assertNull(vm.getSelecaoAtual());
     }
 
     // Job B7: with the Borracha tool a stroke across one wall on the canvas deletes that wall only.

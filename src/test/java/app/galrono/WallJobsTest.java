@@ -18,7 +18,6 @@ import app.galrono.ui.UiActionHandler;
 import app.galrono.ui2.AcaoMover;
 import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.EditorActions;
-import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.ItemPaleta;
 import app.galrono.ui2.PavimentoAction;
@@ -26,7 +25,6 @@ import app.galrono.ui2.ToolbarActionLambda;
 import app.galrono.ui2.WallEditAction;
 import commands.DesenharParede;
 import functions.Action;
-import ids.WallSide;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -174,22 +172,6 @@ public class WallJobsTest extends AppStart {
         assertEquals("Comprimento pequeno demais.", vm.getEstadoMensagem().getValue());
     }
 
-    // Job D4: the wall inspector's thickness and height fields and the alignment chips.
-    @Test
-    public void editThicknessHeightAndAlignment() {
-        assertTrue(draw(0, 0, 4000, 0));
-        new WallEditAction(vm, floor(), onlyWall(), 2).g(new Medida(200.0));
-        assertEquals(200.0, onlyWall().espessura, 1e-9);
-        assertEquals(2800.0, onlyWall().peDireito, 1e-9);
-        new WallEditAction(vm, floor(), onlyWall(), 0).g(new Medida(2500.0));
-        assertEquals(200.0, onlyWall().espessura, 1e-9);
-        assertEquals(2500.0, onlyWall().peDireito, 1e-9);
-        new EditorActions2(vm, floor(), onlyWall(), WallSide.FACE_ESQUERDA, 18).invoke();
-        assertEquals(WallSide.FACE_ESQUERDA, onlyWall().alinhamento);
-        assertEquals(200.0, onlyWall().espessura, 1e-9);
-        assertEquals(2500.0, onlyWall().peDireito, 1e-9);
-    }
-
     // D4 rule: a thickness of zero is refused with its reason and the wall keeps its own.
     @Test
     public void zeroThicknessIsRefused() {
@@ -242,23 +224,6 @@ public class WallJobsTest extends AppStart {
         assertEquals(4, floor().paredes.size());
         assertTrue(vm.getSelecaoAtual() instanceof app.galrono.model.AmbientSelection);
         assertEquals("Ambiente fechado. Digite a medida de cada parede.", vm.getEstadoMensagem().getValue());
-    }
-
-    // Job D5: the wall inspector's curve field turns the wall into an arc of 16 walls through the
-    // bulge, and keeps a piece at one of its ends selected.
-    @Test
-    public void curveWall() {
-        assertTrue(draw(0, 0, 4000, 0));
-        Parede reta = onlyWall();
-        new DispatchLambda(5, vm, reta).g(new Medida(1000.0));
-        assertEquals(16, floor().paredes.size());
-        assertEquals(17, floor().nos.size());
-        double bulge = 0;
-        for (No no : floor().nos.values()) bulge = Math.max(bulge, Math.abs(no.pos.y));
-        assertEquals(1000.0, bulge, 1e-6);
-        Parede selecionada = floor().findWall(((Wall) vm.getSelecaoAtual()).id);
-        assertTrue(List.of(reta.inicio, reta.fim).contains(selecionada.inicio)
-                || List.of(reta.inicio, reta.fim).contains(selecionada.fim));
     }
 
     // D5 rule: a flat value on any piece of an arc straightens the whole arc back into one wall.

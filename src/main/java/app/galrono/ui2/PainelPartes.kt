@@ -1,13 +1,19 @@
-// The wall's parts (side chips, part buttons, each stretch's measures) and the point's measures, drawn by the inspector under the first commit's controls for a wall and a point.
+// The wall's parts (side chips, part buttons, each stretch's measures), its measures, alignment, photo and multi-select buttons, and the point's measures, drawn by the inspector under the first commit's controls for a wall and a point.
 package app.galrono.ui2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -18,14 +24,20 @@ import app.galrono.core.modelo.Parede
 import app.galrono.core.modelo.Pavimento
 import app.galrono.core.modelo.Ponto
 import app.galrono.core.modelo.TrechoParede
+import app.galrono.core.medida.Medida
+import app.galrono.ui.DispatchLambda
+import app.galrono.ui.UiActionHandler
+import app.ui.slots.ComposeSlotLambda
+import app.ui.slots.EditorAction
 import ids.Lado
+import ids.WallSide
 
 object PainelPartes {
 
     /**
      * A wall's parts: the side chips (PainelLambda#3, EditorAction#20/21 set the side), "Altura diferente",
      * "Viga / rebaixo" and "Dente" at the middle of the wall on that side (WallPartButtons), and per stretch
-     * its de / até / base / topo (WallSegmentAction#3/0/1/2) and "Tirar o trecho" (EditAction#1).
+     * its de / até / base / topo (WallSegmentAction#3/0/1/2) and "Tirar o trecho" (EditAction#1); then [medidasParede].
      */
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
@@ -52,6 +64,45 @@ object PainelPartes {
                 }
             }
         }
+        medidasParede(viewModel, pavimento, parede)
+    }
+
+    /**
+     * A wall's length, thickness and height (WallEditAction#1/#2/#0), its bulge (DispatchLambda#5, CurveWall's
+     * "flecha", either sign), one chip per alignment (EditorActions2#18, named after the WallSide),
+     * "Foto da parede (reconhecer)" (UiActionHandler#9) and "Selecionar mais paredes" (EditorAction#28).
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    @Composable
+    fun medidasParede(viewModel: EditorViewModel, pavimento: Pavimento, parede: Parede) {
+        FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            campo("Comprimento", pavimento.comprimento(parede), "parede_comprimento") { WallEditAction(viewModel, pavimento, parede, 1).g(it) }
+            campo("Espessura", parede.espessura, "parede_espessura") { WallEditAction(viewModel, pavimento, parede, 2).g(it) }
+            campo("Pé-direito", parede.peDireito, "parede_pe_direito") { WallEditAction(viewModel, pavimento, parede, 0).g(it) }
+            campo("Flecha", parede.curva?.flecha ?: 0.0, "parede_flecha", true) { DispatchLambda(5, viewModel, parede).g(it) }
+        }
+        FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (alinhamento in WallSide.entries) {
+                FilterChip(selected = parede.alinhamento == alinhamento, onClick = { EditorActions2(viewModel, pavimento, parede, alinhamento, 18).invoke() },
+                    label = { Text(alinhamento.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }) },
+                    modifier = Modifier.testTag("parede_alinhamento_${alinhamento.name}"))
+            }
+        }
+        FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilledTonalButton(onClick = { UiActionHandler(9, viewModel, parede).a() }, modifier = Modifier.testTag("parede_foto")) {
+                ActionButtonContent2(20).invoke(this, s0.r_2.wrap(currentComposer), 0)
+            }
+            OutlinedButton(onClick = { EditorAction(viewModel, 28).invoke() }, modifier = Modifier.testTag("parede_varias")) {
+                ComposeSlotLambda(viewModel, 11).invoke(s0.r_2.wrap(currentComposer), 0)
+            }
+        }
+    }
+
+    /** The app's measure field, at a width that lets two or three share the row. */
+    @Composable
+    private fun campo(rotulo: String, valor: Double, tag: String, negativo: Boolean = false, aoMudar: (Medida) -> Unit) {
+        Box(Modifier.width(150.dp)) { EditorUtils.measureField(rotulo, valor, tag, false, negativo, aoMudar) }
     }
 
     /** A point's height and distance from the wall's start (PontoCallbacks#0 / #1, EditarPonto). */

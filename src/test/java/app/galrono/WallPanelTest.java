@@ -1,0 +1,183 @@
+package app.galrono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.compose.ComposeHost;
+import app.galrono.core.geometria.Vetor2;
+import app.galrono.core.modelo.No;
+import app.galrono.core.modelo.Parede;
+import app.galrono.core.modelo.Pavimento;
+import app.galrono.model.Wall;
+import app.galrono.ui2.EditorViewModel;
+import commands.DesenharParede;
+import ids.WallSide;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import ids.ParedeId;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// The wall inspector's measures (D3/D4 length, thickness, height; D5 bulge), alignment chips (D4),
+// "Foto da parede (reconhecer)" (P1) and "Selecionar mais paredes" (B4), run from the screen on a selected wall.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class WallPanelTest extends AppStart {
+    private EditorViewModel vm;
+
+    @Before
+    public void drawRoom() throws InterruptedException {
+        vm = newProject(launchRendered(), null);
+        frames(2);
+        double[][] lados = {{0, 0, 4000, 0}, {4000, 0, 4000, 3000}, {4000, 3000, 0, 3000}, {0, 3000, 0, 0}};
+        for (double[] l : lados) {
+            assertTrue(vm.dispatchCommand(new DesenharParede(vm.getChavePavimento(), new Vetor2(l[0], l[1]), new Vetor2(l[2], l[3]), null, 5.0, 8)));
+        }
+        ComposeHost.render(16L);
+    }
+
+    private Pavimento floor() {
+        return vm.getPavimentoAtual();
+    }
+
+    private Parede wallAt(double x0, double y0, double x1, double y1) {
+        for (Parede p : floor().paredes.values()) {
+            Vetor2 a = floor().findNode(p.inicio).pos, b = floor().findNode(p.fim).pos;
+            if (a.x == x0 && a.y == y0 && b.x == x1 && b.y == y1) return p;
+        }
+        throw new AssertionError("no wall " + x0 + "," + y0 + " - " + x1 + "," + y1);
+    }
+
+    private Parede wallAtY0() {
+        return wallAt(0, 0, 4000, 0);
+    }
+
+    private void select(Parede parede) throws InterruptedException {
+        vm.getEstadoMensagem().setValue(null);
+        vm.applyIntent(new Wall(parede.id));
+        frames(4);
+    }
+
+    /** Scrolls the inspector's panel down (its scroll action, as a swipe would) until the tagged control shows whole. */
+    private static void showInPanel(String tag) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            SemanticsNode painel = tagged("propriedades");
+            ScrollAxisRange faixa = SemanticsConfigurationKt.getOrNull(painel.getConfig(), SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+            boolean noFim = faixa.getValue().invoke() >= faixa.getMaxValue().invoke();
+            Rect r = ComposeHost.boundsOfTag(tag);
+            if (r != null && r.getHeight() > 0 && (r.getBottom() < painel.getBoundsInRoot().getBottom() || noFim)) return;
+            AccessibilityAction<Function2<Float, Float, Boolean>> rolar =
+                    SemanticsConfigurationKt.getOrNull(painel.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+            rolar.getAction().invoke(0f, 100f);
+            frames(3);
+        }
+        throw new AssertionError(tag + " never shows in the panel");
+    }
+
+    private static SemanticsNode tagged(String tag) {
+        java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>();
+        for (SemanticsOwner owner : ComposeHost.getScene().getSemanticsOwners()) nodes.add(owner.getUnmergedRootSemanticsNode());
+        while (!nodes.isEmpty()) {
+            SemanticsNode node = nodes.poll();
+            if (tag.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) return node;
+            nodes.addAll(node.getChildren());
+        }
+        return null;
+    }
+
+    /** Frames until the condition holds (a measure field hands its value on after a pause), at most 60. */
+    private static void until(BooleanSupplier feito) throws InterruptedException {
+        for (int i = 0; i < 60 && !feito.getAsBoolean(); i++) frames(1);
+        assertTrue(feito.getAsBoolean());
+    }
+
+    // Job D4 (and D3's length field): thickness, height and length typed in the wall's panel, then the
+    // "Face esquerda" alignment chip tapped; each leaves the other values as they were.
+    @Test
+    public void wallMeasuresAndAlignment() throws InterruptedException {
+        String id = wallAtY0().id;
+        select(wallAtY0());
+        assertTrue(ComposeHost.setText("parede_espessura", "0,20"));
+        until(() -> wallAtY0().espessura == 200.0);
+        assertTrue(ComposeHost.setText("parede_pe_direito", "2,50"));
+        until(() -> wallAtY0().peDireito == 2500.0);
+        assertEquals(200.0, wallAtY0().espessura, 1e-9);
+        showInPanel("parede_alinhamento_FACE_ESQUERDA");
+        assertTrue(ComposeHost.tapNode("parede_alinhamento_FACE_ESQUERDA"));
+        frames(2);
+        assertEquals(WallSide.FACE_ESQUERDA, wallAtY0().alinhamento);
+        assertEquals(200.0, wallAtY0().espessura, 1e-9);
+        assertEquals(2500.0, wallAtY0().peDireito, 1e-9);
+        assertTrue(ComposeHost.setText("parede_comprimento", "3,00"));
+        until(() -> Math.abs(floor().wallLength(floor().paredes.get(new ParedeId(id))) - 3000.0) < 1e-6);
+    }
+
+    // Job D5: a bulge typed in the curve field turns the wall into an arc of 16 walls, and a piece at
+    // one of its ends stays selected.
+    @Test
+    public void curveFieldTurnsWallIntoArc() throws InterruptedException {
+        Parede reta = wallAtY0();
+        select(reta);
+        assertTrue(ComposeHost.setText("parede_flecha", "-0,50"));
+        until(() -> floor().paredes.size() == 3 + 16);
+        double bulge = 0;
+        for (No no : floor().nos.values()) bulge = Math.min(bulge, no.pos.y);
+        assertEquals(-500.0, bulge, 1e-6);
+        Parede selecionada = floor().findWall(((Wall) vm.getSelecaoAtual()).id);
+        assertTrue(List.of(reta.inicio, reta.fim).contains(selecionada.inicio)
+                || List.of(reta.inicio, reta.fim).contains(selecionada.fim));
+    }
+
+    // Job P1: "Foto da parede (reconhecer)" in the wall's panel opens the wall-photo dialog for that wall.
+    @Test
+    public void photoButtonOpensWallPhotoDialog() throws InterruptedException {
+        select(wallAtY0());
+        assertNull(ComposeHost.boundsOfTag("dialogo_foto_parede"));
+        showInPanel("parede_foto");
+        assertTrue(ComposeHost.tapNode("parede_foto"));
+        frames(4);
+        assertNotNull(vm.getSubPanel());
+        assertEquals(wallAtY0().id, vm.getSubPanel().parede);
+        assertNotNull(ComposeHost.boundsOfTag("dialogo_foto_parede"));
+    }
+
+    // Job B4: "Selecionar mais paredes" lets taps add walls to the selection (a second tap takes one out
+    // again), and Apagar removes them all.
+    @Test
+    public void multiSelectButtonCollectsWallsToDelete() throws InterruptedException {
+        Parede a = wallAtY0(), b = wallAt(4000, 0, 4000, 3000), c = wallAt(4000, 3000, 0, 3000);
+        select(a);
+        showInPanel("parede_varias");
+        assertTrue(ComposeHost.tapNode("Selecionar mais paredes"));
+        frames(2);
+        assertTrue(vm.isMultiSelect());
+        assertNotNull(ComposeHost.boundsOfText("Selecionando várias: toque nas paredes"));
+        vm.applyIntent(new Wall(b.id));
+        vm.applyIntent(new Wall(c.id));
+        vm.applyIntent(new Wall(c.id));
+        assertEquals(1, vm.getListaObjetos().size());
+        vm.applyIntent(new Wall(c.id));
+        assertEquals(2, vm.getListaObjetos().size());
+        frames(2);
+        assertTrue(ComposeHost.tapNode("apagar"));
+        frames(2);
+        assertEquals(1, floor().paredes.size());
+        assertNull(vm.getSelecaoAtual());
+        assertFalse(floor().paredes.containsKey(new ParedeId(b.id)));
+    }
+}
