@@ -107,6 +107,13 @@ object ComposeHost {
     @JvmStatic
     fun release(x: Float, y: Float) = requireScene().sendPointerEvent(PointerEventType.Release, Offset(x, y))
 
+    /** A mouse-wheel turn at (x, y), dy notches (positive: down), then a frame; how a scrolled panel is moved on this desktop scene. */
+    @JvmStatic
+    fun wheel(x: Float, y: Float, dy: Float) {
+        requireScene().sendPointerEvent(PointerEventType.Scroll, Offset(x, y), scrollDelta = Offset(0f, dy))
+        render()
+    }
+
     /** A tap at (x, y): press, a frame, release, a frame. */
     @JvmStatic
     fun tap(x: Float, y: Float) {

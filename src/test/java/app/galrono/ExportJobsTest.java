@@ -17,7 +17,6 @@ import app.galrono.exporter.LineStyle;
 import app.galrono.exporter.Page;
 import app.galrono.exporter.Sucesso;
 import app.galrono.ui.UiActionHandler;
-import app.galrono.ui2.ActionTask;
 import app.galrono.ui2.DismissAction;
 import app.galrono.ui2.EditorStateAction;
 import app.galrono.ui2.EditorViewModel;
@@ -47,8 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-// Jobs S1, S2, S3 and S6/H4: export to SketchUp from the editor menu, save the .rb, the PDF guide and
-// the SketcHub file through the document launchers, share the .rb, and the point list as CSV. Native graphics,
+// Jobs S1, S2 and S6/H4: export to SketchUp from the editor menu, save the .rb, the PDF guide and
+// the SketcHub file through the document launchers, and the point list as CSV (S3, sharing the .rb, in RoofExportPanelTest). Native graphics,
 // so that the PDF guide's pages (host.ShadowPdfDocument) hold the drawn text.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -205,23 +204,6 @@ public class ExportJobsTest extends AppStart {
         assertEquals(vm.buildExportContent(sucesso).replaceAll("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d", ""),
                 json.replaceAll("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d", ""));
         assertTrue(json, json.contains("Casa Silva"));
-    }
-
-    // S3: exportar_compartilhar writes cache/exportar/<name>.rb and offers it to other apps with ACTION_SEND.
-    @Test
-    public void compartilharORb() throws Exception {
-        Sucesso sucesso = exportar();
-        new ActionTask(activity, vm, sucesso).invoke();
-        Intent escolha = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(escolha);
-        assertEquals(Intent.ACTION_CHOOSER, escolha.getAction());
-        Intent envio = escolha.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, envio.getAction());
-        assertEquals("text/x-ruby", envio.getType());
-        assertTrue((envio.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        Uri uri = envio.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://app.galrono.arquivos/cache/exportar/Casa_Silva.rb", uri.toString());
-        assertEquals(sucesso.codigo, ler(new File(new File(activity.getCacheDir(), "exportar"), "Casa_Silva.rb")));
     }
 
     // S6/H4: menu_quantitativo names the CSV after the project; the file counts the points with a total.

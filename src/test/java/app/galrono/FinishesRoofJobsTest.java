@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
 
-// Floors, finishes, ceilings and paint (K1-K5, K7, K8; the slab panel, K6, in SlabStairLocationPanelTest) and the roof jobs (N1-N5), each driven
+// Floors, finishes, ceilings and paint (K1-K5, K7, K8; the slab panel, K6, in SlabStairLocationPanelTest) and the roof jobs (N2, N3, N5; N1 and N4 from the screen in RoofExportPanelTest), each driven
 // through the action class or the view-model call that the editor's control or drag makes.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -204,17 +204,6 @@ public class FinishesRoofJobsTest extends AppStart {
         assertEquals("#c0c0c0", only(floor().pisos).acabamento);
     }
 
-    // Job N1: the roof panel's tile card (ViewModelAction#0) with the slopes chip at 4 puts that
-    // roof over the storey and selects it.
-    @Test
-    public void placeRoof() {
-        new ViewModelAction(0, vm, Material.CONCRETO, state(4)).a();
-        Telhado telhado = only(floor().telhados);
-        assertEquals(4, telhado.waterCount);
-        assertEquals(Material.CONCRETO, telhado.tileType);
-        assertEquals(new app.galrono.model.Telhado2(telhado.id), vm.getSelecaoAtual());
-    }
-
     // Job N2: with the roof tool, a dragged rectangle gets a roof that takes the first roof's slopes
     // and tile; a drag thinner than 100 is refused.
     @Test
@@ -247,16 +236,6 @@ public class FinishesRoofJobsTest extends AppStart {
         assertEquals(!telhado.gables, editado.gables);
         assertEquals(Material.CERAMICA_COLONIAL, editado.tileType);
         assertEquals(Math.max(telhado.slope, 30.0), editado.slope, 1e-9);
-    }
-
-    // Job N4: "Sem telhado (apartamento)" (AcoesTelhado#1) removes the roof; without one it says so.
-    @Test
-    public void removeRoof() {
-        new ViewModelAction(0, vm, Material.CONCRETO, state(2)).a();
-        new AcoesTelhado(1, floor(), only(floor().telhados), vm).a();
-        assertTrue(floor().telhados.isEmpty());
-        new AcoesTelhado(1, floor(), null, vm).a();
-        assertEquals("Sem telhado (apartamento ou laje).", vm.getEstadoMensagem().getValue());
     }
 
     // Job N5: "Pôr ripas" (EditorAction#15) with the battens settings on a storey without a roof

@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -46,6 +47,7 @@ import commands.EditBox
 import commands.EditarRevestimento
 import commands.EditarTelhado
 import commands.ProjectCommand
+import ids.Material
 import org.json.JSONObject
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -407,7 +409,7 @@ object AddressAccountScreens {
     @JvmStatic @Composable
     fun showConstructionPanel(viewModel: EditorViewModel, modifier: Modifier, aoFechar: () -> Unit) = settingsPanel(viewModel, modifier, aoFechar)
 
-    /** The "Cobertura" sheet: each roof of the floor with its waters and tile choices. */
+    /** The "Cobertura" sheet: placing, drawing or removing the storey's roof, then each roof of the floor with its waters and tile choices. */
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic @Composable
     fun reportPanel(viewModel: EditorViewModel, modifier: Modifier, aoFechar: () -> Unit) {
@@ -415,6 +417,35 @@ object AddressAccountScreens {
             cabecalho("Cobertura", "fechar_cobertura", 15, aoFechar)
             val pavimento = viewModel.getPavimentoAtual()
             val telhados = pavimento?.telhados?.values?.filterIsInstance<Telhado>().orEmpty()
+            val primeiro = telhados.firstOrNull()
+            if (pavimento != null) {
+                // Placing a roof: the slopes (AcaoTelhado, which puts the storey's roof back with them) and the tile cards
+                // (TelhaPickerItem, whose tap places the roof with those slopes, ViewModelAction#0).
+                @Suppress("UNCHECKED_CAST")
+                val aguas = remember { s0.b_2.q(primeiro?.waterCount ?: 2) } as runtime.MutableState<Any?>
+                Row {
+                    for (n in listOf(1, 2, 4)) {
+                        val acao = remember(viewModel, pavimento, primeiro, n) { AcaoTelhado(n, primeiro, viewModel, pavimento, aguas) }
+                        FilterChip(selected = aguas.value == n, onClick = { acao.executar() }, modifier = Modifier.testTag("cob_aguas_$n"),
+                            label = { WaterCountLabel(n, 0).f(s0.r_2.wrap(currentComposer), 0) })
+                    }
+                }
+                androidx.compose.foundation.lazy.LazyRow(Modifier.testTag("cobertura_telhas"), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    v.g_2(this).b(Material.entries.size, null, { _: Int -> null }, a1.f_2("cobertura_telhas".hashCode(), true, TelhaPickerItem(Material.entries, primeiro, viewModel, aguas)))
+                }
+                Row {
+                    // "Sem telhado (apartamento)" (AcoesTelhado#1) and "Desenhar telhado (casa em L)" (ToolbarActionLambda, tool
+                    // TELHADO, then the sheet closes so that the rectangle is dragged on the plan).
+                    val semTelhado = remember(viewModel, pavimento, primeiro) { AcoesTelhado(1, pavimento, primeiro, viewModel) }
+                    OutlinedButton(onClick = { semTelhado.a() }, modifier = Modifier.testTag("cobertura_sem_telhado")) {
+                        ActionButtonContent2(1).invoke(this, s0.r_2.wrap(currentComposer), 0)
+                    }
+                    val desenhar = remember(viewModel) { ToolbarActionLambda(viewModel, object : functions.Action { override fun run(): Any? = aoFechar() }, 4) }
+                    OutlinedButton(onClick = { desenhar.run() }, modifier = Modifier.testTag("cobertura_desenhar_telhado")) {
+                        ActionButtonContent2(2).invoke(this, s0.r_2.wrap(currentComposer), 0)
+                    }
+                }
+            }
             if (pavimento == null || telhados.isEmpty()) {
                 Text("Nenhum telhado neste pavimento.", style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(4.dp))
             } else {
@@ -472,12 +503,30 @@ object AddressAccountScreens {
         fluxo("Forro", "painel_forro", SectionContent(f, viewModel, pavimento, 1))
     }
 
-    /** A roof (SeletorTelhado). */
+    /** A roof (SeletorTelhado), its measures, battens and removal. */
+    @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic @Composable
     fun renderRoofPanel(viewModel: EditorViewModel, pavimento: Pavimento, id: String) {
         val t = elemento(pavimento.telhados, id) as? Telhado ?: return
         fluxo("Telhado", "painel_telhado", SeletorTelhado(0, pavimento, t, viewModel))
         fluxo("Telha", "painel_telha", SeletorTelhado(1, pavimento, t, viewModel))
+        // The overhang and the support (RoofUpdater #0/#1, labels as EditarTelhado's messages name them), the roof's battens
+        // (the battens editor, ScreenLambda #3, with RoofUpdater's default kind), "Pôr ripas" / "Tirar ripas" (AcoesTelhado
+        // #2/#3) and "Sem telhado (apartamento)" (AcaoPavimento #0).
+        EditorUtils.measureField("Beiral", t.eaveOverhang, "telhado_beiral", false) { RoofUpdater(0, pavimento, t, viewModel).g(it) }
+        EditorUtils.measureField("Apoio do telhado", t.supportType?.valor ?: 0.0, "telhado_apoio", false) { RoofUpdater(1, pavimento, t, viewModel).g(it) }
+        t.battens?.let { app.galrono.ui.ScreenLambda(it, "telhado_ripas", RoofUpdater(2, pavimento, t, viewModel), 3).f(s0.r_2.wrap(currentComposer), 0) }
+        FlowRow {
+            OutlinedButton(onClick = { AcoesTelhado(2, pavimento, t, viewModel).a() }, modifier = Modifier.testTag("telhado_por_ripas")) {
+                ActionButtonContent(29).invoke(this, s0.r_2.wrap(currentComposer), 0)
+            }
+            OutlinedButton(onClick = { AcoesTelhado(3, pavimento, t, viewModel).a() }, modifier = Modifier.testTag("telhado_tirar_ripas")) {
+                ActionButtonContent2(0).invoke(this, s0.r_2.wrap(currentComposer), 0)
+            }
+            OutlinedButton(onClick = { AcaoPavimento(0, pavimento, viewModel).invoke() }, modifier = Modifier.testTag("telhado_remover")) {
+                ActionButtonContent2(1).invoke(this, s0.r_2.wrap(currentComposer), 0)
+            }
+        }
     }
 
     /** A free point (SectionContent#2). */
@@ -611,6 +660,8 @@ object AddressAccountScreens {
         AlertDialog(
             onDismissRequest = { viewModel.estadoPainel.value = null },
             confirmButton = { AcaoLambda(salvar, sucesso, pdf, hub, 1).invoke(s0.r_2.wrap(currentComposer), 0) },
+            // "Compartilhar" (ActionTask) and "Fechar" (EditorAction#7): ScreenLambda#1's row.
+            dismissButton = { app.galrono.ui.ScreenLambda(contexto, sucesso, viewModel, 1).f(s0.r_2.wrap(currentComposer), 0) },
             modifier = Modifier.testTag("exportacao"),
             text = { SketchUpExportContent(sucesso, viewModel).invoke(s0.r_2.wrap(currentComposer), 0) },
         )

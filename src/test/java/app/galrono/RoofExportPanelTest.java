@@ -1,0 +1,177 @@
+package app.galrono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import androidx.activity.compose.ComposeHost;
+import androidx.compose.ui.geometry.Rect;
+import app.galrono.core.modelo.Pavimento;
+import app.galrono.core.modelo.Telhado;
+import app.galrono.exporter.Sucesso;
+import app.galrono.ui2.AcaoPavimento;
+import app.galrono.ui2.DrawingMode;
+import app.galrono.ui2.EditorStateAction;
+import app.galrono.ui2.EditorViewModel;
+import ids.Material;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+// Jobs S3 and N1-N4 from the screen: the export dialog's "Compartilhar" / "Fechar" row, and the Cobertura sheet's slopes,
+// tile cards, "Sem telhado (apartamento)" and "Desenhar telhado (casa em L)", and the roof's inspector panel.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class RoofExportPanelTest extends AppStart {
+    private MainActivity activity;
+    private EditorViewModel vm;
+
+    /** apto1 with its walls generated ("Gerar paredes"). */
+    @Before
+    public void openProject() throws InterruptedException {
+        activity = launchRendered();
+        vm = newProject(activity, "apto1");
+        new AcaoPavimento(3, vm.getPavimentoAtual(), vm).invoke();
+        frames(8);
+    }
+
+    private Pavimento floor() {
+        return vm.getPavimentoAtual();
+    }
+
+    private Telhado onlyRoof() {
+        assertEquals(1, floor().telhados.size());
+        return (Telhado) floor().telhados.values().iterator().next();
+    }
+
+    /** The menu entry menu_exportar (EditorStateAction kind 2), then the dialog it opens. */
+    private Sucesso openExport() throws InterruptedException {
+        new EditorStateAction(vm, state(Boolean.TRUE), 2).a();
+        frames(4);
+        assertTrue(vm.estadoPainel.getValue() instanceof Sucesso);
+        return (Sucesso) vm.estadoPainel.getValue();
+    }
+
+    private void openCobertura() throws InterruptedException {
+        assertTrue(ComposeHost.tapNode("abrir_cobertura"));
+        frames(4);
+    }
+
+    /** Scrolls the inspector (the mouse wheel over its top) until the node shows there. */
+    private boolean reveal(String tag) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Rect r = ComposeHost.boundsOfTag(tag);
+            Rect p = ComposeHost.boundsOfTag("propriedades");
+            if (p == null) return false;
+            if (r != null && r.getHeight() > 0 && r.getTop() >= p.getTop() && r.getBottom() <= p.getBottom()) return true;
+            float x = (p.getLeft() + p.getRight()) / 2;
+            ComposeHost.wheel(x, p.getTop() + 60, 4f);
+            frames(2);
+        }
+        return false;
+    }
+
+    // S3: the export dialog's "Compartilhar" writes cache/exportar/<name>.rb and offers it to other apps with ACTION_SEND.
+    @Test
+    public void shareFromExportDialog() throws Exception {
+        Sucesso sucesso = openExport();
+        assertTrue(ComposeHost.tapNode("exportar_compartilhar"));
+        frames(2);
+        Intent escolha = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(escolha);
+        assertEquals(Intent.ACTION_CHOOSER, escolha.getAction());
+        Intent envio = escolha.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, envio.getAction());
+        assertEquals("text/x-ruby", envio.getType());
+        assertTrue((envio.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri uri = envio.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://app.galrono.arquivos/cache/exportar/Casa_Silva.rb", uri.toString());
+        File rb = new File(new File(activity.getCacheDir(), "exportar"), "Casa_Silva.rb");
+        assertEquals(sucesso.codigo, new String(Files.readAllBytes(rb.toPath()), StandardCharsets.UTF_8));
+    }
+
+    // S3: "Fechar" closes the export dialog.
+    @Test
+    public void closeExportDialog() throws InterruptedException {
+        openExport();
+        assertTrue(ComposeHost.tapNode("exportar_fechar"));
+        frames(2);
+        assertNull(vm.estadoPainel.getValue());
+        assertNull(ComposeHost.boundsOfTag("exportacao"));
+    }
+
+    // N1: in the Cobertura sheet, the slopes chip at 4 then a tile card put that roof over the storey and select it.
+    @Test
+    public void placeRoofFromSheet() throws InterruptedException {
+        openCobertura();
+        assertTrue(ComposeHost.tapNode("cob_aguas_4"));
+        frames(2);
+        assertTrue(floor().telhados.isEmpty());
+        assertTrue(ComposeHost.tapNode("cob_telha_CONCRETO"));
+        frames(2);
+        Telhado telhado = onlyRoof();
+        assertEquals(4, telhado.waterCount);
+        assertEquals(Material.CONCRETO, telhado.tileType);
+        assertEquals(new app.galrono.model.Telhado2(telhado.id), vm.getSelecaoAtual());
+    }
+
+    // N2: "Desenhar telhado (casa em L)" takes the roof tool and closes the sheet.
+    @Test
+    public void drawRoofButtonTakesTheTool() throws InterruptedException {
+        openCobertura();
+        assertTrue(ComposeHost.tapNode("cobertura_desenhar_telhado"));
+        frames(8);
+        assertEquals(DrawingMode.TELHADO, vm.getTool());
+        assertNull(ComposeHost.boundsOfTag("painel_cobertura"));
+    }
+
+    // N4: "Sem telhado (apartamento)" in the sheet removes the roof; without one it says so.
+    @Test
+    public void removeRoofFromSheet() throws InterruptedException {
+        openCobertura();
+        assertTrue(ComposeHost.tapNode("cobertura_sem_telhado"));
+        frames(2);
+        assertEquals("Sem telhado (apartamento ou laje).", vm.getEstadoMensagem().getValue());
+        assertTrue(ComposeHost.tapNode("cob_telha_METALICA"));
+        frames(2);
+        onlyRoof();
+        assertTrue(ComposeHost.tapNode("cobertura_sem_telhado"));
+        frames(2);
+        assertTrue(floor().telhados.isEmpty());
+    }
+
+    // N3/N4 in the roof's inspector: the overhang field, "Tirar ripas" / "Pôr ripas", then "Sem telhado (apartamento)",
+    // which removes the roof and clears the selection.
+    @Test
+    public void roofInspectorEditsAndRemoves() throws InterruptedException {
+        openCobertura();
+        assertTrue(ComposeHost.tapNode("cob_telha_CERAMICA_COLONIAL"));
+        frames(2);
+        assertTrue(ComposeHost.tapNode("abrir_cobertura"));
+        frames(8);
+        assertTrue(reveal("telhado_beiral") && ComposeHost.setText("telhado_beiral", "80"));
+        for (int i = 0; i < 60 && onlyRoof().eaveOverhang != 800.0; i++) {
+            frames(1);
+        }
+        assertEquals(800.0, onlyRoof().eaveOverhang, 1e-9);
+        assertTrue(reveal("telhado_tirar_ripas") && ComposeHost.tapNode("telhado_tirar_ripas"));
+        frames(2);
+        assertNull(onlyRoof().battens);
+        assertTrue(reveal("telhado_por_ripas") && ComposeHost.tapNode("telhado_por_ripas"));
+        frames(2);
+        assertEquals(vm.estadoGrade.getValue(), onlyRoof().battens);
+        assertTrue(reveal("telhado_remover") && ComposeHost.tapNode("telhado_remover"));
+        frames(2);
+        assertTrue(floor().telhados.isEmpty());
+        assertNull(vm.getSelecaoAtual());
+    }
+}
