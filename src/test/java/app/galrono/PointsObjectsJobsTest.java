@@ -10,7 +10,6 @@ import app.electrical.ElectricalPoints;
 import app.electrical.PointType;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.acervo.BlocoCatalogo;
-import app.galrono.core.medida.Medida;
 import app.galrono.core.modelo.Objeto;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Pilar;
@@ -31,7 +30,6 @@ import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.ItemPeca;
 import app.galrono.ui2.PointSideAction;
-import app.galrono.ui2.ShaftEditAction;
 import app.galrono.ui2.ShaftItem;
 import app.galrono.ui2.ShaftUpdateAction;
 import app.galrono.ui2.TipoEstrutura;
@@ -258,8 +256,8 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(400.0, viga.altura, 1e-9);
     }
 
-    // Job J4: a shaft dropped in the room is 600 x 400; the panel makes it cross every storey, turns
-    // it and sets its width; a drag moves it on the 10 mm grid.
+    // Job J4: a shaft dropped in the room is 600 x 400; the panel makes it cross every storey and turns
+    // it (its width field: PillarShaftPanelTest); a drag moves it on the 10 mm grid.
     @Test
     public void placeAndEditShaft() {
         drawRoom();
@@ -271,13 +269,11 @@ public class PointsObjectsJobsTest extends AppStart {
         boolean todos = shaft.allFloors;
         new ShaftUpdateAction(vm, floor(), shaft, 0).a();
         new ShaftUpdateAction(vm, floor(), only(floor().shafts), 1).a();
-        new ShaftEditAction(vm, floor(), only(floor().shafts), 0).g(new Medida(800.0));
         vm.moverShaft(new ShaftId(shaft.id), new Vetor2(2512, 1497));
         vm.selectShaft(new ShaftId(shaft.id));
         shaft = only(floor().shafts);
         assertEquals(!todos, shaft.allFloors);
         assertEquals(Math.PI / 2, shaft.rotation, 1e-9);
-        assertEquals(800.0, shaft.width, 1e-9);
         assertEquals(new Vetor2(2510, 1500), shaft.pos);
     }
 }

@@ -194,11 +194,11 @@ object EditorTelas {
                 is app.galrono.model.AmbientSelection -> viewModel.listarFormasPavimento().firstOrNull { it.joinNos() == alvo.id }?.let {
                     linhaElemento(PainelLambda(java.util.ArrayList(it.paredes), pavimento, it, viewModel)) }
                 is app.galrono.model.Column -> pavimento.pilares[ids.PilarId(alvo.id)]?.let {
-                    linhaElemento(SectionContent(viewModel, it, pavimento, 5)) }
+                    linhaElemento(SectionContent(viewModel, it, pavimento, 5)); PainelPilarShaft.pilar(viewModel, pavimento, it) }
                 is app.galrono.model.Floor2 -> pavimento.pisos[ids.PisoId(alvo.id)]?.let {
                     linhaElemento(SectionContent(it, viewModel, pavimento, 6)) }
                 is app.galrono.model.Shaft2 -> pavimento.shafts[ids.ShaftId(alvo.id)]?.let {
-                    linhaElemento(SectionContent(it, viewModel, pavimento, 7)) }
+                    linhaElemento(SectionContent(it, viewModel, pavimento, 7)); PainelPilarShaft.shaft(viewModel, pavimento, it) }
                 is app.galrono.model.Item -> pavimento.objetos[ids.ObjetoId(alvo.id)]?.let { PainelObjetoViga.objeto(viewModel, pavimento, it) }
                 is app.galrono.model.Viga2 -> pavimento.vigas[ids.VigaId(alvo.id)]?.let { PainelObjetoViga.viga(viewModel, pavimento, it) }
                 is app.galrono.model.Slab -> PainelLajeEscada.laje(viewModel, pavimento, alvo.id)
