@@ -27,6 +27,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,8 +40,11 @@ import androidx.compose.ui.unit.dp
 import app.galrono.core.geometria.Vetor2
 import app.galrono.exporter.Sucesso
 import app.galrono.core.medida.Medida
+import app.galrono.core.modelo.AreaExterna
 import app.galrono.core.modelo.CaixaAmbiente
+import app.galrono.core.modelo.Muro
 import app.galrono.core.modelo.Pavimento
+import app.galrono.core.modelo.Portao
 import app.galrono.core.modelo.Revestimento
 import app.galrono.core.modelo.Telhado
 import commands.EditBox
@@ -547,32 +551,68 @@ object AddressAccountScreens {
         }
     }
 
-    /** A room box (SectionContent#3). */
+    /** A name typed in a panel: a pause of 1.2 s hands a changed, non-blank name to [aoMudar] (as the measure fields do). */
+    @Composable
+    private fun campoNome(rotulo: String, valor: String, tag: String, aoMudar: (String) -> Unit) {
+        val texto = remember(valor) { mutableStateOf(valor) }
+        LaunchedEffect(texto.value) {
+            if (texto.value.trim() == valor || texto.value.isBlank()) return@LaunchedEffect
+            kotlinx.coroutines.delay(1200)
+            aoMudar(texto.value.trim())
+        }
+        TextFields.labeledField(rotulo, texto.value, tag, Modifier.fillMaxWidth()) { texto.value = it }
+    }
+
+    /** A room box: its name chips (SectionContent#3), its name, width and depth (RoomSizeSetter #0/#1/default), "Girar 90°" (AmbienteActions#0) and "Duplicar" (AmbienteActions, default kind). */
+    @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic @Composable
     fun editarCaixa(viewModel: EditorViewModel, pavimento: Pavimento, id: String) {
-        val c = elemento(pavimento.caixas, id) ?: return
+        val c = elemento(pavimento.caixas, id) as? CaixaAmbiente ?: return
         fluxo("Ambiente", "painel_caixa", SectionContent(c, viewModel, pavimento, 3))
+        campoNome("Nome", c.nome, "caixa_nome") { RoomSizeSetter(c, viewModel, pavimento, 0).invoke(it) }
+        EditorUtils.measureField("Largura", c.largura, "caixa_largura", false) { RoomSizeSetter(c, viewModel, pavimento, 1).invoke(it) }
+        EditorUtils.measureField("Profundidade", c.profundidade, "caixa_profundidade", false) { RoomSizeSetter(c, viewModel, pavimento, 2).invoke(it) }
+        FlowRow {
+            OutlinedButton(onClick = { AmbienteActions(c, viewModel, pavimento).a() }, modifier = Modifier.testTag("caixa_girar")) {
+                ActionButtonContent2(21).invoke(this, s0.r_2.wrap(currentComposer), 0)
+            }
+            OutlinedButton(onClick = { AmbienteActions(pavimento, viewModel, c).a() }, modifier = Modifier.testTag("caixa_duplicar")) {
+                ActionButtonContent2(13).invoke(this, s0.r_2.wrap(currentComposer), 0)
+            }
+        }
     }
 
-    /** A boundary wall (PainelLambda#6). */
+    /** A boundary wall: its model chips (PainelLambda#6), its thickness, length and height (PavimentoAction #3/#10/#11) and its electric fence (EditorActions2#13). */
     @JvmStatic @Composable
     fun showMuroPanel(viewModel: EditorViewModel, pavimento: Pavimento, id: String) {
-        val m = elemento(pavimento.muros, id) ?: return
+        val m = elemento(pavimento.muros, id) as? Muro ?: return
         fluxo("Muro", "painel_muro", PainelLambda(m, viewModel, pavimento, id, 6))
+        EditorUtils.measureField("Espessura", m.espessura, "muro_espessura", false) { PavimentoAction(pavimento, m.id, viewModel, 3).g(it) }
+        EditorUtils.measureField("Comprimento", m.comprimento(), "muro_comprimento", false) { PavimentoAction(pavimento, m.id, viewModel, 10).g(it) }
+        EditorUtils.measureField("Altura", m.altura, "muro_altura", false) { PavimentoAction(pavimento, m.id, viewModel, 11).g(it) }
+        OutlinedButton(onClick = { EditorActions2(viewModel, pavimento, m.id, m, 13).invoke() }, modifier = Modifier.testTag("muro_cerca")) {
+            app.galrono.ui.ActionLambda(11, m).invoke(s0.r_2.wrap(currentComposer), 0)
+        }
     }
 
-    /** An outdoor area (PainelLambda#4). */
+    /** An outdoor area: its type chips (PainelLambda#4), its name, thickness and level (PavimentoAction #4/#5/#6). */
     @JvmStatic @Composable
     fun editarAreaExterna(viewModel: EditorViewModel, pavimento: Pavimento, id: String) {
-        val a = elemento(pavimento.externas, id) ?: return
+        val a = elemento(pavimento.externas, id) as? AreaExterna ?: return
         fluxo("\u00c1rea externa", "painel_area_externa", PainelLambda(a, viewModel, pavimento, id, 4))
+        campoNome("Nome", a.nome, "area_nome") { PavimentoAction(pavimento, a.id, viewModel, 4).g(it) }
+        EditorUtils.measureField("Espessura", a.espessura, "area_espessura", false) { PavimentoAction(pavimento, a.id, viewModel, 5).g(it) }
+        EditorUtils.measureField("N\u00edvel", a.nivel, "area_nivel", false, true) { PavimentoAction(pavimento, a.id, viewModel, 6).g(it) }
     }
 
-    /** A gate (PainelLambda#5). */
+    /** A gate: its type chips (PainelLambda#5), its width, height and distance along the muro (PavimentoAction #7/#8/#9). */
     @JvmStatic @Composable
     fun showPortaoPanel(viewModel: EditorViewModel, pavimento: Pavimento, id: String) {
-        val g = elemento(pavimento.portoes, id) ?: return
+        val g = elemento(pavimento.portoes, id) as? Portao ?: return
         fluxo("Port\u00e3o", "painel_portao", PainelLambda(g, viewModel, pavimento, id, 5))
+        EditorUtils.measureField("Largura", g.largura, "portao_largura", false) { PavimentoAction(pavimento, g.id, viewModel, 7).g(it) }
+        EditorUtils.measureField("Altura", g.altura, "portao_altura", false) { PavimentoAction(pavimento, g.id, viewModel, 8).g(it) }
+        EditorUtils.measureField("Dist\u00e2ncia", g.distancia, "portao_distancia", false) { PavimentoAction(pavimento, g.id, viewModel, 9).g(it) }
     }
 
     // ---- names only their restart lambdas (ScreenSwitchLambda#1-8) use: the editor's sheets ----
