@@ -24,7 +24,6 @@ import app.galrono.model.Floor;
 import app.galrono.model.Vao2;
 import app.galrono.ui2.AcaoPavimento;
 import app.galrono.ui2.AddressAccountScreens;
-import app.galrono.ui2.AmbienteActions;
 import app.galrono.ui2.BlocoBasico;
 import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.EditorViewModel;
@@ -162,26 +161,16 @@ public class OpeningRoomJobsTest extends AppStart {
         assertEquals("Ângulo deve ficar entre 1° e 359°.", vm.getEstadoMensagem().getValue());
     }
 
-    // Job E3: a sketch box renamed by its chip, resized, turned 90°, moved with the arrows and
-    // duplicated (the copy is selected).
+    // Job E3: a sketch box renamed by its chip and moved with the arrows (its size fields, "Girar 90°"
+    // and "Duplicar" run from its panel: BoxExteriorPanelTest).
     @Test
     public void editRoomBox() {
         vm.criarProjetoNovo("Casa Silva", "apto1");
         new EditorActions2(box("Quarto"), "Suíte", vm, floor()).invoke();
         CaixaAmbiente suite = box("Suíte");
-        new RoomSizeSetter(suite, vm, floor(), 1).invoke(new Medida(3500.0));
-        double profundidade = box("Suíte").profundidade;
-        assertEquals(3500.0, box("Suíte").largura, 1e-9);
-        new AmbienteActions(box("Suíte"), vm, floor()).a();
-        assertEquals(profundidade, box("Suíte").largura, 1e-9);
-        assertEquals(3500.0, box("Suíte").profundidade, 1e-9);
         vm.applyIntent(new BoxRef(suite.id));
         new AcaoMover(vm, 0L, 7).executar();
         assertEquals(suite.pos.x + 100.0, box("Suíte").pos.x, 1e-9);
-        new AmbienteActions(floor(), vm, box("Suíte")).a();
-        CaixaAmbiente copia = box("Suíte (cópia)");
-        assertEquals(box("Suíte").maxX(), copia.pos.x, 1e-9);
-        assertEquals(new BoxRef(copia.id), vm.getSelecaoAtual());
     }
 
     // E3 rule: a box side under 60 cm is refused with its reason.
