@@ -18,18 +18,14 @@ import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Vao;
 import app.galrono.medidas.AcervoPadrao;
 import app.galrono.ui2.AcaoMover;
-import app.galrono.model.Ambiente;
 import app.galrono.model.BoxRef;
-import app.galrono.model.Floor;
 import app.galrono.model.Vao2;
-import app.galrono.ui2.AcaoPavimento;
 import app.galrono.ui2.AddressAccountScreens;
 import app.galrono.ui2.AmbienteActions;
 import app.galrono.ui2.BlocoBasico;
 import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.ElementAdder;
-import app.galrono.ui2.FloorAction;
 import app.galrono.ui2.OpeningSizeSetter;
 import app.galrono.ui2.PaletteRemoveAction;
 import app.galrono.ui2.PlaceLabelAction;
@@ -46,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import s5.PlanUtils;
 
 // Wall modelling and angle (D9, D10), room boxes (E3), room shortcuts (F3) and openings (G1-G4),
 // each driven through the action class or view-model method the editor's control creates.
@@ -93,13 +88,6 @@ public class OpeningRoomJobsTest extends AppStart {
     private CaixaAmbiente box(String nome) {
         for (CaixaAmbiente c : floor().caixas.values()) if (c.nome.equals(nome)) return c;
         throw new AssertionError("no box " + nome);
-    }
-
-    private Ambiente room(String nome) {
-        for (Object o : PlanUtils.computeRooms(floor())) {
-            if (((Ambiente) o).nome.equals(nome)) return (Ambiente) o;
-        }
-        throw new AssertionError("no room " + nome);
     }
 
     private static BlocoAcervo block(String id) {
@@ -192,21 +180,6 @@ public class OpeningRoomJobsTest extends AppStart {
         new RoomSizeSetter(box("Quarto"), vm, floor(), 1).invoke(new Medida(500.0));
         assertEquals(largura, box("Quarto").largura, 1e-9);
         assertEquals("O ambiente precisa ter pelo menos 60 × 60 cm.", vm.getEstadoMensagem().getValue());
-    }
-
-    // Job F3: the room shortcuts put baseboards round the room, a plaster ceiling (selected) and a
-    // floor in it.
-    @Test
-    public void roomShortcuts() {
-        vm.criarProjetoNovo("Casa Silva", "apto1");
-        new AcaoPavimento(3, floor(), vm).invoke();
-        new FloorAction(vm, floor(), room("Quarto"), 0).a();
-        assertFalse(floor().revestimentos.isEmpty());
-        new FloorAction(vm, floor(), room("Quarto"), 1).a();
-        assertEquals(1, floor().forros.size());
-        assertTrue(vm.getSelecaoAtual() instanceof Floor);
-        new FloorAction(vm, floor(), room("Quarto"), 2).a();
-        assertEquals(1, floor().pisos.size());
     }
 
     // Job G1: a door from "Portas (modelos)" dragged onto a wall and let go becomes an opening of

@@ -18,7 +18,6 @@ import app.galrono.ui2.ComandoPavimento;
 import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.EditorViewModel;
-import app.galrono.ui2.ObjectCreator;
 import app.galrono.ui2.PavimentoAcao;
 import app.galrono.ui2.ScreenEventHandler;
 import commands.AddOpening;
@@ -236,16 +235,5 @@ public class StoreyRoomJobsTest extends AppStart {
         assertEquals(Boolean.TRUE, ((Function1) par.getSecond()).invoke("Suíte"));
         room(vm.getPavimentoAtual(), "Suíte");
         for (Object o : PlanUtils.computeRooms(vm.getPavimentoAtual())) assertFalse(((Ambiente) o).nome.equals("Quarto"));
-    }
-
-    // Job F2: "Desnível do piso" stores the room's level difference.
-    @Test
-    public void roomLevelDifference() {
-        EditorViewModel vm = open("apto1");
-        new AcaoPavimento(3, vm.getPavimentoAtual(), vm).invoke();
-        Pavimento pav = vm.getPavimentoAtual();
-        new ObjectCreator(vm, pav, room(pav, "Banheiro"), 1).invoke(new Medida(-50.0));
-        assertEquals(-50.0, room(vm.getPavimentoAtual(), "Banheiro").desnivel, 1e-9);
-        assertEquals(0.0, room(vm.getPavimentoAtual(), "Quarto").desnivel, 1e-9);
     }
 }

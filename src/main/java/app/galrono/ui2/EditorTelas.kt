@@ -192,7 +192,7 @@ object EditorTelas {
                 is app.galrono.model.Point -> pavimento.pontos[ids.PontoId(alvo.id)]?.let {
                     linhaElemento(PontoEscadaContent(it, viewModel, pavimento, "Face esquerda", "Face direita")); PainelPartes.medidasPonto(viewModel, pavimento, it) }
                 is app.galrono.model.AmbientSelection -> viewModel.listarFormasPavimento().firstOrNull { it.joinNos() == alvo.id }?.let {
-                    linhaElemento(PainelLambda(java.util.ArrayList(it.paredes), pavimento, it, viewModel)) }
+                    linhaElemento(PainelLambda(java.util.ArrayList(it.paredes), pavimento, it, viewModel)); PainelAmbiente.ambiente(viewModel, pavimento, it) }
                 is app.galrono.model.Column -> pavimento.pilares[ids.PilarId(alvo.id)]?.let {
                     linhaElemento(SectionContent(viewModel, it, pavimento, 5)) }
                 is app.galrono.model.Floor2 -> pavimento.pisos[ids.PisoId(alvo.id)]?.let {
