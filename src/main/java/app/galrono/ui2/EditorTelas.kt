@@ -170,7 +170,7 @@ object EditorTelas {
     @Suppress("UNCHECKED_CAST")
     private fun comoA2(f: () -> Unit): t5.a_2<Any?> = (f as? t5.a_2<Any?>) ?: t5.a_2 { f(); kotlin.Unit }
 
-    /** Properties of the selected element: its own panel for boundary walls, outdoor areas, gates, room boxes, free points, ceilings, roofs, wall finishes, objects, beams and slabs; the first commit's controls for walls (with the app's own stretch fields), points, rooms, pillars, floors, shafts and stairs. */
+    /** Properties of the selected element: its own panel for boundary walls, outdoor areas, gates, room boxes, free points, ceilings, roofs, wall finishes, objects, beams and slabs; the first commit's controls for walls, points, rooms, pillars, floors, shafts and stairs, with the app's own panels for what the sources hold only as callbacks. */
     @JvmStatic
     @Composable
     fun propriedadesSelecao(viewModel: EditorViewModel, modifier: Modifier) {
