@@ -1,7 +1,6 @@
 package app.galrono;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +17,6 @@ import app.galrono.core.modelo.Ripas;
 import app.galrono.core.modelo.Telhado;
 import app.galrono.model.Ambiente;
 import app.galrono.ui2.AcaoPavimento;
-import app.galrono.ui2.AcaoPiso;
 import app.galrono.ui2.AcoesTelhado;
 import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.EditorActions;
@@ -33,7 +31,6 @@ import app.galrono.ui2.Textura;
 import app.galrono.ui2.ViewModelAction;
 import app.ui.slots.EditorAction;
 import commands.AddWallFinish;
-import ids.EventKind;
 import ids.Lado;
 import ids.Material;
 import ids.NodeKind;
@@ -45,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
 
-// Floors, finishes, ceilings and paint (K1-K5, K7, K8; the slab panel, K6, in SlabStairLocationPanelTest) and the roof jobs (N2, N3, N5; N1 and N4 from the screen in RoofExportPanelTest), each driven
+// Floors, finishes, ceilings and paint (K1, K3-K5, K7, K8; the floor panel, K2, in FinishPanelTest; the slab panel, K6, in SlabStairLocationPanelTest) and the roof jobs (N2, N3, N5; N1 and N4 from the screen in RoofExportPanelTest), each driven
 // through the action class or the view-model call that the editor's control or drag makes.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -129,21 +126,6 @@ public class FinishesRoofJobsTest extends AppStart {
         new FloorAction(vm, floor(), room("Quarto"), 2).a();
         assertEquals(1, floor().pisos.size());
         assertEquals("Esse ambiente já tem piso: selecione o piso para mudar.", vm.getEstadoMensagem().getValue());
-    }
-
-    // Job K2: the floor panel's type chip (EditorActions2#17) changes the material, "Girar peças
-    // 90°" (AcaoPiso#0) turns the pieces and the slab switch (AcaoPiso#1) drops the slab.
-    @Test
-    public void editFloor() {
-        new FloorAction(vm, floor(), room("Quarto"), 2).a();
-        PisoColocado piso = only(floor().pisos);
-        new EditorActions2(vm, floor(), piso, EventKind.MADEIRA, 17).invoke();
-        new AcaoPiso(vm, floor(), only(floor().pisos), 0).a();
-        new AcaoPiso(vm, floor(), only(floor().pisos), 1).a();
-        PisoColocado editado = only(floor().pisos);
-        assertEquals(EventKind.MADEIRA.material, editado.material);
-        assertTrue(editado.placaGirada);
-        assertFalse(editado.comLaje);
     }
 
     // Job K3: "Rodapé em todo o ambiente" (FloorAction#0) puts a baseboard on every wall of the room.

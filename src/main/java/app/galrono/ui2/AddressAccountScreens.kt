@@ -497,7 +497,7 @@ object AddressAccountScreens {
     @JvmStatic @Composable
     fun renderCoveringPanel(viewModel: EditorViewModel, pavimento: Pavimento, id: String) {
         val r = elemento(pavimento.revestimentos, id) as? Revestimento ?: return
-        fluxo("Revestimento", "painel_revestimento", RevestimentoFlowContent(r, viewModel, pavimento, 0))
+        fluxo("Revestimento", "painel_revestimento", RevestimentoFlowContent(r, viewModel, pavimento, 0)); PainelAcabamentos.revestimento(viewModel, pavimento, r)
     }
 
     /** A ceiling (SectionContent#1). */
@@ -553,7 +553,7 @@ object AddressAccountScreens {
 
     /** A name typed in a panel: a pause of 1.2 s hands a changed, non-blank name to [aoMudar] (as the measure fields do). */
     @Composable
-    private fun campoNome(rotulo: String, valor: String, tag: String, aoMudar: (String) -> Unit) {
+    internal fun campoNome(rotulo: String, valor: String, tag: String, aoMudar: (String) -> Unit) {
         val texto = remember(valor) { mutableStateOf(valor) }
         LaunchedEffect(texto.value) {
             if (texto.value.trim() == valor || texto.value.isBlank()) return@LaunchedEffect

@@ -196,7 +196,7 @@ object EditorTelas {
                 is app.galrono.model.Column -> pavimento.pilares[ids.PilarId(alvo.id)]?.let {
                     linhaElemento(SectionContent(viewModel, it, pavimento, 5)); PainelPilarShaft.pilar(viewModel, pavimento, it) }
                 is app.galrono.model.Floor2 -> pavimento.pisos[ids.PisoId(alvo.id)]?.let {
-                    linhaElemento(SectionContent(it, viewModel, pavimento, 6)) }
+                    linhaElemento(SectionContent(it, viewModel, pavimento, 6)); PainelAcabamentos.piso(viewModel, pavimento, it) }
                 is app.galrono.model.Shaft2 -> pavimento.shafts[ids.ShaftId(alvo.id)]?.let {
                     linhaElemento(SectionContent(it, viewModel, pavimento, 7)); PainelPilarShaft.shaft(viewModel, pavimento, it) }
                 is app.galrono.model.Item -> pavimento.objetos[ids.ObjetoId(alvo.id)]?.let { PainelObjetoViga.objeto(viewModel, pavimento, it) }
