@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.galrono.core.modelo.Pavimento
 import commands.FormatoParede
+import ids.StairKind
 import ids.TipoEscada
 
 object PainelLajeEscada {
@@ -34,8 +36,9 @@ object PainelLajeEscada {
 
     /**
      * A stair: its type chips (StairOptionsContent's esc_tipo_ variant), its shape chips and fold side
-     * (PontoEscadaContent#1, not for spiral stairs and ship ladders, as in the stair menu) and
-     * "Abrir o menu da escada" (StairActionLambda#1).
+     * (PontoEscadaContent#1, not for spiral stairs and ship ladders, as in the stair menu),
+     * "Abrir o menu da escada" (StairActionLambda#1) and, under it, the chips of EscadaAcaoLambda#5/6/7/9/10/12
+     * (labels ToolbarAction 7 to 12: underside, clockwise, turn, slab opening).
      */
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic @Composable
@@ -55,6 +58,20 @@ object PainelLajeEscada {
             val abrir = remember(viewModel, escada) { StairActionLambda(viewModel, escada, 1) }
             FilledTonalButton(onClick = { abrir.invoke() }, modifier = Modifier.testTag("abrir_menu_escada")) {
                 ButtonLabelContent(2).invoke(this, s0.r_2.wrap(currentComposer), 0)
+            }
+            FlowRow(Modifier.fillMaxWidth()) {
+                // kind of EscadaAcaoLambda, label of ToolbarAction, tag, chosen now
+                for ((k, rotulo, tag, escolhido) in listOf(
+                    listOf(5, 7, "esc_embaixo_cheia", escada.getTipo() == TipoEscada.MACICA),
+                    listOf(6, 8, "esc_embaixo_oca", escada.getTipo() == TipoEscada.JACARE),
+                    listOf(7, 9, "esc_horario", escada.horario),
+                    listOf(9, 10, "esc_patamar", escada.canto == StairKind.PATAMAR),
+                    listOf(10, 11, "esc_leque", escada.canto == StairKind.LEQUE),
+                    listOf(12, 12, "esc_vao_laje", escada.vaoNaLaje))) {
+                    FilterChip(selected = escolhido as Boolean, onClick = { EscadaAcaoLambda(viewModel, pavimento, escada, k as Int).invoke() },
+                        label = { ToolbarAction(rotulo as Int).invoke(s0.r_2.wrap(currentComposer), 0) },
+                        modifier = Modifier.testTag(tag as String))
+                }
             }
         }
     }
