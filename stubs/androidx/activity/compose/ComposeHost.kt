@@ -52,9 +52,10 @@ object ComposeHost {
             width = metrics.widthPixels,
             height = metrics.heightPixels,
             density = Density(metrics.density, fontScale),
-            // Recomposition runs on the main thread (at once when it is already there), never on a thread that changed a
-            // state (the default Unconfined context would resume it on a saving IO thread, beside a frame).
-            coroutineContext = kotlinx.coroutines.Dispatchers.Main.immediate,
+            // Recomposition runs on the main thread, posted to its looper, never on a thread that changed a state (the
+            // default Unconfined context would resume it on a saving IO thread, beside a frame), and never at once inside
+            // a layout pass (an immediate dispatcher ran the scene's snapshot-change commands there).
+            coroutineContext = kotlinx.coroutines.Dispatchers.Main,
             content = provided,
         )
     }
