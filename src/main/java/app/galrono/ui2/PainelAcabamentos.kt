@@ -1,6 +1,8 @@
 // The app's own inspector fields for a floor finish (PisoColocadoAcao 0-3/default, AcaoPiso 0/default) and a wall covering (RevestimentoUpdates 0, 2-4/default).
 package app.galrono.ui2
 
+import app.galrono.ui2.PainelObjetoViga.campo
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -16,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.galrono.core.medida.Medida
 import app.galrono.core.modelo.Pavimento
 import app.galrono.core.modelo.PisoColocado
 import app.galrono.core.modelo.Revestimento
@@ -55,11 +56,5 @@ object PainelAcabamentos {
             campo("Topo", r.topo?.valor ?: 0.0, "rev_topo") { RevestimentoUpdates(r, viewModel, pavimento, 0).g(it) }
             campo("Espessura", r.espessura, "rev_espessura") { RevestimentoUpdates(r, viewModel, pavimento, 5).g(it) }
         }
-    }
-
-    /** The app's measure field, at a width that lets two or three share the row. */
-    @Composable
-    private fun campo(rotulo: String, valor: Double, tag: String, negativo: Boolean = false, aoMudar: (Medida) -> Unit) {
-        Box(Modifier.width(150.dp)) { EditorUtils.measureField(rotulo, valor, tag, false, negativo, aoMudar) }
     }
 }

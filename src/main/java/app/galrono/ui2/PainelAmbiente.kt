@@ -2,11 +2,9 @@
 package app.galrono.ui2
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -25,10 +23,7 @@ object PainelAmbiente {
     fun ambiente(viewModel: EditorViewModel, pavimento: Pavimento, ambiente: Ambiente) {
         FlowRow(Modifier.fillMaxWidth().testTag("painel_ambiente"), horizontalArrangement = Arrangement.spacedBy(8.dp),
             itemVerticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.width(150.dp)) {
-                EditorUtils.measureField("Desnível do piso", ambiente.desnivel, "amb_desnivel", false, true) {
-                    ObjectCreator(viewModel, pavimento, ambiente, 1).g(it) }
-            }
+            PainelObjetoViga.campo("Desnível do piso", ambiente.desnivel, "amb_desnivel", true) { ObjectCreator(viewModel, pavimento, ambiente, 1).g(it) }
             OutlinedButton(onClick = { FloorAction(viewModel, pavimento, ambiente, 0).a() }, modifier = Modifier.testTag("amb_rodape")) {
                 ActionButtonContent2(23).invoke(this, s0.r_2.wrap(currentComposer), 0)
             }

@@ -50,9 +50,9 @@ object PainelObjetoViga {
         }
     }
 
-    /** The app's measure field, at a width that lets two or three share the row. */
+    /** The app's measure field, at a width that lets two or three share the row (the inspector panels' fields). */
     @Composable
-    private fun campo(rotulo: String, valor: Double, tag: String, aoMudar: (Medida) -> Unit) {
-        Box(Modifier.width(150.dp)) { EditorUtils.measureField(rotulo, valor, tag, false, false, aoMudar) }
+    internal fun campo(rotulo: String, valor: Double, tag: String, negativo: Boolean = false, aoMudar: (Medida) -> Unit) {
+        Box(Modifier.width(150.dp)) { EditorUtils.measureField(rotulo, valor, tag, false, negativo, aoMudar) }
     }
 }

@@ -1,8 +1,9 @@
 // The wall's parts (side chips, part buttons, each stretch's measures), its measures, alignment, photo and multi-select buttons, and the point's measures, drawn by the inspector under the first commit's controls for a wall and a point.
 package app.galrono.ui2
 
+import app.galrono.ui2.PainelObjetoViga.campo
+
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -24,7 +25,6 @@ import app.galrono.core.modelo.Parede
 import app.galrono.core.modelo.Pavimento
 import app.galrono.core.modelo.Ponto
 import app.galrono.core.modelo.TrechoParede
-import app.galrono.core.medida.Medida
 import app.galrono.ui.DispatchLambda
 import app.galrono.ui.UiActionHandler
 import app.ui.slots.ComposeSlotLambda
@@ -99,11 +99,6 @@ object PainelPartes {
         }
     }
 
-    /** The app's measure field, at a width that lets two or three share the row. */
-    @Composable
-    private fun campo(rotulo: String, valor: Double, tag: String, negativo: Boolean = false, aoMudar: (Medida) -> Unit) {
-        Box(Modifier.width(150.dp)) { EditorUtils.measureField(rotulo, valor, tag, false, negativo, aoMudar) }
-    }
 
     /** A point's height and distance from the wall's start (PontoCallbacks#0 / #1, EditarPonto). */
     @JvmStatic

@@ -1,8 +1,9 @@
 // The app's own measure controls for a pillar and a shaft, drawn under their first-commit buttons: one field or button per callback kind the first commit holds (PilarMeasureAction 0-2, ColumnAction 1 and its default kind, ShaftEditAction 0-2).
 package app.galrono.ui2
 
+import app.galrono.ui2.PainelObjetoViga.campo
+
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,7 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.galrono.core.medida.Medida
 import app.galrono.core.modelo.Pavimento
 import app.galrono.core.modelo.Pilar
 import app.galrono.core.modelo.Shaft
@@ -49,11 +49,5 @@ object PainelPilarShaft {
             campo("Profundidade", shaft.depth, "sh_profundidade") { ShaftEditAction(viewModel, pavimento, shaft, 1).g(it) }
             campo("Fechamento", shaft.closure, "sh_fechamento") { ShaftEditAction(viewModel, pavimento, shaft, 2).g(it) }
         }
-    }
-
-    /** The app's measure field, at a width that lets two or three share the row. */
-    @Composable
-    private fun campo(rotulo: String, valor: Double, tag: String, aoMudar: (Medida) -> Unit) {
-        Box(Modifier.width(150.dp)) { EditorUtils.measureField(rotulo, valor, tag, false, false, aoMudar) }
     }
 }
