@@ -18,7 +18,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Usage: host.Device OUT_DIR [SCRIPT]. The script has one step a line, a PNG is written after each:
- * {@code tap TAG_OR_TEXT}, {@code tapat X Y}, {@code type TAG_OR_TEXT TEXT}, {@code drag X0 Y0 X1 Y1},
+ * {@code tap TAG_OR_TEXT}, {@code tapat X Y}, {@code type TAG_OR_TEXT TEXT}, {@code drag X0 Y0 X1 Y1}
+ * (a finger: it scrolls a panel or row as it moves the plan), {@code longdrag X0 Y0 X1 Y1} (the press held 1500 ms
+ * first), {@code hold X Y MILLIS} (a press held that long, then lifted), {@code pinch X Y FACTOR} (two fingers moved
+ * apart or together to FACTOR times their distance), {@code pen X0 Y0 X1 Y1} (a drag with a stylus),
  * {@code back}, {@code wait MILLIS}, {@code save FILE} (the document picker: answers the app's pending "save as"
  * request with a document written to FILE on this machine); blank lines and lines starting with # are skipped. The screen is a
  * landscape tablet, 1280 by 800 dp. Its graphics are native, so that what the app draws on Android Bitmaps (the
@@ -77,6 +80,26 @@ public class Device {
                 case "drag": {
                     String[] p = step.split("\\s+");
                     ComposeHost.drag(Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]), Float.parseFloat(p[4]), 10);
+                    break;
+                }
+                case "longdrag": {
+                    String[] p = step.split("\\s+");
+                    ComposeHost.drag(Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]), Float.parseFloat(p[4]), 10, 1500L);
+                    break;
+                }
+                case "hold": {
+                    String[] p = step.split("\\s+");
+                    ComposeHost.longPress(Float.parseFloat(p[1]), Float.parseFloat(p[2]), Long.parseLong(p[3]));
+                    break;
+                }
+                case "pinch": {
+                    String[] p = step.split("\\s+");
+                    ComposeHost.pinch(Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]));
+                    break;
+                }
+                case "pen": {
+                    String[] p = step.split("\\s+");
+                    ComposeHost.pen(Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]), Float.parseFloat(p[4]), 10);
                     break;
                 }
                 case "back":

@@ -1,20 +1,26 @@
-// Stand-in for activity-compose's ComposeView window: keeps the ImageComposeScene that setContent made, so a device stand-in can render it to PNG and deliver touches.
+// Stand-in for activity-compose's ComposeView window: keeps the ImageComposeScene that setContent made, so a device stand-in can render it to PNG and deliver touches (fingers and a stylus).
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.scene.ComposeScenePointer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.jetbrains.skia.EncodedImageFormat
@@ -99,20 +105,50 @@ object ComposeHost {
         return file
     }
 
-    @JvmStatic
-    fun press(x: Float, y: Float) = requireScene().sendPointerEvent(PointerEventType.Press, Offset(x, y))
+    /** The pointers down now (id to position); each press takes a new id, as a device numbers its pointers. */
+    private val down = LinkedHashMap<Long, Offset>()
+    private var nextPointer = 0L
 
-    @JvmStatic
-    fun move(x: Float, y: Float) = requireScene().sendPointerEvent(PointerEventType.Move, Offset(x, y))
+    /** The kind of the pointers sent: a finger, or a stylus while pen() draws. */
+    private var pointerType = PointerType.Touch
 
-    @JvmStatic
-    fun release(x: Float, y: Float) = requireScene().sendPointerEvent(PointerEventType.Release, Offset(x, y))
+    /** Sends the pointers down as touches at the scene clock's time; the one lifted (if any) goes up and is forgotten. */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    private fun send(type: PointerEventType, lifted: Long? = null) {
+        val pointers = down.map { (id, at) -> ComposeScenePointer(PointerId(id), at, id != lifted, pointerType) }
+        requireScene().sendPointerEvent(type, pointers, timeMillis = timeNanos / 1_000_000L)
+        if (lifted != null) down.remove(lifted)
+    }
 
-    /** A mouse-wheel turn at (x, y), dy notches (positive: down), then a frame; how a scrolled panel is moved on this desktop scene. */
+    /** A finger (or the stylus) goes down at (x, y). */
     @JvmStatic
-    fun wheel(x: Float, y: Float, dy: Float) {
-        requireScene().sendPointerEvent(PointerEventType.Scroll, Offset(x, y), scrollDelta = Offset(0f, dy))
-        render()
+    fun press(x: Float, y: Float) {
+        down[nextPointer++] = Offset(x, y)
+        send(PointerEventType.Press)
+    }
+
+    /** The pointer down moves to (x, y). */
+    @JvmStatic
+    fun move(x: Float, y: Float) {
+        down[down.keys.firstOrNull() ?: return] = Offset(x, y)
+        send(PointerEventType.Move)
+    }
+
+    /** The pointer down lifts at (x, y). */
+    @JvmStatic
+    fun release(x: Float, y: Float) {
+        val id = down.keys.firstOrNull() ?: return
+        down[id] = Offset(x, y)
+        send(PointerEventType.Release, id)
+    }
+
+    /** Frames rendered for millis (at most 100 ms each), while the pointers stay where they are. */
+    private fun hold(millis: Long) {
+        var t = 0L
+        while (t < millis) {
+            render(minOf(100L, millis - t))
+            t += 100L
+        }
     }
 
     /** A tap at (x, y): press, a frame, release, a frame. */
@@ -124,17 +160,66 @@ object ComposeHost {
         render()
     }
 
-    /** A drag from (x0, y0) to (x1, y1) in the given number of moves. */
+    /** A press at (x, y) held for millis, frames rendered meanwhile, then lifted. */
     @JvmStatic
-    fun drag(x0: Float, y0: Float, x1: Float, y1: Float, steps: Int) {
+    fun longPress(x: Float, y: Float, millis: Long) {
+        press(x, y)
+        hold(millis)
+        release(x, y)
+        render()
+    }
+
+    /**
+     * A drag from (x0, y0) to (x1, y1) in the given number of moves, a frame each, after the press was held for
+     * holdMillis; the finger stops before it lifts, so a scrolled panel moves as far as the finger and does not fling.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun drag(x0: Float, y0: Float, x1: Float, y1: Float, steps: Int, holdMillis: Long = 0L) {
         press(x0, y0)
         render()
+        hold(holdMillis)
         val n = steps.coerceAtLeast(1)
         for (i in 1..n) {
             move(x0 + (x1 - x0) * i / n, y0 + (y1 - y0) * i / n)
             render()
         }
+        render(50L)
         release(x1, y1)
+        render()
+    }
+
+    /** A drag made with a stylus instead of a finger. */
+    @JvmStatic
+    fun pen(x0: Float, y0: Float, x1: Float, y1: Float, steps: Int) {
+        pointerType = PointerType.Stylus
+        try {
+            drag(x0, y0, x1, y1, steps)
+        } finally {
+            pointerType = PointerType.Touch
+        }
+    }
+
+    /** Two fingers 200 px apart around (x, y), moved apart or together until their distance is factor times that. */
+    @JvmStatic
+    fun pinch(x: Float, y: Float, factor: Float) {
+        val a = nextPointer
+        val b = nextPointer + 1
+        press(x - 100f, y)
+        render()
+        press(x + 100f, y)
+        render()
+        for (i in 1..10) {
+            val d = 100f * (1f + (factor - 1f) * i / 10)
+            down[a] = Offset(x - d, y)
+            down[b] = Offset(x + d, y)
+            send(PointerEventType.Move)
+            render()
+        }
+        render(50L)
+        send(PointerEventType.Release, b)
+        render()
+        send(PointerEventType.Release, a)
         render()
     }
 
@@ -163,15 +248,36 @@ object ComposeHost {
         }?.boundsInRoot
 
     /**
-     * Taps the centre of the node with this test tag (or, failing that, the topmost node showing exactly
-     * this text, or containing it); false if none.
+     * The centre of the node with this test tag (or, failing that, the topmost node showing exactly this text, or
+     * containing it), where a finger taps it; null if none, or if it lies outside the part that the node's scrolled
+     * or clipped ancestors and the screen show (a finger cannot reach it there).
      */
+    private fun shownCentre(tagOrText: String): Offset? {
+        val nodes = allNodes()
+        val candidates = nodes.filter { it.config.getOrNull(SemanticsProperties.TestTag) == tagOrText }
+            .ifEmpty { nodes.filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tagOrText } == true }.reversed() }
+            .ifEmpty {
+                nodes.filter { node ->
+                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(tagOrText) } == true ||
+                        node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.contains(tagOrText) } == true
+                }
+            }
+        val screen = requireNotNull(activity).resources.displayMetrics
+        val shown = Rect(0f, 0f, screen.widthPixels.toFloat(), screen.heightPixels.toFloat())
+        return candidates.firstNotNullOfOrNull { node ->
+            Rect(node.positionInRoot, node.size.toSize()).center.takeIf { node.boundsInRoot.intersect(shown).contains(it) }
+        }
+    }
+
+    /** Whether the node with this test tag or text shows where a finger can tap it (see shownCentre). */
+    @JvmStatic
+    fun shows(tagOrText: String): Boolean = shownCentre(tagOrText) != null
+
+    /** Taps the node with this test tag or text at its centre; false if none shows there (see shownCentre). */
     @JvmStatic
     fun tapNode(tagOrText: String): Boolean {
-        val bounds = boundsOfTag(tagOrText)
-            ?: allNodes().lastOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tagOrText } == true }?.boundsInRoot
-            ?: boundsOfText(tagOrText) ?: return false
-        tap(bounds.center.x, bounds.center.y)
+        val centre = shownCentre(tagOrText) ?: return false
+        tap(centre.x, centre.y)
         return true
     }
 
@@ -216,6 +322,7 @@ object ComposeHost {
         } finally {
             scene = null
             activity = null
+            down.clear()
         }
     }
 }

@@ -100,6 +100,19 @@ abstract class AppStart {
         return InlineClassHelperKt.packFloats(area.getLeft() + Float.intBitsToFloat((int) (local >> 32)), area.getTop() + Float.intBitsToFloat((int) local));
     }
 
+    /** Scrolls the inspector (a finger drawn up over its top) until the node with this tag shows there; false if it never does. */
+    static boolean reveal(String tag) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            if (ComposeHost.shows(tag)) return true;
+            Rect p = ComposeHost.boundsOfTag("propriedades");
+            if (p == null) return false;
+            float x = (p.getLeft() + p.getRight()) / 2;
+            ComposeHost.drag(x, p.getTop() + 160, x, p.getTop() + 60, 10);
+            frames(2);
+        }
+        return false;
+    }
+
     /** A palette tile's drag: the item follows the finger to world point (x, y) and is released there (EditorAction 13). */
     static void drop(EditorViewModel vm, Nomeado item, double x, double y) {
         vm.colocarItem(item, screen(vm, x, y), 40f);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
-import androidx.compose.ui.geometry.Rect;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.modelo.AreaExterna;
 import app.galrono.core.modelo.CaixaAmbiente;
@@ -62,19 +61,6 @@ public class BoxExteriorPanelTest extends AppStart {
             frames(1);
         }
         assertTrue(tag, feito.getAsBoolean());
-    }
-
-    /** Scrolls the inspector (the mouse wheel over its top) until the node shows there. */
-    private boolean reveal(String tag) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Rect r = ComposeHost.boundsOfTag(tag);
-            Rect p = ComposeHost.boundsOfTag("propriedades");
-            if (p == null) return false;
-            if (r != null && r.getHeight() > 0 && r.getTop() >= p.getTop() && r.getBottom() <= p.getBottom()) return true;
-            ComposeHost.wheel((p.getLeft() + p.getRight()) / 2, p.getTop() + 60, 4f);
-            frames(2);
-        }
-        return false;
     }
 
     /** The button scrolled into view and tapped. */

@@ -72,7 +72,17 @@ public class ConstructionSheetTest extends AppStart {
         float x = Float.intBitsToFloat((int) (alvo >> 32));
         float y = Float.intBitsToFloat((int) alvo);
         assertTrue(y > ComposeHost.boundsOfTag(painel).getBottom());
-        ComposeHost.drag((tile.getLeft() + tile.getRight()) / 2, (tile.getTop() + tile.getBottom()) / 2, x, y, 12);
+        float cx = (tile.getLeft() + tile.getRight()) / 2, cy = (tile.getTop() + tile.getBottom()) / 2;
+        // Down first, as a finger takes a tile out of the sheet: a sideways start scrolls the sheet instead.
+        ComposeHost.press(cx, cy);
+        ComposeHost.render(16L);
+        ComposeHost.move(cx, cy + 30);
+        ComposeHost.render(16L);
+        for (int i = 1; i <= 10; i++) {
+            ComposeHost.move(cx + (x - cx) * i / 10, cy + 30 + (y - cy - 30) * i / 10);
+            ComposeHost.render(16L);
+        }
+        ComposeHost.release(x, y);
         ComposeHost.render(16L);
     }
 

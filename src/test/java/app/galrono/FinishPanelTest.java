@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
-import androidx.compose.ui.geometry.Rect;
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.PisoColocado;
@@ -62,20 +61,6 @@ public class FinishPanelTest extends AppStart {
             frames(1);
         }
         assertTrue(tag, feito.getAsBoolean());
-    }
-
-    /** Scrolls the inspector (the mouse wheel over its top) until the node shows there. */
-    private boolean reveal(String tag) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Rect r = ComposeHost.boundsOfTag(tag);
-            Rect p = ComposeHost.boundsOfTag("propriedades");
-            if (p == null) return false;
-            if (r != null && r.getHeight() > 0 && r.getTop() >= p.getTop() && r.getBottom() <= p.getBottom()) return true;
-            float x = (p.getLeft() + p.getRight()) / 2;
-            ComposeHost.wheel(x, p.getTop() + 60, 4f);
-            frames(2);
-        }
-        return false;
     }
 
     // Job K2 (floor panel): the piece width field (PisoColocadoAcao#1), "Girar peças 90°" (AcaoPiso#0)

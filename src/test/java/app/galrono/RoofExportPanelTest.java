@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.activity.compose.ComposeHost;
-import androidx.compose.ui.geometry.Rect;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Telhado;
 import app.galrono.exporter.Sucesso;
@@ -64,20 +63,6 @@ public class RoofExportPanelTest extends AppStart {
     private void openCobertura() throws InterruptedException {
         assertTrue(ComposeHost.tapNode("abrir_cobertura"));
         frames(4);
-    }
-
-    /** Scrolls the inspector (the mouse wheel over its top) until the node shows there. */
-    private boolean reveal(String tag) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Rect r = ComposeHost.boundsOfTag(tag);
-            Rect p = ComposeHost.boundsOfTag("propriedades");
-            if (p == null) return false;
-            if (r != null && r.getHeight() > 0 && r.getTop() >= p.getTop() && r.getBottom() <= p.getBottom()) return true;
-            float x = (p.getLeft() + p.getRight()) / 2;
-            ComposeHost.wheel(x, p.getTop() + 60, 4f);
-            frames(2);
-        }
-        return false;
     }
 
     // S3: the export dialog's "Compartilhar" writes cache/exportar/<name>.rb and offers it to other apps with ACTION_SEND.

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
-import androidx.compose.ui.geometry.Rect;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.model.AmbientSelection;
 import app.galrono.model.Ambiente;
@@ -51,15 +50,9 @@ public class RoomPanelTest extends AppStart {
         frames(4);
     }
 
-    /** Scrolls the inspector (the mouse wheel over its top) until the button shows there, then taps it. */
+    /** Scrolls the inspector until the button shows there, then taps it. */
     private void tap(String tag) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Rect r = ComposeHost.boundsOfTag(tag);
-            Rect p = ComposeHost.boundsOfTag("propriedades");
-            if (r != null && r.getHeight() > 0 && r.getTop() >= p.getTop() && r.getBottom() <= p.getBottom()) break;
-            ComposeHost.wheel((p.getLeft() + p.getRight()) / 2, p.getTop() + 60, 4f);
-            frames(2);
-        }
+        assertTrue(tag, reveal(tag));
         assertTrue(tag, ComposeHost.tapNode(tag));
         frames(4);
     }

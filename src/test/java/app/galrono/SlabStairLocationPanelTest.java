@@ -94,11 +94,11 @@ public class SlabStairLocationPanelTest extends AppStart {
         vm.getEstadoMensagem().setValue(null);
         frames(4);
         Escada escada = only(floor().escadas);
-        assertTrue(ComposeHost.tapNode("esc_formato_L"));
+        assertTrue(reveal("esc_formato_L") && ComposeHost.tapNode("esc_formato_L"));
         frames(2);
         java.util.List<?> emL = only(floor().escadas).percurso;
         assertEquals(3, emL.size());
-        assertTrue(ComposeHost.tapNode("esc_dobra"));
+        assertTrue(reveal("esc_dobra") && ComposeHost.tapNode("esc_dobra"));
         frames(2);
         java.util.List<?> dobrada = only(floor().escadas).percurso;
         assertEquals(3, dobrada.size());
@@ -107,10 +107,10 @@ public class SlabStairLocationPanelTest extends AppStart {
         // The second leg now runs the other way from the turn.
         assertEquals(meio.x - ((Vetor2) emL.get(2)).x, ((Vetor2) dobrada.get(2)).x - meio.x, 1e-6);
         assertEquals(meio.y - ((Vetor2) emL.get(2)).y, ((Vetor2) dobrada.get(2)).y - meio.y, 1e-6);
-        assertTrue(ComposeHost.tapNode("esc_tipo_" + TipoEscada.JACARE.name()));
+        assertTrue(reveal("esc_tipo_" + TipoEscada.JACARE.name()) && ComposeHost.tapNode("esc_tipo_" + TipoEscada.JACARE.name()));
         frames(2);
         assertEquals(TipoEscada.JACARE, only(floor().escadas).getTipo());
-        assertTrue(ComposeHost.tapNode("abrir_menu_escada"));
+        assertTrue(reveal("abrir_menu_escada") && ComposeHost.tapNode("abrir_menu_escada"));
         frames(2);
         assertEquals(new ids.EscadaId(escada.id), vm.getEstadoLogin().getValue());
     }

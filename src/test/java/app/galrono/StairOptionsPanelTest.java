@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
-import androidx.compose.ui.geometry.Rect;
 import app.galrono.core.modelo.Escada;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.ToolbarActionLambda;
@@ -24,19 +23,6 @@ public class StairOptionsPanelTest extends AppStart {
     private Escada stair() {
         assertEquals(1, vm.getPavimentoAtual().escadas.size());
         return (Escada) vm.getPavimentoAtual().escadas.values().iterator().next();
-    }
-
-    /** Scrolls the inspector (the mouse wheel over its top) until the node shows there. */
-    private boolean reveal(String tag) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Rect r = ComposeHost.boundsOfTag(tag);
-            Rect p = ComposeHost.boundsOfTag("propriedades");
-            if (p == null) return false;
-            if (r != null && r.getHeight() > 0 && r.getTop() >= p.getTop() && r.getBottom() <= p.getBottom()) return true;
-            ComposeHost.wheel((p.getLeft() + p.getRight()) / 2, p.getTop() + 60, 4f);
-            frames(2);
-        }
-        return false;
     }
 
     // A new stair (landing turn, opening in the slab): "Leque" makes its turn a winder, "Vão na laje" drops the opening.

@@ -15,17 +15,8 @@ import app.galrono.model.Wall;
 import app.galrono.ui2.EditorViewModel;
 import commands.DesenharParede;
 import ids.WallSide;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.ScrollAxisRange;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwner;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import ids.ParedeId;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,31 +64,9 @@ public class WallPanelTest extends AppStart {
         frames(4);
     }
 
-    /** Scrolls the inspector's panel down (its scroll action, as a swipe would) until the tagged control shows whole. */
+    /** Scrolls the inspector's panel down until the tagged control shows there. */
     private static void showInPanel(String tag) throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            SemanticsNode painel = tagged("propriedades");
-            ScrollAxisRange faixa = SemanticsConfigurationKt.getOrNull(painel.getConfig(), SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
-            boolean noFim = faixa.getValue().invoke() >= faixa.getMaxValue().invoke();
-            Rect r = ComposeHost.boundsOfTag(tag);
-            if (r != null && r.getHeight() > 0 && (r.getBottom() < painel.getBoundsInRoot().getBottom() || noFim)) return;
-            AccessibilityAction<Function2<Float, Float, Boolean>> rolar =
-                    SemanticsConfigurationKt.getOrNull(painel.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
-            rolar.getAction().invoke(0f, 100f);
-            frames(3);
-        }
-        throw new AssertionError(tag + " never shows in the panel");
-    }
-
-    private static SemanticsNode tagged(String tag) {
-        java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>();
-        for (SemanticsOwner owner : ComposeHost.getScene().getSemanticsOwners()) nodes.add(owner.getUnmergedRootSemanticsNode());
-        while (!nodes.isEmpty()) {
-            SemanticsNode node = nodes.poll();
-            if (tag.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) return node;
-            nodes.addAll(node.getChildren());
-        }
-        return null;
+        if (!reveal(tag)) throw new AssertionError(tag + " never shows in the panel");
     }
 
     /** Frames until the condition holds (a measure field hands its value on after a pause), at most 60. */
