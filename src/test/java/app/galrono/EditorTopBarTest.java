@@ -54,8 +54,8 @@ public class EditorTopBarTest extends AppStart {
         assertNotNull(ComposeHost.boundsOfTag("novo_pavimento"));
     }
 
-    // Job Q2's entry: the menu's "Calibrar minha letra" opens the calibration screen, and its
-    // Cancelar goes back to the project list.
+    // Job Q2's entry: the menu's "Calibrar minha letra" opens the calibration screen; "Salvar e voltar" goes back to the
+    // same project's editor, whose own Back still leads to the project list.
     @Test
     public void calibrationOpensFromTheMenu() throws InterruptedException {
         EditorViewModel vm = newProject();
@@ -69,7 +69,11 @@ public class EditorTopBarTest extends AppStart {
         assertEquals(ReviewScreenState.INSTANCE, vm.estadoCarregamento.getValue());
         assertNotNull(ComposeHost.boundsOfTag("calibracao_salvar"));
 
-        assertTrue(ComposeHost.tapNode("Cancelar"));
+        assertTrue(ComposeHost.tapNode("calibracao_salvar"));
+        frames(8);
+        assertEquals(editor.EditorScreenState.INSTANCE, vm.estadoCarregamento.getValue());
+        assertEquals("Casa Silva", vm.projeto().nome);
+        ComposeHost.back();
         frames(8);
         assertEquals(PlantsScreenState.INSTANCE, vm.estadoCarregamento.getValue());
     }

@@ -198,4 +198,26 @@ public class HandwritingJobsTest extends AppStart {
         assertEquals(!mostrar, vm.estadoExportando.getValue());
         assertEquals(Boolean.FALSE, menuAberto.getValue());
     }
+
+    // Q3 from the screen: the first stylus stroke turns pen mode on (avisarCanetaDetectada) and draws a wall; in pen mode
+    // a finger drag moves the plan and draws nothing; with it off again a finger draws.
+    @Test
+    public void penModeStylusDrawsAndFingerMoves() throws InterruptedException {
+        vm.setFerramenta(DrawingMode.RASCUNHO);
+        frames(4);
+        assertFalse(vm.isPenMode());
+        ComposeHost.pen(300, 300, 700, 300, 10);
+        frames(2);
+        assertTrue(vm.isPenMode());
+        assertEquals(1, vm.getPavimentoAtual().paredes.size());
+        Camera antes = vm.vistaPlanta();
+        ComposeHost.drag(300, 400, 600, 450, 10);
+        frames(2);
+        assertEquals(1, vm.getPavimentoAtual().paredes.size());
+        assertFalse(antes.equals(vm.vistaPlanta()));
+        new EditorStateAction(vm, state(Boolean.TRUE), 3).a();
+        ComposeHost.drag(300, 200, 300, 500, 10);
+        frames(2);
+        assertEquals(2, vm.getPavimentoAtual().paredes.size());
+    }
 }

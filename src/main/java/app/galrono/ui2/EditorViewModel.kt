@@ -225,6 +225,7 @@ import org.json.JSONException
 import storage.ProjetoInfo
 import androidx.compose.runtime.snapshotFlow
 import editor.EditorScreenState
+import editor.ReviewScreenState
 import editor.PlantsScreenState as CarregamentoInicial
 import commands.Resultado
 import app.galrono.exporter.SketchHubExporter
@@ -2366,10 +2367,16 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * The system Back key on the editor screen (EditorAction#0): back to the project list, the same
-     * steps as the top bar's voltar (EditorActions#6): save and close, show the list, reload it.
+     * The way back from the screen shown. From the handwriting calibration (its "Salvar e voltar", cancel and "Voltar à
+     * letra de fábrica": EditorStateAction#1, EditorActions#1/#2) back to the open project's editor. From the editor (the
+     * system Back key, EditorAction#0) back to the project list, the same steps as the top bar's voltar
+     * (EditorActions#6): save and close, show the list, reload it.
      */
     fun atualizarStatus() {
+        if (estadoCarregamento.value == ReviewScreenState) {
+            estadoCarregamento.value = EditorScreenState
+            return
+        }
         voltarParaInicio()
         estadoCarregamento.value = CarregamentoInicial
         carregarProjetos()

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.clipPath
 import androidx.compose.ui.graphics.drawscope.rotate
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
@@ -2448,10 +2449,13 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
                 } else Modifier,
             )
             .pointerInput(estado.getTool(), PavimentoId(estado.getChavePavimento()), estado.selecao()) {
-                if (!ferramentaDeTraco) return@pointerInput
                 val paraMundo = { p: Offset -> estado.vistaPlanta().telaParaMundo(androidx.compose.ui.util.packFloats(p.x, p.y), androidx.compose.ui.util.packFloats(canvasSize.value.width, canvasSize.value.height)) }
                 awaitEachGesture {
                     val down = awaitFirstDown(requireUnconsumed = false)
+                    // The first stylus the plan sees turns pen mode on; in it only a stylus writes or draws, a finger moves the plan.
+                    if (down.type == PointerType.Stylus && !estado.isPenMode()) estado.avisarCanetaDetectada()
+                    if (!ferramentaDeTraco) return@awaitEachGesture
+                    val soMove = estado.isPenMode() && down.type != PointerType.Stylus
                     lastPointerTime.value = down.uptimeMillis
                     previewBasePoint.value = down.position
                     isDrawing.value = true
@@ -2464,6 +2468,12 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
                         // drops out of the event.
                         val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id } ?: break
                         if (!change.pressed) break
+                        if (soMove) {
+                            val passo = change.position - change.previousPosition
+                            estado.editor.value = estado.vistaPlanta().pan(androidx.compose.ui.util.packFloats(passo.x, passo.y))
+                            change.consume()
+                            continue
+                        }
                         traco.add(change.position)
                         pontos.add(paraMundo(change.position))
                         // A fresh copy is stored on each move so the state value changes and the
