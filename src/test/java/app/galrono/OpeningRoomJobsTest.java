@@ -31,7 +31,6 @@ import app.galrono.ui2.PlaceLabelAction;
 import app.galrono.ui2.RoomSizeSetter;
 import app.ui.slots.EditorAction;
 import commands.AddOpening;
-import commands.DefinirAngulo;
 import commands.DesenharParede;
 import ids.ChaveVao;
 import ids.Lado;
@@ -120,33 +119,6 @@ public class OpeningRoomJobsTest extends AppStart {
         new ElementAdder(vm, wallAlong(true), 2000.0, Lado.ESQUERDO, 0).a();
         assertTrue(wallAlong(true).trechos.isEmpty());
         assertTrue(vm.getEstadoMensagem().getValue(), vm.getEstadoMensagem().getValue().startsWith("O trecho cortaria a porta"));
-    }
-
-    // Job D10: the angle between two walls meeting at a corner turns the second one about the
-    // corner, keeping its length.
-    @Test
-    public void setAngleBetweenWalls() {
-        vm.criarProjetoNovo("Casa Silva", null);
-        assertTrue(draw(0, 0, 4000, 0));
-        assertTrue(draw(0, 0, 0, 3000));
-        Parede gira = wallAlong(false);
-        assertTrue(vm.dispatchCommand(new DefinirAngulo(floor().id, wallAlong(true).id, gira.id, 60.0)));
-        Parede girada = floor().findWall(gira.id);
-        Vetor2 ponta = floor().findNode(girada.inicio).pos.x + floor().findNode(girada.inicio).pos.y > 1
-                ? floor().findNode(girada.inicio).pos : floor().findNode(girada.fim).pos;
-        assertEquals(1500.0, ponta.x, 1e-6);
-        assertEquals(3000.0 * Math.sin(Math.PI / 3), ponta.y, 1e-6);
-        assertEquals(3000.0, floor().wallLength(girada), 1e-6);
-    }
-
-    // D10 rule: an angle outside 1°..359° is refused with its reason.
-    @Test
-    public void zeroAngleIsRefused() {
-        vm.criarProjetoNovo("Casa Silva", null);
-        assertTrue(draw(0, 0, 4000, 0));
-        assertTrue(draw(0, 0, 0, 3000));
-        assertFalse(vm.dispatchCommand(new DefinirAngulo(floor().id, wallAlong(true).id, wallAlong(false).id, 0.0)));
-        assertEquals("Ângulo deve ficar entre 1° e 359°.", vm.getEstadoMensagem().getValue());
     }
 
     // Job E3: a sketch box renamed by its chip and moved with the arrows (its size fields, "Girar 90°"

@@ -11,6 +11,7 @@ import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.modelo.No;
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
+import app.galrono.model.AmbientSelection;
 import app.galrono.model.Wall;
 import app.galrono.ui2.EditorViewModel;
 import commands.DesenharParede;
@@ -33,8 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// The wall inspector's measures (D3/D4 length, thickness, height; D5 bulge), alignment chips (D4),
-// "Foto da parede (reconhecer)" (P1) and "Selecionar mais paredes" (B4), run from the screen on a selected wall.
+// The wall inspector's measures (D3/D4 length, thickness, height; D5 bulge), the end chips and "Usar"/"Aceitar" (D3),
+// alignment chips (D4), the angle to a multi-selected wall (D10), "Foto da parede (reconhecer)" (P1) and
+// "Selecionar mais paredes" (B4), run from the screen on a selected wall.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class WallPanelTest extends AppStart {
@@ -100,6 +102,17 @@ public class WallPanelTest extends AppStart {
         return null;
     }
 
+    /** The text shown in the tagged measure field. */
+    private static String shown(String tag) {
+        return SemanticsConfigurationKt.getOrNull(tagged(tag).getConfig(), SemanticsProperties.INSTANCE.getEditableText()).getText();
+    }
+
+    /** Focus goes to the height field (its text unchanged), so the field typed in before loses it. */
+    private void leaveField() throws InterruptedException {
+        assertTrue(ComposeHost.setText("parede_pe_direito", shown("parede_pe_direito")));
+        frames(20);
+    }
+
     /** Frames until the condition holds (a measure field hands its value on after a pause), at most 60. */
     private static void until(BooleanSupplier feito) throws InterruptedException {
         for (int i = 0; i < 60 && !feito.getAsBoolean(); i++) frames(1);
@@ -127,6 +140,52 @@ public class WallPanelTest extends AppStart {
         until(() -> Math.abs(floor().wallLength(floor().paredes.get(new ParedeId(id))) - 3000.0) < 1e-6);
     }
 
+    // D3 rule: a length the command refuses ("0,5cm" is 5 mm) stays refused when the field is left, and changes nothing.
+    @Test
+    public void refusedLengthChangesNothing() throws InterruptedException {
+        select(wallAtY0());
+        assertTrue(ComposeHost.setText("parede_comprimento", "0,5cm"));
+        until(() -> "Comprimento pequeno demais.".equals(vm.getEstadoMensagem().getValue()));
+        leaveField();
+        assertEquals(4000.0, floor().wallLength(wallAtY0()), 1e-6);
+        assertNull(wallAtY0().medidaInformada);
+        assertEquals("0,5cm", shown("parede_comprimento"));
+    }
+
+    // Job D3: the top wall shortened with its end kept ("Fica a da …") leaves the bottom wall's declared length
+    // flagged; its "Usar" sets it again, and the room's list "Aceitar"s the top wall's drawn length.
+    @Test
+    public void endChipsAndDeclaredLengthButtons() throws InterruptedException {
+        String baixo = wallAtY0().id, topo = wallAt(4000, 3000, 0, 3000).id;
+        select(wallAtY0());
+        assertTrue(ComposeHost.setText("parede_comprimento", "5,00"));
+        until(() -> floor().wallLength(floor().findWall(baixo)) == 5000.0);
+        select(floor().findWall(topo));
+        showInPanel("parede_fica_fim");
+        assertTrue(ComposeHost.tapNode("parede_fica_fim"));
+        frames(2);
+        assertNull(ComposeHost.boundsOfTag("parede_usar"));
+        assertTrue(ComposeHost.setText("parede_comprimento", "4,50"));
+        until(() -> floor().wallLength(floor().findWall(baixo)) == 4500.0);
+        select(floor().findWall(baixo));
+        assertNotNull(ComposeHost.boundsOfText("Fica a da esquerda"));
+        showInPanel("parede_usar");
+        assertTrue(ComposeHost.boundsOfText("Usar 5,00") != null && ComposeHost.tapNode("parede_usar"));
+        until(() -> floor().wallLength(floor().findWall(baixo)) == 5000.0);
+        assertNull(ComposeHost.boundsOfTag("parede_usar"));
+        assertEquals(5000.0, floor().wallLength(floor().findWall(topo)), 1e-6);
+        vm.getEstadoMensagem().setValue(null);
+        vm.setSelectedItem(new AmbientSelection(((app.galrono.model.Ambiente) vm.listarFormasPavimento().get(0)).joinNos()));
+        frames(4);
+        String aceitar = null;
+        for (int n = 1; n <= 4; n++) if (tagged("amb_parede_" + n + "_aceitar") != null) aceitar = "amb_parede_" + n + "_aceitar";
+        showInPanel(aceitar);
+        assertTrue(ComposeHost.boundsOfText("Aceitar 5,00") != null && ComposeHost.tapNode(aceitar));
+        frames(2);
+        assertNull(floor().findWall(topo).medidaInformada);
+        assertNull(ComposeHost.boundsOfText("Aceitar"));
+    }
+
     // Job D5: a bulge typed in the curve field turns the wall into an arc of 16 walls, and a piece at
     // one of its ends stays selected.
     @Test
@@ -141,6 +200,32 @@ public class WallPanelTest extends AppStart {
         Parede selecionada = floor().findWall(((Wall) vm.getSelecaoAtual()).id);
         assertTrue(List.of(reta.inicio, reta.fim).contains(selecionada.inicio)
                 || List.of(reta.inicio, reta.fim).contains(selecionada.fim));
+        // the field shows the newly selected wall's bulge, so leaving it curves nothing more
+        frames(4);
+        assertEquals(app.galrono.core.medida.Mm.format(selecionada.curva == null ? 0.0 : selecionada.curva.flecha), shown("parede_flecha"));
+        leaveField();
+        assertEquals(3 + 16, floor().paredes.size());
+    }
+
+    // Job D10: with a second wall multi-selected, the angle typed in the panel turns that wall about the corner
+    // (keeping its length); 0° is refused and changes nothing.
+    @Test
+    public void angleFieldTurnsSecondWall() throws InterruptedException {
+        Parede gira = wallAt(0, 3000, 0, 0);
+        select(wallAtY0());
+        showInPanel("parede_varias");
+        assertTrue(ComposeHost.tapNode("parede_varias"));
+        vm.applyIntent(new Wall(gira.id));
+        frames(4);
+        showInPanel("parede_angulo");
+        assertEquals("90", shown("parede_angulo"));
+        assertTrue(ComposeHost.setText("parede_angulo", "0"));
+        until(() -> "Ângulo deve ficar entre 1° e 359°.".equals(vm.getEstadoMensagem().getValue()));
+        assertEquals(3000.0, floor().findNode(floor().findWall(gira.id).inicio).pos.y, 1e-6);
+        assertTrue(ComposeHost.setText("parede_angulo", "60"));
+        until(() -> Math.abs(floor().findNode(floor().findWall(gira.id).inicio).pos.x - 1500.0) < 1e-6);
+        assertEquals(3000.0 * Math.sin(Math.PI / 3), floor().findNode(floor().findWall(gira.id).inicio).pos.y, 1e-6);
+        assertEquals(3000.0, floor().wallLength(floor().findWall(gira.id)), 1e-6);
     }
 
     // Job P1: "Foto da parede (reconhecer)" in the wall's panel opens the wall-photo dialog for that wall.

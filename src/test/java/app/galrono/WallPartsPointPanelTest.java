@@ -88,6 +88,32 @@ public class WallPartsPointPanelTest extends AppStart {
         assertTrue(wallAtY0().trechos.isEmpty());
     }
 
+    // Job D9: "Dente" puts a 15 cm tooth (AddTooth) against the face of the side chosen by the chips, at the wall's middle.
+    @Test
+    public void toothGoesAgainstChosenFace() throws InterruptedException {
+        vm.getEstadoMensagem().setValue(null);
+        vm.setSelectedItem(new Wall(wallAtY0().id));
+        frames(4);
+        double face = 75.0 + wallAtY0().espessura / 2;
+        assertTrue(ComposeHost.tapNode("mp_lado_dir"));
+        frames(2);
+        assertTrue(ComposeHost.tapNode("mp_dente"));
+        frames(2);
+        assertTrue(ComposeHost.tapNode("mp_lado_esq"));
+        frames(2);
+        assertTrue(ComposeHost.tapNode("mp_dente"));
+        frames(2);
+        assertTrue(wallAtY0().trechos.isEmpty());
+        java.util.List<Double> ys = new java.util.ArrayList<>();
+        for (app.galrono.core.modelo.Pilar p : floor().pilares.values()) {
+            assertEquals(2000.0, p.pos.x, 1e-6);
+            assertEquals(150.0, p.largura, 1e-9);
+            ys.add(p.pos.y);
+        }
+        java.util.Collections.sort(ys);
+        assertEquals(java.util.List.of(-face, face), ys);
+    }
+
     // Job H3: the point panel's height field (remembered for the next point of that code) and its
     // distance-from-the-start field.
     @Test

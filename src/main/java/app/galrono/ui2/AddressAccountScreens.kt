@@ -770,7 +770,10 @@ object AddressAccountScreens {
         return Medida(v * fator)
     }
 
-    /** Commits the typed text at once (keyboard Done / focus lost): an error flag, or the new measure and its text. */
+    /**
+     * Commits the typed text at once (keyboard Done / focus lost): an error flag, or the new measure. The text stays as
+     * typed: the field shows the element's value again when a command takes the measure, and a refused one changes nothing.
+     */
     @JvmStatic
     fun commitMeasureInput(texto: String, textoAnterior: String, aoMudar: Function1<Any?, Any?>,
                            erro: MutableState<Any?>, permitirNegativo: Boolean, campo: MutableState<Any?>) {
@@ -778,7 +781,6 @@ object AddressAccountScreens {
         val m = parseMeasure(texto, permitirNegativo)
         if (m == null) { erro.value = true; return }
         erro.value = false
-        campo.value = app.galrono.core.medida.Mm.format(m.valor)
         aoMudar.invoke(m)
     }
 

@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -177,7 +178,9 @@ object EditorTelas {
         val pavimento = viewModel.getPavimentoAtual() ?: return
         Column(modifier.testTag("propriedades").verticalScroll(rememberScrollState())) {
             val s = AddressAccountScreens
-            when (val alvo = viewModel.selecao()) {
+            // keyed by the selected element, so its fields show that element's values whenever it changes
+            val alvo = viewModel.selecao()
+            key(alvo) { when (alvo) {
                 is app.galrono.model.Barrier -> s.showMuroPanel(viewModel, pavimento, alvo.id)
                 is app.galrono.model.External -> s.editarAreaExterna(viewModel, pavimento, alvo.id)
                 is app.galrono.model.Portao2 -> s.showPortaoPanel(viewModel, pavimento, alvo.id)
@@ -204,7 +207,7 @@ object EditorTelas {
                 is app.galrono.model.Slab -> PainelLajeEscada.laje(viewModel, pavimento, alvo.id)
                 is app.galrono.model.Staircase -> PainelLajeEscada.escada(viewModel, pavimento, alvo.id)
                 else -> {}
-            }
+            } }
         }
     }
 

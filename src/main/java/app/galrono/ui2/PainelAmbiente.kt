@@ -1,4 +1,4 @@
-// The app's own room controls under the room's wall list: one measure field or button per callback kind the first commit holds (ObjectCreator 1, FloorAction 0-2).
+// The app's own room controls: in the room's wall list, the end chips and "Usar"/"Aceitar" of a wall whose length is flagged; under it, one measure field or button per callback kind the first commit holds (ObjectCreator 1, FloorAction 0-2).
 package app.galrono.ui2
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -16,6 +17,21 @@ import app.galrono.core.modelo.Pavimento
 import app.galrono.model.Ambiente
 
 object PainelAmbiente {
+
+    /**
+     * Under the [n]th wall of the room's list (PainelLambda#7), while its declared length differs from the drawn one (the
+     * plan's "≠"): the difference, which end stays and "Usar"/"Aceitar" (PainelPartes.pontaFixa, usarAceitar).
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic @Composable
+    fun diferencaNaLista(viewModel: EditorViewModel, pavimento: Pavimento, parede: app.galrono.core.modelo.Parede, n: Int) {
+        val diferenca = PainelPartes.diferenca(pavimento, parede) ?: return
+        FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), itemVerticalAlignment = Alignment.CenterVertically) {
+            Text(diferenca.describe())
+            PainelPartes.pontaFixa(viewModel, pavimento, parede, "amb_parede_$n")
+            PainelPartes.usarAceitar(viewModel, pavimento, parede, diferenca, "amb_parede_$n")
+        }
+    }
 
     /** A room: its floor level difference, may be negative (ObjectCreator 1), "Rodapé em todo o ambiente", "Pôr forro de gesso" and "Colocar piso neste ambiente (com laje)" (FloorAction 0, 1, 2). */
     @OptIn(ExperimentalLayoutApi::class)

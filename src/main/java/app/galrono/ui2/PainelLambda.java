@@ -643,6 +643,7 @@ public final class PainelLambda implements t5.f_2 {
                             EditorUtils.campoMedida(rotulo, comprimento, tag, false, false, (t5.c_2) acao, composer,
                                     3072, 16);
                             composer.q(true);
+                            PainelAmbiente.diferencaNaLista(viewModel, pavimento, parede, proximo, composer, 0);
                             indice = proximo;
                         }
                     } else {
