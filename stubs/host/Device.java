@@ -20,7 +20,9 @@ import org.robolectric.annotation.GraphicsMode;
  * Usage: host.Device OUT_DIR [SCRIPT]. The script has one step a line, a PNG is written after each:
  * {@code tap TAG_OR_TEXT}, {@code tapat X Y}, {@code type TAG_OR_TEXT TEXT}, {@code drag X0 Y0 X1 Y1},
  * {@code back}, {@code wait MILLIS}, {@code save FILE} (the document picker: answers the app's pending "save as"
- * request with a document written to FILE on this machine); blank lines and lines starting with # are skipped. The screen is a
+ * request with a document written to FILE on this machine), {@code open FILE} (answers the app's pending request for
+ * a file, a picker's or the camera's, with FILE), {@code shared FILE} (writes the stream of the last share the app
+ * started to FILE and prints its type); blank lines and lines starting with # are skipped. The screen is a
  * landscape tablet, 1280 by 800 dp. Its graphics are native, so that what the app draws on Android Bitmaps (the
  * PDF guide's pages, see ShadowPdfDocument) holds real pixels.
  */
@@ -110,6 +112,12 @@ public class Device {
                     System.out.println("saved " + pedido.intent.getStringExtra(android.content.Intent.EXTRA_TITLE) + " as " + destino);
                     break;
                 }
+                case "open":
+                    open(activity, new File(step.substring(5).trim()));
+                    break;
+                case "shared":
+                    shared(activity, new File(step.substring(7).trim()));
+                    break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -122,5 +130,64 @@ public class Device {
         File png = new File(out, String.format("%02d-%s.png", n, name));
         ComposeHost.writePng(png, 16L);
         System.out.println("wrote " + png);
+    }
+
+    /**
+     * Answers the app's pending request for a file with FILE: a picker (open document, get content, gallery) gets a
+     * content URI that reads FILE; the camera gets FILE as its picture, written to the request's EXTRA_OUTPUT, or
+     * (a preview, without one) as the "data" bitmap.
+     */
+    public static void open(android.app.Activity activity, File file) throws java.io.IOException {
+        org.robolectric.shadows.ShadowActivity tela = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pedido = tela.getNextStartedActivityForResult();
+        if (pedido == null) {
+            throw new AssertionError("no file was asked for");
+        }
+        File origem = file.getAbsoluteFile();
+        if (!origem.isFile()) {
+            throw new AssertionError("no file " + origem);
+        }
+        android.content.Intent resposta = new android.content.Intent();
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(pedido.intent.getAction())) {
+            android.net.Uri saida = pedido.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            if (saida != null) {
+                try (java.io.OutputStream escrita = activity.getContentResolver().openOutputStream(saida)) {
+                    Files.copy(origem.toPath(), escrita);
+                }
+            } else {
+                resposta.putExtra("data", android.graphics.BitmapFactory.decodeFile(origem.getPath()));
+            }
+        } else {
+            android.net.Uri documento = android.net.Uri.parse("content://host.documents/document/" + origem.getName());
+            org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(documento, () -> {
+                try {
+                    return new java.io.FileInputStream(origem);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            });
+            resposta.setData(documento);
+        }
+        tela.receiveResult(pedido.intent, android.app.Activity.RESULT_OK, resposta);
+        System.out.println("opened " + origem + " for " + pedido.intent.getAction());
+    }
+
+    /** Writes the stream of the last share the app started (ACTION_SEND, alone or in a chooser) to FILE; gives its type. */
+    public static String shared(android.app.Activity activity, File file) throws java.io.IOException {
+        android.content.Intent envio = null;
+        for (android.content.Intent i; envio == null && (i = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            android.content.Intent dentro = android.content.Intent.ACTION_CHOOSER.equals(i.getAction()) ? i.getParcelableExtra(android.content.Intent.EXTRA_INTENT) : i;
+            envio = dentro != null && android.content.Intent.ACTION_SEND.equals(dentro.getAction()) ? dentro : null;
+        }
+        if (envio == null) {
+            throw new AssertionError("nothing was shared");
+        }
+        File destino = file.getAbsoluteFile();
+        android.net.Uri fluxo = envio.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        try (java.io.InputStream leitura = activity.getContentResolver().openInputStream(fluxo)) {
+            Files.copy(leitura, destino.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.out.println("shared " + fluxo + " (" + envio.getType() + ") as " + destino);
+        return envio.getType();
     }
 }

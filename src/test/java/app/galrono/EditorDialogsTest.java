@@ -72,11 +72,12 @@ public class EditorDialogsTest extends AppStart {
         assertEquals(null, ComposeHost.boundsOfTag("locacao_rapida"));
     }
 
-    // Job K8: "Foto: conta-gotas" (EditorAction 2) opens the colour dropper; a tap on the photo picks its colour and
-    // "Pôr na paleta" puts it in the palette and closes the dropper. The Blocos sheet's toggle is not the dropper's.
+    // Job K8: "Foto: conta-gotas" (EditorAction 2) opens the colour dropper; a photo from the gallery, a tap on it picks
+    // its colour and "Pôr na paleta" puts it in the palette and closes the dropper. The Blocos sheet's toggle is not the dropper's.
     @Test
-    public void colourDropperPicksIntoPalette() throws InterruptedException {
-        EditorViewModel vm = newProject();
+    public void colourDropperPicksIntoPalette() throws Exception {
+        MainActivity activity = launch();
+        EditorViewModel vm = newProject(activity, null);
         frames(8);
         assertTrue(ComposeHost.tapNode("abrir_blocos"));
         frames(4);
@@ -84,15 +85,44 @@ public class EditorDialogsTest extends AppStart {
         assertEquals(null, ComposeHost.boundsOfTag("conta_gotas"));
         android.graphics.Bitmap foto = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
         foto.eraseColor(0xFF3366CC);
-        vm.photo.setValue(foto);
+        java.io.File png = java.io.File.createTempFile("galeria", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            assertTrue(foto.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out));
+        }
         assertTrue(ComposeHost.tapNode("conta_gotas_abrir"));
         frames(4);
         assertTrue(ComposeHost.boundsOfTag("conta_gotas") != null);
+        assertTrue(ComposeHost.tapNode("cg_galeria"));
+        frames(2);
+        host.Device.open(activity, png);
+        frames(2);
         assertTrue(ComposeHost.tapNode("cg_foto"));
         frames(2);
         assertTrue(ComposeHost.tapNode("cg_adicionar"));
         frames(2);
         assertEquals("#3366cc", vm.estadoPaletaCores.getValue().get(0));
         assertEquals(null, ComposeHost.boundsOfTag("conta_gotas"));
+    }
+
+    // Job K8 from the camera: "Tirar foto" takes a preview (the "data" bitmap), which the dropper shows for picking.
+    @Test
+    public void colourDropperTakesCameraPreview() throws Exception {
+        MainActivity activity = launch();
+        EditorViewModel vm = newProject(activity, null);
+        frames(8);
+        android.graphics.Bitmap foto = android.graphics.Bitmap.createBitmap(30, 20, android.graphics.Bitmap.Config.ARGB_8888);
+        foto.eraseColor(0xFF22AA55);
+        java.io.File png = java.io.File.createTempFile("camera", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            assertTrue(foto.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out));
+        }
+        assertTrue(ComposeHost.tapNode("conta_gotas_abrir"));
+        frames(4);
+        assertTrue(ComposeHost.tapNode("cg_camera"));
+        frames(2);
+        host.Device.open(activity, png);
+        frames(2);
+        assertEquals(0xFF22AA55, vm.photo.getValue().getPixel(15, 10));
+        assertTrue(ComposeHost.boundsOfTag("cg_foto") != null);
     }
 }

@@ -54,11 +54,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class PointsObjectsJobsTest extends AppStart {
+    private MainActivity activity;
     private EditorViewModel vm;
 
     @Before
     public void openNewProject() {
-        vm = newProject();
+        activity = launch();
+        vm = newProject(activity, null);
         ComposeHost.render(16L);
     }
 
@@ -157,7 +159,13 @@ public class PointsObjectsJobsTest extends AppStart {
     @Test
     public void blockCatalogueTakesImportedMeasures() throws Exception {
         loadedCatalogue();
-        vm.importarMedidas(SOFA_MEDIDAS);
+        File escolhido = File.createTempFile("acervo_medidas", ".json");
+        Files.write(escolhido.toPath(), SOFA_MEDIDAS.getBytes(StandardCharsets.UTF_8));
+        assertTrue(ComposeHost.tapNode("menu"));
+        frames(4);
+        assertTrue(ComposeHost.tapNode("menu_importar_medidas"));
+        frames(2);
+        host.Device.open(activity, escolhido);
         AcervoMedidas acervo = vm.acervoMedidas();
         assertNotNull(acervo.medidasPorId.get("sofa3.skp"));
         assertEquals(SOFA_MEDIDAS, new String(Files.readAllBytes(((File) vm.lazyAction.getValue()).toPath()), StandardCharsets.UTF_8));

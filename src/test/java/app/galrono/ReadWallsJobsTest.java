@@ -13,7 +13,6 @@ import app.galrono.core.modelo.FundoPlanta;
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Vao;
-import app.galrono.ui.DispatchLambda;
 import app.galrono.ui.UiActionHandler;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.FotoParede;
@@ -161,10 +160,12 @@ public class ReadWallsJobsTest extends AppStart {
         fill(px, w, 0, 0, w, h, 0xFF787878);
         fill(px, w, 50, 35, 450, 315, 0xFFC8C8C8);
         fill(px, w, 150, 105, 240, 315, 0xFF282828);
-        File foto = new File(new File(activity.getCacheDir(), "fotos"), "parede.jpg");
+        File foto = File.createTempFile("parede", ".jpg");
         write(Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888), foto, Bitmap.CompressFormat.JPEG);
-        // The camera's result: the picture was taken.
-        new DispatchLambda(2, foto, vm).g(Boolean.TRUE);
+        // "Tirar foto", and the camera writes the picture to the file the app gave it.
+        assertTrue(ComposeHost.tapNode("foto_tirar"));
+        ComposeHost.render(16L);
+        host.Device.open(activity, foto);
         ComposeHost.render(16L);
         assertNotNull(vm.getSubPanel().foto);
         assertEquals(4, vm.getSubPanel().cantos.size());

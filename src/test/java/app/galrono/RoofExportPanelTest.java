@@ -1,13 +1,11 @@
 package app.galrono;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import androidx.activity.compose.ComposeHost;
 import androidx.compose.ui.geometry.Rect;
 import app.galrono.core.modelo.Pavimento;
@@ -86,16 +84,14 @@ public class RoofExportPanelTest extends AppStart {
         Sucesso sucesso = openExport();
         assertTrue(ComposeHost.tapNode("exportar_compartilhar"));
         frames(2);
-        Intent escolha = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(escolha);
+        Intent escolha = shadowOf(activity).peekNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, escolha.getAction());
         Intent envio = escolha.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, envio.getAction());
-        assertEquals("text/x-ruby", envio.getType());
         assertTrue((envio.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        Uri uri = envio.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://app.galrono.arquivos/cache/exportar/Casa_Silva.rb", uri.toString());
-        File rb = new File(new File(activity.getCacheDir(), "exportar"), "Casa_Silva.rb");
+        assertEquals("content://app.galrono.arquivos/cache/exportar/Casa_Silva.rb", envio.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        // What the chosen app reads through the content resolver.
+        File rb = File.createTempFile("recebido", ".rb");
+        assertEquals("text/x-ruby", host.Device.shared(activity, rb));
         assertEquals(sucesso.codigo, new String(Files.readAllBytes(rb.toPath()), StandardCharsets.UTF_8));
     }
 
