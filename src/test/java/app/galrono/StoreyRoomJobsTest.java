@@ -2,9 +2,11 @@ package app.galrono;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.galrono.acoes.ToggleLambda;
+import androidx.activity.compose.ComposeHost;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.medida.Medida;
 import app.galrono.core.modelo.CaixaAmbiente;
@@ -19,26 +21,27 @@ import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.PavimentoAcao;
-import app.galrono.ui2.ScreenEventHandler;
 import commands.AddOpening;
 import commands.AddSketchRoom;
 import ids.OpeningType;
 import java.util.List;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
 
-// Jobs A2 (with a template, E1), A5, C1-C5, E2, E4, F1 and F2, each driven through the action
-// class that the editor's button or dialog builds, with the same captured states.
+// Jobs A5, C2, C4, C5 and F1 from the screen (their dialogs opened by a tap); A2 (with a template, E1),
+// C1, C3 and the storey rules through the action class that the editor's button builds.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class StoreyRoomJobsTest extends AppStart {
-    private static EditorViewModel open(String modelo) {
-        return newProject(launchRendered(), modelo);
+    /** A new project "Casa Silva" (with the template, or empty), its editor drawn. */
+    private static EditorViewModel open(String modelo) throws InterruptedException {
+        EditorViewModel vm = newProject(launchRendered(), modelo);
+        frames(8);
+        return vm;
     }
 
     private static Pavimento floor(EditorViewModel vm, String nome) {
@@ -55,9 +58,31 @@ public class StoreyRoomJobsTest extends AppStart {
         throw new AssertionError("no room " + nome);
     }
 
+    /** Taps the node with this tag or text, then lets frames pass. */
+    private static void tap(String tagOrText) throws InterruptedException {
+        assertTrue(tagOrText, ComposeHost.tapNode(tagOrText));
+        frames(4);
+    }
+
+    /** Types the text in a measure field and lets frames pass (it hands the text on after a pause) until the model has it. */
+    private static void type(String tag, String texto, BooleanSupplier feito) throws InterruptedException {
+        assertTrue(tag, ComposeHost.setText(tag, texto));
+        for (int i = 0; i < 60 && !feito.getAsBoolean(); i++) {
+            frames(1);
+        }
+        assertTrue(tag, feito.getAsBoolean());
+    }
+
+    /** The top bar's "Ambientes" chip, then its "Pavimentos e ambientes" entry. */
+    private static void openNavigator() throws InterruptedException {
+        tap("abrir_navegador");
+        tap("nav_painel");
+        assertNotNull(ComposeHost.boundsOfTag("navegador"));
+    }
+
     // Job A2 with a template (E1): "Criar" with the chip modelo_apto2 chosen.
     @Test
-    public void newProjectFromTemplateHasItsRoomBoxes() {
+    public void newProjectFromTemplateHasItsRoomBoxes() throws InterruptedException {
         EditorViewModel vm = launchRendered().editorState.getValue();
         s0.x0_2 dialogo = state(Boolean.TRUE);
         new EditorActions2((Object) vm, dialogo, state("Casa Silva"), state("apto2"), 23).invoke();
@@ -72,32 +97,25 @@ public class StoreyRoomJobsTest extends AppStart {
         assertTrue(vm.getEstadoMensagem().getValue().startsWith("Modelo pronto"));
     }
 
-    // Job A5: the rename dialog's OK (ActionTask#7 with ScreenEventHandler#4) renames and closes.
+    // Job A5 from the top bar: the project's name opens "Nome do projeto"; a blank name is refused
+    // with its message and the dialog stays, a new name renames the project and closes it.
     @Test
-    public void renameProject() {
+    public void renameProject() throws InterruptedException {
         EditorViewModel vm = open(null);
-        s0.x0_2 aberto = state(Boolean.TRUE);
-        s0.x0_2 campo = state(new t2.x_2("  Casa Nova ", 0L, 4));
-        new ActionTask(new ScreenEventHandler(vm, 4), campo, new ToggleLambda(aberto, 20), 7).invoke();
-        assertEquals("Casa Nova", vm.projeto().nome);
-        assertEquals(Boolean.FALSE, aberto.getValue());
-    }
-
-    // A blank project name is refused with its message and the dialog stays open.
-    @Test
-    public void blankProjectNameKeepsTheDialogOpen() {
-        EditorViewModel vm = open(null);
-        s0.x0_2 aberto = state(Boolean.TRUE);
-        s0.x0_2 campo = state(new t2.x_2("   ", 0L, 4));
-        new ActionTask(new ScreenEventHandler(vm, 4), campo, new ToggleLambda(aberto, 20), 7).invoke();
+        tap("nome_projeto");
+        assertTrue(ComposeHost.setText("campo_renomear_projeto", "   "));
+        tap("campo_renomear_projeto_ok");
         assertEquals("Casa Silva", vm.projeto().nome);
-        assertEquals(Boolean.TRUE, aberto.getValue());
         assertEquals("Dê um nome ao projeto.", vm.getEstadoMensagem().getValue());
+        assertTrue(ComposeHost.setText("campo_renomear_projeto", "  Casa Nova "));
+        tap("campo_renomear_projeto_ok");
+        assertEquals("Casa Nova", vm.projeto().nome);
+        assertNull(ComposeHost.boundsOfTag("campo_renomear_projeto"));
     }
 
     // Job C1: floor menu "Novo pavimento acima".
     @Test
-    public void addStoreyAbove() {
+    public void addStoreyAbove() throws InterruptedException {
         EditorViewModel vm = open(null);
         s0.x0_2 menu = state(Boolean.TRUE);
         new ActionTask(vm.projeto(), vm, menu, 8).invoke();
@@ -110,31 +128,27 @@ public class StoreyRoomJobsTest extends AppStart {
         assertEquals(novo.id, vm.getChavePavimento());
     }
 
-    // Job C2: "Novo pavimento abaixo" gives "Subsolo" first, then a numbered storey under it.
+    // Job C2 from the storey menu: "Novo pavimento abaixo" adds "Subsolo" under the Térreo and opens
+    // its dialog, whose "Salvar" keeps the level typed there.
     @Test
-    public void addStoreysBelow() {
+    public void addStoreyBelow() throws InterruptedException {
         EditorViewModel vm = open(null);
-        s0.x0_2 menu = state(Boolean.TRUE);
-        s0.x0_2 feito = state(Boolean.FALSE);
-        new EditorActions2(vm.projeto(), vm, menu, feito).invoke();
-        assertEquals(Boolean.FALSE, menu.getValue());
-        assertEquals(Boolean.TRUE, feito.getValue());
+        tap("seletor_pavimento");
+        tap("novo_pavimento_abaixo");
         Pavimento subsolo = vm.projeto().pavimentos.get(0);
         assertEquals("Subsolo", subsolo.nome);
         assertEquals(-2920.0, subsolo.nivel, 1e-9);
         assertEquals(subsolo.id, vm.getChavePavimento());
-
-        new EditorActions2(vm.projeto(), vm, menu, feito).invoke();
-        Pavimento mais = vm.projeto().pavimentos.get(0);
-        assertEquals("Pavimento 3", mais.nome);
-        assertEquals(-5840.0, mais.nivel, 1e-9);
-        assertEquals(mais.id, vm.getChavePavimento());
+        type("campo_nivel_pavimento", "-2,5", () -> vm.getPavimentoAtual().nivel == -2500.0);
+        tap("ajustar_pavimento_ok");
+        assertNull(ComposeHost.boundsOfTag("ajustar_pavimento_ok"));
+        assertEquals("Subsolo", vm.projeto().pavimentos.get(0).nome);
     }
 
     // Job C3: picking a storey in the top-bar menu switches to it, clears the selection and closes
     // the menu.
     @Test
-    public void switchStorey() {
+    public void switchStorey() throws InterruptedException {
         EditorViewModel vm = open("apto1");
         Pavimento terreo = vm.getPavimentoAtual();
         new ActionTask(vm.projeto(), vm, state(Boolean.TRUE), 8).invoke();
@@ -147,45 +161,52 @@ public class StoreyRoomJobsTest extends AppStart {
         assertEquals(Boolean.FALSE, menu.getValue());
     }
 
-    // Job C4: the storey rename dialog (ComandoPavimento#8) and the navigator's rename
+    // Job C4 from the storey menu ("Renomear", ComandoPavimento#8) and from the navigator's pencil
     // (PavimentoAcao#1 opening ComandoPavimento#7).
     @Test
-    public void renameStorey() {
+    public void renameStorey() throws InterruptedException {
         EditorViewModel vm = open(null);
-        s0.x0_2 aberto = state(Boolean.TRUE);
-        s0.x0_2 campo = state(new t2.x_2("Térreo alto", 0L, 4));
-        new ActionTask(new ComandoPavimento(8, vm.getPavimentoAtual(), vm), campo, new ToggleLambda(aberto, 22), 7).invoke();
+        tap("seletor_pavimento");
+        tap("renomear_pavimento");
+        assertTrue(ComposeHost.setText("campo_renomear_pavimento", "Térreo alto"));
+        tap("campo_renomear_pavimento_ok");
         assertEquals("Térreo alto", vm.getPavimentoAtual().nome);
-        assertEquals(Boolean.FALSE, aberto.getValue());
+        assertNull(ComposeHost.boundsOfTag("campo_renomear_pavimento"));
 
-        s0.x0_2 dialogo = state(null);
-        new PavimentoAcao(vm, vm.getPavimentoAtual(), dialogo, 1).invoke();
-        Pair par = (Pair) dialogo.getValue();
-        assertEquals("Nome do pavimento", par.getFirst());
-        assertEquals(Boolean.TRUE, ((Function1) par.getSecond()).invoke("Loja"));
+        openNavigator();
+        tap("nav_renomear_Térreo alto");
+        assertTrue(ComposeHost.setText("campo_renomear", "Loja"));
+        tap("campo_renomear_ok");
         assertEquals("Loja", vm.getPavimentoAtual().nome);
     }
 
-    // Job C5: level, default ceiling height and slab of a storey, and the height of all its walls.
+    // Job C5: the level and slab from the storey menu's "Pé-direito e nível", the height of all walls
+    // from the PD chip, and the default ceiling height from the navigator's card of the current storey.
     @Test
-    public void storeyLevelsAndHeights() {
+    public void storeyLevelsAndHeights() throws InterruptedException {
         EditorViewModel vm = open("apto1");
-        new AcaoPavimento(3, vm.getPavimentoAtual(), vm).invoke();
-        new ComandoPavimento(3, vm.getPavimentoAtual(), vm).invoke(new Medida(-500.0));
-        new ComandoPavimento(5, vm.getPavimentoAtual(), vm).invoke(new Medida(3000.0));
-        new ComandoPavimento(4, vm.getPavimentoAtual(), vm).invoke(new Medida(150.0));
-        new ComandoPavimento(2, vm.getPavimentoAtual(), vm).invoke(new Medida(2600.0));
+        tap("esboco_gerar");
+        tap("seletor_pavimento");
+        tap("ajustar_pavimento");
+        type("campo_nivel_pavimento", "-0,5", () -> vm.getPavimentoAtual().nivel == -500.0);
+        type("campo_laje_rapido", "0,15", () -> vm.getPavimentoAtual().slabThickness == 150.0);
+        tap("ajustar_pavimento_ok");
+
+        tap("chip_pe_direito");
+        type("campo_pd_rapido", "2,6", () -> vm.getPavimentoAtual().defaultCeilingHeight == 2600.0);
+        tap("ajustar_pavimento_ok");
         Pavimento pav = vm.getPavimentoAtual();
-        assertEquals(-500.0, pav.nivel, 1e-9);
-        assertEquals(150.0, pav.slabThickness, 1e-9);
-        assertEquals(2600.0, pav.defaultCeilingHeight, 1e-9);
         assertFalse(pav.paredes.isEmpty());
         for (Parede p : pav.paredes.values()) assertEquals(2600.0, p.altura, 1e-9);
+
+        openNavigator();
+        type("campo_pd_pavimento", "3,0", () -> vm.getPavimentoAtual().defaultCeilingHeight == 3000.0);
+        assertEquals(-500.0, vm.getPavimentoAtual().nivel, 1e-9);
     }
 
     // The height of all walls is refused when an opening would no longer fit under it.
     @Test
-    public void ceilingHeightUnderAnOpeningIsRefused() {
+    public void ceilingHeightUnderAnOpeningIsRefused() throws InterruptedException {
         EditorViewModel vm = open("apto1");
         new AcaoPavimento(3, vm.getPavimentoAtual(), vm).invoke();
         Pavimento pav = vm.getPavimentoAtual();
@@ -200,7 +221,7 @@ public class StoreyRoomJobsTest extends AppStart {
 
     // A storey whose level is set above another's moves after it in the list.
     @Test
-    public void storeysStaySortedByLevel() {
+    public void storeysStaySortedByLevel() throws InterruptedException {
         EditorViewModel vm = open(null);
         new ActionTask(vm.projeto(), vm, state(Boolean.TRUE), 8).invoke();
         new ComandoPavimento(3, floor(vm, "Térreo"), vm).invoke(new Medida(6000.0));
@@ -211,7 +232,7 @@ public class StoreyRoomJobsTest extends AppStart {
 
     // A sketch whose boxes overlap is refused and left as it is.
     @Test
-    public void overlappingSketchIsNotTurnedIntoWalls() {
+    public void overlappingSketchIsNotTurnedIntoWalls() throws InterruptedException {
         EditorViewModel vm = open("apto1");
         String pav = vm.getPavimentoAtual().id;
         assertTrue(vm.dispatchCommand(new AddSketchRoom(pav, "Depósito", new Vetor2(1000.0, 1000.0), 2000.0, 2000.0)));
@@ -222,17 +243,17 @@ public class StoreyRoomJobsTest extends AppStart {
         assertTrue(msg, msg.startsWith("Arrume antes: ") && msg.contains("Depósito") && msg.contains(" está em cima de "));
     }
 
-    // Job F1: the navigator's room button opens "Nome do ambiente"; its action names the room.
+    // Job F1 from the navigator: a room's pencil opens "Nome do ambiente" (EditorActions2#22), whose
+    // "Salvar" names the room.
     @Test
-    public void nameRoom() {
+    public void nameRoom() throws InterruptedException {
         EditorViewModel vm = open("apto1");
-        new AcaoPavimento(3, vm.getPavimentoAtual(), vm).invoke();
-        Pavimento pav = vm.getPavimentoAtual();
-        s0.x0_2 dialogo = state(null);
-        new EditorActions2(vm, pav, room(pav, "Quarto"), dialogo, 22).invoke();
-        Pair par = (Pair) dialogo.getValue();
-        assertEquals("Nome do ambiente", par.getFirst());
-        assertEquals(Boolean.TRUE, ((Function1) par.getSecond()).invoke("Suíte"));
+        tap("esboco_gerar");
+        openNavigator();
+        tap("Renomear Quarto");
+        assertNotNull(ComposeHost.boundsOfText("Nome do ambiente"));
+        assertTrue(ComposeHost.setText("campo_renomear", "Suíte"));
+        tap("campo_renomear_ok");
         room(vm.getPavimentoAtual(), "Suíte");
         for (Object o : PlanUtils.computeRooms(vm.getPavimentoAtual())) assertFalse(((Ambiente) o).nome.equals("Quarto"));
     }

@@ -1181,7 +1181,7 @@ public final class ScreenLambda implements t5.e_2 {
                         }
                         // The current floor is found by comparing ids, and its card gets a
                         // different colour.
-                        boolean atual = u5.j_2.b(pavimento.id, viewModel.pavimentoAtualId());
+                        boolean atual = u5.j_2.b(pavimento.id, viewModel.pavimentoAtualId().value);
                         z.d_2 shape = z.e_2.a(padding);
                         long cardColor;
                         if (atual) {

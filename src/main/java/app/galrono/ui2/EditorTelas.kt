@@ -159,13 +159,10 @@ object EditorTelas {
 
     @JvmStatic fun TelaResumo(viewModel: EditorViewModel, modifier: e1.r_2, composer: s0.r_2, changed: Int) = MedidasActions.criarBarraFerramentas(viewModel, modifier, composer, changed)
 
-    /** The editor's top bar (project name, floors, menus): MedidasActions.painelNomeProjeto. */
+    /** The editor's top bar (project name, floors, menus): MedidasActions.painelNomeProjeto, handed over with no group of its own (RenderCallback restarts it). */
     @JvmStatic
-    @Composable
-    fun desenharPainel(viewModel: EditorViewModel, tamanho: Long, acaoPrimaria: () -> Unit, acaoSecundaria: () -> Unit) {
-        MedidasActions.painelNomeProjeto(viewModel, tamanho, comoA2(acaoPrimaria), comoA2(acaoSecundaria),
-            s0.r_2.wrap(currentComposer), 0)
-    }
+    fun desenharPainel(viewModel: EditorViewModel, tamanho: Long, acaoPrimaria: () -> Unit, acaoSecundaria: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        MedidasActions.painelNomeProjeto(viewModel, tamanho, comoA2(acaoPrimaria), comoA2(acaoSecundaria), s0.r_2.wrap(composer), changed)
 
     @Suppress("UNCHECKED_CAST")
     private fun comoA2(f: () -> Unit): t5.a_2<Any?> = (f as? t5.a_2<Any?>) ?: t5.a_2 { f(); kotlin.Unit }

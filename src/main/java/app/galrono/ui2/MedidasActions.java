@@ -492,13 +492,13 @@ public abstract class MedidasActions {
             s0.x0_2 pedidoRenomear = (s0.x0_2) nextSlot;
             p0.s5_2.a(modifier, z.e_2.a(16), 0L, 0L, 2, 6, a1.l_2.d(1947114452, new ScreenLambda(projetoRaiz, estado, pedidoRenomear, 9), composer), composer,
                     dirty >> 3 & 0xe | 0xc36000, 76);
-            f5.i_2 pair = (f5.i_2) pedidoRenomear.getValue();
+            kotlin.Pair pair = (kotlin.Pair) pedidoRenomear.getValue();
             if (pair == null) {
                 composer.a0(-1274400649);
             } else {
                 composer.a0(-1274400648);
-                String str = (String) pair.d;
-                t5.c_2 function12 = (t5.c_2) pair.e;
+                String str = (String) pair.getFirst();
+                t5.c_2 function12 = (t5.c_2) pair.getSecond();
                 Object nextSlot2 = composer.P();
                 if (nextSlot2 == vazio) {
                     nextSlot2 = new ToggleLambda(pedidoRenomear, 19);
