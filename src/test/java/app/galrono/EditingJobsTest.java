@@ -130,7 +130,8 @@ public class EditingJobsTest extends AppStart {
         assertEquals(new Vetor2(4500, 500), floor().findNode(movida.fim).pos);
     }
 
-    // B2 rule: with nothing selected the arrows move the view instead (15% of the canvas a press).
+    // B2 rule: with nothing selected the arrows move the view instead (15% of the canvas a press);
+    // the pad's up arrow is its own, not under the side actions' column.
     @Test
     public void movePadWithoutSelectionPansTheView() throws InterruptedException {
         vm.setFerramenta(DrawingMode.MOVER);
@@ -142,6 +143,9 @@ public class EditingJobsTest extends AppStart {
         assertTrue(depois.centro.x > antes.centro.x);
         assertEquals(antes.centro.y, depois.centro.y, 1e-6);
         assertEquals(antes.escala, depois.escala, 0f);
+        assertTrue(ComposeHost.tapNode("mov_cima"));
+        frames(6);
+        assertTrue(vm.vistaPlanta().centro.y != depois.centro.y);
     }
 
     // Job B7: with the Borracha tool a stroke across one wall on the canvas deletes that wall only.

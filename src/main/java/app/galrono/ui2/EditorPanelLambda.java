@@ -369,11 +369,12 @@ public final class EditorPanelLambda implements t5.f_2 {
                     }
                     l.z_2 toolsExit = l.t_2.f((kotlin.jvm.functions.Function1) toolsExitFactory);
                     e1.r_2 toolsArea = box.a(topStart);
-                    e1.r_2 toolsPadded = androidx.compose.foundation.layout.b_2.l(toolsArea, 100, 8, 8, 0.0F, 8);
+                    e1.r_2 toolsPadded = androidx.compose.foundation.layout.b_2.l(toolsArea, 100, 8, 336, 0.0F, 8);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     // The tools, layers, help and filter panels all share the same top-start
-                    // placement and padding. If several are open at once, they occupy the same
-                    // area.
+                    // placement and padding, clear of the tool palette and of the end column
+                    // (minimap, side actions, zoom, move pad). If several are open at once, they
+                    // occupy the same area.
                     androidx.compose.animation.a_2.b(toolPanelVisible, toolsPadded.d(fillMaxWidth), toolsEnter, toolsExit, null,
                             a1.l_2.d(569255555, new MenuButtonsContent(editor, 5), composer), composer, 200064);
 
@@ -391,7 +392,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     }
                     l.z_2 layersExit = l.t_2.f((kotlin.jvm.functions.Function1) layersExitFactory);
                     androidx.compose.animation.a_2.b(layerPanelVisible,
-                            androidx.compose.foundation.layout.b_2.l(box.a(topStart), 100, 8, 8, 0.0F, 8).d(fillMaxWidth),
+                            androidx.compose.foundation.layout.b_2.l(box.a(topStart), 100, 8, 336, 0.0F, 8).d(fillMaxWidth),
                             layersEnter, layersExit, null,
                             a1.l_2.d(1467282988, new MenuButtonsContent(editor, 6), composer), composer, 200064);
 
@@ -409,7 +410,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     }
                     l.z_2 helpExit = l.t_2.f((kotlin.jvm.functions.Function1) helpExitFactory);
                     androidx.compose.animation.a_2.b(helpPanelVisible,
-                            androidx.compose.foundation.layout.b_2.l(box.a(topStart), 100, 8, 8, 0.0F, 8).d(fillMaxWidth),
+                            androidx.compose.foundation.layout.b_2.l(box.a(topStart), 100, 8, 336, 0.0F, 8).d(fillMaxWidth),
                             helpEnter, helpExit, null,
                             a1.l_2.d(-136720885, new MenuButtonsContent(editor, 3), composer), composer, 200064);
 
@@ -459,7 +460,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     }
                     l.z_2 filterExit = l.t_2.f((kotlin.jvm.functions.Function1) filterExitFactory);
                     androidx.compose.animation.a_2.b(filterPanelVisible,
-                            androidx.compose.foundation.layout.b_2.l(box.a(topStart), 100, 8, 8, 0.0F, 8).d(fillMaxWidth),
+                            androidx.compose.foundation.layout.b_2.l(box.a(topStart), 100, 8, 336, 0.0F, 8).d(fillMaxWidth),
                             filterEnter, filterExit, null,
                             a1.l_2.d(-1740724758, new MenuButtonsContent(editor, 4), composer), composer, 200064);
 
@@ -470,22 +471,18 @@ public final class EditorPanelLambda implements t5.f_2 {
                         composer.q(false);
                     } else {
                         composer.a0(1253906244);
-                        // With a selection and the side panel closed, the controls sit at bottom
-                        // center. Otherwise they sit at bottom end.
-                        boolean centered = editor.selecao() != null && !editor.hasAnySelection();
-                        // The end padding grows from 12 to 360 while the side panel is open.
+                        // The controls sit at bottom end, beside the zoom control, under the side
+                        // actions, where neither the inspector nor the side panel goes.
                         EditorTelas.MoveControls(editor, ((k1.e_2) sizeState.getValue()).a,
-                                androidx.compose.foundation.layout.b_2.l(box.a(centered ? bottomCenter : bottomEnd), 0.0F, 0.0F,
-                                        editor.hasAnySelection() ? 360 : 12, 12, 3), composer, 0);
+                                androidx.compose.foundation.layout.b_2.l(box.a(bottomEnd), 0.0F, 0.0F, 68, 12, 3), composer, 0);
                         composer.q(false);
                     }
 
-                    // The top padding is 150 when there is a top bar and 0 otherwise. The top bar is
-                    // whichever of the four menu panels above (isEstadoBloqueio, isEstadoDesfazer,
-                    // isEstadoEmEdicao, isEstadoSalvo) is open: the view model's hasAnySelection().
+                    // Under the minimap at the top end, beside the zoom control; the menu panels
+                    // (isEstadoBloqueio, isEstadoDesfazer, isEstadoEmEdicao, isEstadoSalvo: the
+                    // view model's hasAnySelection()) end before this column.
                     EditorUtils.SideActions(editor,
-                            androidx.compose.foundation.layout.b_2.l(box.a(e1.c_2.i), 0.0F, editor.hasAnySelection() ? (float) 150 : 0,
-                                    12, 0.0F, 9), composer, 0, 0);
+                            androidx.compose.foundation.layout.b_2.l(box.a(e1.c_2.f), 0.0F, 112, 68, 0.0F, 9), composer, 0, 0);
 
                     PreviaVao notice = (PreviaVao) editor.estadoPrevia.getValue();
                     if (notice == null) {
@@ -514,8 +511,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     long viewSize = ((k1.e_2) sizeState.getValue()).a;
                     e1.j_2 topEnd = e1.c_2.f;
                     EditorTelas.Minimap(editor, viewSize,
-                            androidx.compose.foundation.layout.b_2.l(box.a(topEnd), 0.0F, editor.hasAnySelection() ? 160 : 12, 10, 0.0F,
-                                    9), composer, 0);
+                            androidx.compose.foundation.layout.b_2.l(box.a(topEnd), 0.0F, 12, 12, 0.0F, 9), composer, 0);
                     // The hint is shown only while nothing is selected.
                     if (editor.selecao() == null) {
                         composer.a0(1703075903);
@@ -529,8 +525,10 @@ public final class EditorPanelLambda implements t5.f_2 {
                     // final q(true), is placed in the outer container only.
                     composer.q(true);
 
-                    e1.r_2 sidePanel = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.h(box.a(topEnd),
-                            8), 340).d(androidx.compose.foundation.layout.c_2.b);
+                    // The side panel sits below the open menu panel and before the end column, as
+                    // wide as the floating details.
+                    e1.r_2 sidePanel = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.k(box.a(bottomEnd),
+                            0.0F, 364, 336, 8), 540).d(androidx.compose.foundation.layout.c_2.b);
                     // The side panel and the floating selection details are mutually exclusive:
                     // details appear only while the side panel is closed.
                     if (editor.hasAnySelection()) {
@@ -737,14 +735,14 @@ public final class EditorPanelLambda implements t5.f_2 {
 
                                 // The details panel goes to the corner opposite to the selected element
                                 e1.r_2 anchored = box.a(lowerHalf ? rightHalf ? topStart : topEnd : rightHalf ? bottomStart : bottomEnd);
-                                // Start padding is 100 and end padding 0 on the right half, and
-                                // the reverse on the left half, which keeps the panel off the
-                                // toolbars on its side. The top padding is 150 or 8 only on the
-                                // lower half.
-                                float endPadding = rightHalf ? (float) 0 : 70;
+                                // Start padding is 100 on the right half and end padding 336 on the
+                                // left half, which keeps the panel off the tool palette and the end
+                                // column. The top padding is 150 or 8 only on the lower half; the
+                                // bottom padding keeps it above the sketch bar.
+                                float endPadding = rightHalf ? (float) 0 : 336;
                                 EditorTelas.SelectionDetails(editor,
                                         androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.k(anchored,
-                                        rightHalf ? 100 : 0, lowerHalf ? editor.hasAnySelection() ? (float) 150 : 8 : 0, endPadding, 8), 540),
+                                        rightHalf ? 100 : 0, lowerHalf ? editor.hasAnySelection() ? (float) 150 : 8 : 0, endPadding, 164), 540),
                                         0.0F, 320, 1), composer, 0);
                             } else {
                                 // Both hidden cases use the same a0 key and share the q(false)

@@ -91,7 +91,7 @@ object EditorTelas {
 
     /**
      * The side panel, while a menu sheet (roof, construction, blocks or outdoor) is open at the top:
-     * the selection's inspector, docked at the end instead of floating. The sheets themselves are
+     * the selection's inspector, docked below the sheet instead of floating. The sheets themselves are
      * drawn once, at the top of the editor (EditorPanelLambda, MenuButtonsContent 3 to 6).
      */
     @JvmStatic
