@@ -16,6 +16,10 @@ import app.galrono.model.Wall;
 import app.galrono.ui2.EditorViewModel;
 import commands.DesenharParede;
 import ids.WallSide;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import ids.ParedeId;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -69,6 +73,17 @@ public class WallPanelTest extends AppStart {
     /** Scrolls the inspector's panel down until the tagged control shows there. */
     private static void showInPanel(String tag) throws InterruptedException {
         if (!reveal(tag)) throw new AssertionError(tag + " never shows in the panel");
+    }
+
+    private static SemanticsNode tagged(String tag) {
+        java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>();
+        for (SemanticsOwner owner : ComposeHost.getScene().getSemanticsOwners()) nodes.add(owner.getUnmergedRootSemanticsNode());
+        while (!nodes.isEmpty()) {
+            SemanticsNode node = nodes.poll();
+            if (tag.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) return node;
+            nodes.addAll(node.getChildren());
+        }
+        return null;
     }
 
     /** The text shown in the tagged measure field. */
@@ -147,7 +162,7 @@ public class WallPanelTest extends AppStart {
         vm.setSelectedItem(new AmbientSelection(((app.galrono.model.Ambiente) vm.listarFormasPavimento().get(0)).joinNos()));
         frames(4);
         String aceitar = null;
-        for (int n = 1; n <= 4; n++) if (tagged("amb_parede_" + n + "_aceitar") != null) aceitar = "amb_parede_" + n + "_aceitar";
+        for (int n = 1; n <= 4; n++) if (ComposeHost.boundsOfTag("amb_parede_" + n + "_aceitar") != null) aceitar = "amb_parede_" + n + "_aceitar";
         showInPanel(aceitar);
         assertTrue(ComposeHost.boundsOfText("Aceitar 5,00") != null && ComposeHost.tapNode(aceitar));
         frames(2);
