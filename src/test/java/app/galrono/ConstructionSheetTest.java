@@ -2,6 +2,7 @@ package app.galrono;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
@@ -11,9 +12,9 @@ import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Pilar;
 import app.galrono.core.modelo.Ponto;
+import app.galrono.core.modelo.Revestimento;
 import app.galrono.core.modelo.Objeto;
 import app.galrono.core.modelo.Vao;
-import app.galrono.medidas.AcervoHelper;
 import app.galrono.model.Ambiente;
 import app.galrono.ui2.AcaoPavimento;
 import app.galrono.ui2.EditorViewModel;
@@ -150,17 +151,61 @@ public class ConstructionSheetTest extends AppStart {
         assertEquals(1100.0, ponto.altura, 1e-9);
     }
 
-    // A catalogue category with blocks gets its own menu entry (cat_<NAME>); its block's tile
-    // dragged into a room becomes an object (the shipped catalogue lists no blocks, so the test's
-    // catalogue names one).
+    // Jobs I1 and U1 from the shipped catalogue: in the Blocos sheet's "Mobiliario" section (cat_<NAME>, a category with
+    // blocks), "Buscar bloco" finds nothing for a name it lacks, then the bed and the table by name; each tile dragged into the
+    // living room becomes an object of the block's size, drawn in 3D.
     @Test
-    public void catalogueBlockDraggedFromItsCategory() throws InterruptedException {
-        vm.estadoBusca.setValue(AcervoHelper.carregarAcervo("{\"formato\":1,\"blocos\":[{\"id\":\"sofa3\",\"nome\":\"Sof\u00e1 3 lugares\",\"arquivo\":\"sofa3.skp\",\"categoria\":\"MOBILIARIO\"}]}"));
-        frames(2);
+    public void catalogueBlocksFoundByName() throws InterruptedException {
+        for (int i = 0; i < 100 && vm.acervoMedidas() == null; i++) frames(1);
         chooseSection("cat_MOBILIARIO");
-        dragTile("Sof\u00e1 3 lugares", room("Sala e cozinha").forma.centroide());
-        assertEquals(1, floor().objects.size());
-        assertEquals("sofa3", ((Objeto) floor().objects.values().iterator().next()).blocoId);
+        assertTrue(ComposeHost.setText("buscar_bloco", "piscina"));
+        frames(2);
+        assertNull(ComposeHost.boundsOfTag("item_Cama de casal"));
+        assertNull(ComposeHost.boundsOfTag("bloco_cama_casal"));
+        assertTrue(ComposeHost.setText("buscar_bloco", "cama de"));
+        frames(2);
+        assertNull(ComposeHost.boundsOfTag("item_Sof\u00e1 3 lugares"));
+        Vetor2 sala = room("Sala e cozinha").forma.centroide();
+        dragTile("Cama de casal", new Vetor2(sala.x - 1000, sala.y));
+        assertTrue(ComposeHost.setText("buscar_bloco", "mesa"));
+        frames(2);
+        dragTile("Mesa de jantar 4 lugares", new Vetor2(sala.x + 1000, sala.y));
+        assertEquals(2, floor().objects.size());
+        java.util.Map<String, Objeto> porBloco = new java.util.HashMap<>();
+        for (Object o : floor().objects.values()) porBloco.put(((Objeto) o).blocoId, (Objeto) o);
+        assertEquals(1380.0, porBloco.get("cama_casal").largura, 1e-9);
+        assertEquals(750.0, porBloco.get("mesa_jantar").altura, 1e-9);
+        // "Ver em 3D" builds the storey with its blocks (EditorViewModel::infoBloco): the readout's count turns non-zero.
+        assertTrue(ComposeHost.tapNode("Ver em 3D"));
+        boolean malha = false;
+        for (int i = 0; i < 100 && !malha; i++) {
+            frames(1);
+            for (int d = 0; d < 10; d++) {
+                malha |= (d > 0 && ComposeHost.boundsOfText(d + " tri\u00e2ngulos") != null) || ComposeHost.boundsOfText(d + "0 tri\u00e2ngulos") != null;
+            }
+        }
+        assertTrue(malha);
+    }
+
+    // Jobs I3, K4 and K1 from "Pisos e lajes": a covering's tile dragged onto a wall asks where its pieces go ("Onde vai o
+    // piso?"); "Piso na parede" covers that side with 600 x 600 pieces; dragged into a room it becomes the room's floor.
+    @Test
+    public void coveringTileOnWallAndInRoom() throws InterruptedException {
+        chooseSection("cat_PISOS");
+        Parede parede = lowestWall();
+        dragTile("Porcelanato", midpoint(parede));
+        assertNotNull(ComposeHost.boundsOfTag("dialogo_piso"));
+        assertTrue(ComposeHost.tapNode("piso_na_parede"));
+        frames(4);
+        assertEquals(1, floor().revestimentos.size());
+        Revestimento rev = floor().revestimentos.values().iterator().next();
+        assertEquals(parede.id, rev.parede);
+        assertEquals("Porcelanato", rev.material);
+        assertEquals(600.0, rev.placaLargura, 1e-9);
+        dragTile("Cer\u00e2mica", room("Sala e cozinha").forma.centroide());
+        frames(2);
+        assertEquals(1, floor().pisos.size());
+        assertEquals("Cer\u00e2mica", floor().pisos.values().iterator().next().material);
     }
 
     // Job K7: a colour put in the palette ("P\u00f4r na paleta", PaletteRemoveAction#0) shows in the

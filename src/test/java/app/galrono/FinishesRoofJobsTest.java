@@ -2,7 +2,6 @@ package app.galrono;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
@@ -11,7 +10,6 @@ import app.galrono.core.medida.Medida;
 import app.galrono.core.modelo.Forro;
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
-import app.galrono.core.modelo.PisoColocado;
 import app.galrono.core.modelo.Revestimento;
 import app.galrono.core.modelo.Ripas;
 import app.galrono.core.modelo.Telhado;
@@ -23,14 +21,11 @@ import app.galrono.ui2.EditorActions;
 import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.FloorAction;
-import app.galrono.ui2.FloorChoice;
-import app.galrono.ui2.FloorItem;
 import app.galrono.ui2.ItemForro;
 import app.galrono.ui2.Nomeado;
 import app.galrono.ui2.Textura;
 import app.galrono.ui2.ViewModelAction;
 import app.ui.slots.EditorAction;
-import commands.AddWallFinish;
 import ids.Lado;
 import ids.Material;
 import ids.NodeKind;
@@ -107,17 +102,6 @@ public class FinishesRoofJobsTest extends AppStart {
         return new Vetor2((a.x + b.x) / 2, (a.y + b.y) / 2);
     }
 
-    // Job K1: a floor finish (Pisos) dragged into a room becomes that room's floor, with the
-    // material's piece size.
-    @Test
-    public void dropFloorInRoom() {
-        drop(new FloorItem("Porcelanato"), inside("Quarto"));
-        PisoColocado piso = only(floor().pisos);
-        assertEquals("Porcelanato", piso.material);
-        assertEquals(600.0, piso.placaLargura, 1e-9);
-        assertTrue(piso.comLaje);
-    }
-
     // K1 rule: a room takes one floor; a second one ("Colocar piso neste ambiente") is refused.
     @Test
     public void secondFloorInRoomIsRefused() {
@@ -138,22 +122,6 @@ public class FinishesRoofJobsTest extends AppStart {
             if (r.material.equals(TipoRodape.POLIESTIRENO_BRANCO.material)) rodapes++;
         }
         assertEquals(quarto.joinNos().split(",").length, rodapes);
-    }
-
-    // Job K4: the floor dialog's "Piso na parede" (EditorActions#14) covers the whole wall side.
-    @Test
-    public void tilesOnWall() {
-        Parede parede = wallNear(inside("Quarto"));
-        vm.estadoCamadas.setValue(new FloorChoice("Cerâmica",
-                new AddWallFinish(450.0, 450.0, floor().id, parede.id, "Cerâmica", Lado.ESQUERDO), inside("Quarto")));
-        ComposeHost.render(16L);
-        ComposeHost.tapNode("piso_na_parede");
-        ComposeHost.render(16L);
-        assertNull(vm.estadoCamadas.getValue());
-        Revestimento rev = only(floor().revestimentos);
-        assertEquals(parede.id, rev.parede);
-        assertEquals("Cerâmica", rev.material);
-        assertTrue(vm.getEstadoMensagem().getValue().startsWith("Piso na parede"));
     }
 
     // Job K5: a ceiling dragged into a room (ItemForro) is placed; its type chip (EditorActions2#5)

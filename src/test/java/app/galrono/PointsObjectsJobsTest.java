@@ -15,10 +15,8 @@ import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Pilar;
 import app.galrono.core.modelo.Ponto;
 import app.galrono.core.modelo.PontoLivre;
-import app.galrono.core.modelo.Revestimento;
 import app.galrono.core.modelo.Shaft;
 import app.galrono.core.modelo.Viga;
-import app.galrono.medidas.AcervoHelper;
 import app.galrono.medidas.AcervoMedidas;
 import app.galrono.model.Point;
 import app.galrono.ui.UiActionHandler;
@@ -28,7 +26,6 @@ import app.galrono.ui2.CatalogBlockItem;
 import app.galrono.ui2.ColumnAction;
 import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.EditorViewModel;
-import app.galrono.ui2.ItemPeca;
 import app.galrono.ui2.PointSideAction;
 import app.galrono.ui2.ShaftItem;
 import app.galrono.ui2.ShaftUpdateAction;
@@ -103,7 +100,7 @@ public class PointsObjectsJobsTest extends AppStart {
         return vm.acervoMedidas();
     }
 
-    private static final String SOFA_MEDIDAS = "{\"formato\":1,\"blocos\":[{\"arquivo\":\"sofa3.skp\",\"largura\":2100,\"profundidade\":900,\"altura\":850}]}";
+    private static final String SOFA_MEDIDAS = "{\"formato\":1,\"blocos\":[{\"arquivo\":\"sofa3.skp\",\"largura\":2200,\"profundidade\":950,\"altura\":880}]}";
 
     // Job H1: a switch dragged from "Básicos" and dropped just outside the bottom wall's axis
     // becomes a wall point on the room's side, at the switch height, and is selected.
@@ -163,12 +160,11 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(SOFA_MEDIDAS, new String(Files.readAllBytes(((File) vm.lazyAction.getValue()).toPath()), StandardCharsets.UTF_8));
     }
 
-    // Job I1: a catalogue block dropped in the room becomes an object of the block's measured size
-    // (the shipped catalogue lists no blocks, so the test's catalogue names one).
+    // Job I1: a catalogue block dropped in the room becomes an object of its imported measures, which
+    // take the place of the sizes its catalogue entry names.
     @Test
     public void placeCatalogueBlock() throws Exception {
         loadedCatalogue();
-        vm.estadoBusca.setValue(AcervoHelper.carregarAcervo("{\"formato\":1,\"blocos\":[{\"id\":\"sofa3\",\"nome\":\"Sofá 3 lugares\",\"arquivo\":\"sofa3.skp\",\"categoria\":\"SALA\"}]}"));
         vm.importarMedidas(SOFA_MEDIDAS);
         drawRoom();
         BlocoCatalogo sofa = vm.acervoMedidas().buscarBloco("sofa3");
@@ -176,9 +172,9 @@ public class PointsObjectsJobsTest extends AppStart {
         Objeto objeto = only(floor().objects);
         assertEquals("sofa3", objeto.blocoId);
         assertEquals(new Vetor2(2000, 1500), objeto.pos);
-        assertEquals(2100.0, objeto.largura, 1e-9);
-        assertEquals(900.0, objeto.profundidade, 1e-9);
-        assertEquals(850.0, objeto.altura, 1e-9);
+        assertEquals(2200.0, objeto.largura, 1e-9);
+        assertEquals(950.0, objeto.profundidade, 1e-9);
+        assertEquals(880.0, objeto.altura, 1e-9);
     }
 
     // Job I2: an object dragged on the plan lands on the 10 mm grid (the panel's turn and measures:
@@ -190,19 +186,6 @@ public class PointsObjectsJobsTest extends AppStart {
         vm.moverObjeto(new ObjetoId(objeto.id), new Vetor2(2345, 1678));
         vm.finishItemDrag(new ObjetoId(objeto.id));
         assertEquals(new Vetor2(2350, 1680), only(floor().objects).pos);
-    }
-
-    // Job I3: a piece dropped on a wall covers that side of the wall; dropped inside the room it
-    // becomes the room's floor.
-    @Test
-    public void placeWallAndFreePieces() {
-        drawRoom();
-        drop(vm, new ItemPeca("PORC60", "Porcelanato 60"), 1000, 100);
-        Revestimento revestimento = only(floor().coverings);
-        assertEquals("PORC60", revestimento.material);
-        assertEquals(Lado.ESQUERDO, revestimento.lado);
-        drop(vm, new ItemPeca("PORC60", "Porcelanato 60"), 2000, 1500);
-        assertEquals("PORC60", only(floor().floors).material);
     }
 
     // Job J1: "Pilar" dropped on a wall sits on its axis along the wall; dropped away from walls it

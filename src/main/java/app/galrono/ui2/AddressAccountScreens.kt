@@ -378,7 +378,7 @@ object AddressAccountScreens {
                         ListaLazyRowBuilder(viewModel, tamanho, 3).invoke(v.g_2(this))
                         item { EditorBlocos.desenharItem(viewModel, LajeItem.instancia, tamanho) }
                     }
-                    is CategoryItem -> items(acervo?.catalogo?.blocos.orEmpty().filter { it.categoriaEnum == s.category && (texto.isEmpty() || it.nome.contains(texto, ignoreCase = true)) }) {
+                    is CategoryItem -> items(acervo?.pesquisar(texto, s.category).orEmpty().filterIsInstance<app.galrono.core.acervo.BlocoCatalogo>()) {
                         EditorBlocos.desenharItem(viewModel, CatalogBlockItem(it), tamanho)
                     }
                     is BasicCategory -> {

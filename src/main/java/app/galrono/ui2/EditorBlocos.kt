@@ -84,7 +84,7 @@ object EditorBlocos {
             AddressAccountScreens.secoesBlocos(viewModel, busca)
             val acervo = viewModel.estadoBusca.value as? app.galrono.medidas.AcervoMedidas
             val texto = (busca.value as String).trim()
-            val blocos = acervo?.catalogo?.blocos.orEmpty().filter { texto.isEmpty() || it.nome.contains(texto, ignoreCase = true) }.take(60)
+            val blocos = acervo?.pesquisar(texto, null).orEmpty().filterIsInstance<app.galrono.core.acervo.BlocoCatalogo>().take(60)
             if (acervo == null) {
                 Text("Carregando o acervo\u2026", style = MaterialTheme.typography.bodySmall)
             } else {

@@ -135,7 +135,7 @@ import commands.AdicionarForro
 import commands.AdicionarLaje
 import commands.AdicionarObjeto
 import commands.AdicionarPecaLivre
-import commands.AdicionarPecaParede
+import commands.AddWallFinish as AdicionarPecaParede
 import commands.AdicionarPilar
 import commands.AdicionarPiso
 import commands.AdicionarPonto
@@ -2438,6 +2438,13 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun acervoMedidas(): AcervoMedidas? = estadoBusca.value as AcervoMedidas?
+
+    /** The 3D look of the catalogue block [id] (PlantRenderer's block lookup): its colour and imported mesh; null for a block the catalogue lacks. */
+    fun infoBloco(id: String): furniture.BlockInfo? {
+        val acervo = acervoMedidas() ?: return null
+        val bloco = acervo.buscarBloco(id) ?: return null
+        return furniture.BlockInfo(bloco.cor?.let { furniture.PlantRenderer.parseHexColor(it) }, acervo.medidaDoBloco(bloco))
+    }
 
     /** Exports the project to SketchUp: the script and its summary go to estadoPainel (the export dialog), or the check's problems to the message. */
     fun exportProject() {

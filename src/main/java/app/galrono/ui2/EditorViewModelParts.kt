@@ -25,13 +25,11 @@ val BlocoCatalogo.codigo: String get() = nome
 /** Final size of a catalog block (SketchUp measures, then the name, then the category default). */
 fun AcervoMedidas.medidas(bloco: BlocoCatalogo): Medidas = dimensoesDoBloco(bloco)
 
-/** A furniture piece of the palette, placed by model code on a wall or free on the floor. */
-class ItemPeca(@JvmField val codigo: String, private val nome: String) : CatalogItem {
-    override fun getNome(): String = nome
-    override fun equals(other: Any?): Boolean = other is ItemPeca && other.codigo == codigo
-    override fun hashCode(): Int = codigo.hashCode()
-    override fun toString(): String = "ItemPeca(codigo=$codigo)"
-}
+/** A floor covering's tile ("Pisos e lajes"): its pieces go on a wall (the floor dialog) or become the floor of the room under it. */
+typealias ItemPeca = FloorItem
+
+/** The model code a piece is placed under: its covering's name. */
+val FloorItem.codigo: String get() = material
 
 /** A finish of a boundary wall (muro) of the palette; dropping it on a muro changes its finish. */
 class ItemMuro(@JvmField val acabamento: AlignKind) : CatalogItem {
