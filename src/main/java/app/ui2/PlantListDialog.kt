@@ -15,6 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.galrono.ui2.AddressAccountScreens
+import app.galrono.ui2.EditorCallbacks
 import app.galrono.ui2.EditorStateAction
 import app.galrono.ui2.EditorViewModel
 import app.galrono.ui2.RemotePlant
@@ -22,6 +24,7 @@ import screens.PlantClickAction
 
 object PlantListDialog {
     /**
+     * The account section (the address, kept as typed by EditorCallbacks 1, and the account), then
      * "Buscar plantas" (EditorStateAction 7: keeps the dialog open and connects to the server,
      * which fills dimensionsVisible), then one row per RemotePlant, tagged planta_<id>; a tap runs
      * PlantClickAction (closes the dialog, downloads and opens the plan).
@@ -32,7 +35,11 @@ object PlantListDialog {
         @Suppress("UNCHECKED_CAST")
         val state = aberto as s0.x0_2<Any?>
         val buscar = remember(vm, state) { EditorStateAction(vm, state, 7) }
+        @Suppress("UNCHECKED_CAST")
+        val endereco = remember(vm) { s0.b_2.q(vm.getFloorId()) } as runtime.MutableState<Any?>
+        val aoMudar = remember(vm) { EditorCallbacks(vm, endereco, 1) }
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            AddressAccountScreens.drawAccountSection(vm, endereco.value as String, { aoMudar.invoke(it) }, "endereco_sketchhub")
             TextButton(onClick = { buscar.a() }) {
                 Text("Buscar plantas")
             }

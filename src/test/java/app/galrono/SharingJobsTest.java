@@ -7,17 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.compose.ComposeHost;
-import androidx.compose.runtime.MutableState;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.modelo.FundoPlanta;
 import app.galrono.exporter.Sucesso;
-import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.EditorViewModel;
-import app.galrono.ui2.MedidasActions;
 import app.galrono.ui2.RemotePlant;
 import app.galrono.ui2.SketchHubAccount;
-import app.galrono.ui2.SketchHubSendAction;
-import app.ui.slots.EditorAction;
 import commands.DesenharParede;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -31,6 +26,9 @@ import java.util.List;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,14 +36,16 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import screens.PlantClickAction;
 import sketchhub.Server;
 
 // Jobs T1/T2, A8/O1 and S4 against the plan-sharing server stand-in (stubs/sketchhub/Server.java)
-// started here on 127.0.0.1 with a free port: set the address, sign in (and with a wrong
-// password), list and download a plan, send a project, sign out.
+// started here on 127.0.0.1 with a free port, from the screen: the home screen's "Plantas do SketcHub"
+// dialog and the export dialog show the account section (address, then sign-in or "Sair"); set the
+// address, sign in (and with a wrong password), list and download a plan, send a project, sign out.
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
 public class SharingJobsTest extends AppStart {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -62,10 +62,13 @@ public class SharingJobsTest extends AppStart {
         Files.write(new File(pasta, "contas.properties").toPath(), "ana=segredo\n".getBytes(StandardCharsets.UTF_8));
         porta = Server.start(pasta, 0);
         endereco = "127.0.0.1:" + porta;
-        activity = launch();
+        activity = launchRendered();
         vm = activity.editorState.getValue();
-        // T1: the address the user types in endereco_sketchhub.
-        vm.setEnderecoSketchHub(" " + endereco + " ");
+        // T1: the address the user types in the plan dialog's endereco_sketchhub.
+        assertTrue(ComposeHost.tapNode("Plantas do SketcHub"));
+        frames(2);
+        assertTrue(ComposeHost.setText("endereco_sketchhub", " " + endereco + " "));
+        frames(1);
         assertEquals(endereco, vm.getFloorId());
         assertEquals(endereco, activity.getSharedPreferences("galrono", 0).getString("endereco_sketchhub", null));
     }
@@ -83,15 +86,23 @@ public class SharingJobsTest extends AppStart {
         }
         ShadowLooper.idleMainLooper();
         assertTrue(pronto.getAsBoolean());
+        frames(2);
     }
 
-    /** The account screen's "Entrar" button (EditorActions2 case 0), as AddressAccountScreens builds it. */
+    /** The account section's login, password and "Entrar" (EditorActions2 case 0). */
     private void entrar(String login, String senha) throws InterruptedException {
-        MutableState campoLogin = state(login);
-        MutableState campoSenha = state(senha);
-        new EditorActions2(vm, vm.getFloorId(), campoLogin, campoSenha, 0).invoke();
+        assertTrue(ComposeHost.setText("conta_login", login));
+        assertTrue(ComposeHost.setText("conta_senha", senha));
+        frames(1);
+        assertTrue(ComposeHost.tapNode("conta_entrar"));
         assertTrue(vm.estadoSincronizadoNuvem.getValue());
         esperar(() -> !vm.estadoSincronizadoNuvem.getValue());
+    }
+
+    /** The plan dialog's "Buscar plantas" (EditorStateAction 7). */
+    private void buscarPlantas() throws InterruptedException {
+        assertTrue(ComposeHost.tapNode("Buscar plantas"));
+        esperar(() -> !vm.estadoConfirmacao.getValue());
     }
 
     private Properties servidor(String arquivo) throws Exception {
@@ -115,8 +126,10 @@ public class SharingJobsTest extends AppStart {
         assertEquals("ana", conta.login);
         assertNotNull(servidor("sessoes.properties").getProperty("token." + conta.token));
         assertTrue(activity.getSharedPreferences("galrono", 0).getString("conta_sketchhub", "").contains(conta.token));
+        assertNotNull(ComposeHost.boundsOfText("Conectado como ana"));
 
-        new EditorAction(vm, 5).invoke();
+        assertTrue(ComposeHost.tapNode("conta_sair"));
+        frames(1);
         assertNull(vm.estadoConta.getValue());
         assertNull(activity.getSharedPreferences("galrono", 0).getString("conta_sketchhub", null));
         assertEquals("Você saiu da conta do SketcHub.", vm.getEstadoMensagem().getValue());
@@ -129,6 +142,7 @@ public class SharingJobsTest extends AppStart {
         assertNull(vm.estadoConta.getValue());
         assertEquals("Não deu para entrar: login ou senha incorretos", vm.getEstadoMensagem().getValue());
         assertTrue(servidor("sessoes.properties").isEmpty());
+        assertNotNull(ComposeHost.boundsOfTag("conta_entrar"));
     }
 
     // A8/O1: "Buscar plantas" lists the server's plans; tapping one downloads it and starts a
@@ -142,8 +156,7 @@ public class SharingJobsTest extends AppStart {
         }
         entrar("ana", "segredo");
 
-        MedidasActions.conectarServidor(vm);
-        esperar(() -> !vm.estadoConfirmacao.getValue());
+        buscarPlantas();
         List lista = (List) vm.dimensionsVisible.getValue();
         assertNotNull(vm.getEstadoMensagem().getValue(), lista);
         assertEquals(1, lista.size());
@@ -152,10 +165,9 @@ public class SharingJobsTest extends AppStart {
         assertEquals("Sobrado Lima", planta.name);
         assertEquals(25.0, planta.mmPerPx, 0.0);
 
-        MutableState dialogo = state(Boolean.TRUE);
-        new PlantClickAction(1, vm, planta, (s0.x0_2) dialogo).invoke();
-        assertEquals(Boolean.FALSE, dialogo.getValue());
+        assertTrue(ComposeHost.tapNode("planta_sobrado"));
         esperar(() -> !vm.estadoConfirmacao.getValue());
+        assertNull(ComposeHost.boundsOfTag("planta_sobrado"));
         assertNotNull(vm.getEstadoMensagem().getValue(), vm.projeto());
         assertEquals("Sobrado Lima", vm.projeto().nome);
         FundoPlanta fundo = vm.getPavimentoAtual().floorBackground;
@@ -167,13 +179,37 @@ public class SharingJobsTest extends AppStart {
         assertTrue(new File(new File(activity.getFilesDir(), "plantas"), fundo.arquivo).isFile()
                 || new File(fundo.arquivo).isFile());
         assertNotNull(servidor("abertas.properties").getProperty("sobrado"));
+        assertNotNull(ComposeHost.boundsOfTag("painel_fundo"));
     }
 
-    private Sucesso exportarCasa() {
+    // A8/O1 with a PDF plan: its page is drawn 2400 px wide and becomes the background.
+    @Test
+    public void abrirUmaPlantaEmPdf() throws Exception {
+        try (PDDocument pdf = new PDDocument()) {
+            pdf.addPage(new PDPage(new PDRectangle(300, 200)));
+            pdf.save(new File(new File(pasta, "plantas"), "corte.pdf"));
+        }
+        entrar("ana", "segredo");
+        buscarPlantas();
+        assertTrue(ComposeHost.tapNode("planta_corte"));
+        esperar(() -> !vm.estadoConfirmacao.getValue());
+        FundoPlanta fundo = vm.getPavimentoAtual().floorBackground;
+        assertNotNull(vm.getEstadoMensagem().getValue(), fundo);
+        assertEquals(2400, fundo.larguraPx);
+        assertEquals(1600, fundo.alturaPx);
+        assertNotNull(ComposeHost.boundsOfTag("painel_fundo"));
+    }
+
+    /** A new project with one wall, exported; the export dialog's "Enviar para o SketcHub" (SketchHubSendAction). */
+    private Sucesso enviarCasa() throws InterruptedException {
         vm.criarProjetoNovo("Casa Silva", null);
         String pav = vm.getPavimentoAtual().id;
         assertTrue(vm.dispatchCommand(new DesenharParede(pav, new Vetor2(0.0, 0.0), new Vetor2(4000.0, 0.0), null, 50.0, 8)));
         vm.exportProject();
+        frames(3);
+        assertNotNull(ComposeHost.boundsOfText("Conectado como ana"));
+        assertTrue(ComposeHost.tapNode("enviar_sketchhub"));
+        esperar(() -> !vm.activeDialog.getValue());
         return (Sucesso) vm.estadoPainel.getValue();
     }
 
@@ -185,9 +221,7 @@ public class SharingJobsTest extends AppStart {
     @Test
     public void enviarProjetoAoSketchHub() throws Exception {
         entrar("ana", "segredo");
-        Sucesso sucesso = exportarCasa();
-        new SketchHubSendAction(vm, sucesso, (s0.x0_2) state(endereco), 0).a();
-        esperar(() -> !vm.activeDialog.getValue());
+        Sucesso sucesso = enviarCasa();
         assertEquals("Projeto enviado ao SketcHub.", vm.getEstadoMensagem().getValue());
         assertEquals(1, recebidos(".rb").length);
         assertEquals(sucesso.codigo, new String(Files.readAllBytes(recebidos(".rb")[0].toPath()), StandardCharsets.UTF_8));
@@ -207,9 +241,7 @@ public class SharingJobsTest extends AppStart {
         try (OutputStream out = new FileOutputStream(new File(pasta, "sessoes.properties"))) {
             sessoes.store(out, null);
         }
-        Sucesso sucesso = exportarCasa();
-        new SketchHubSendAction(vm, sucesso, (s0.x0_2) state(endereco), 0).a();
-        esperar(() -> !vm.activeDialog.getValue());
+        Sucesso sucesso = enviarCasa();
         assertEquals("Projeto enviado ao SketcHub.", vm.getEstadoMensagem().getValue());
         assertNotEquals(antigo, vm.estadoConta.getValue().token);
         assertEquals(1, recebidos(".rb").length);
@@ -227,8 +259,7 @@ public class SharingJobsTest extends AppStart {
         }
         // The token expires within 60 s, so the app renews before the call; the server no longer knows the code.
         Files.write(new File(pasta, "sessoes.properties").toPath(), new byte[0]);
-        MedidasActions.conectarServidor(vm);
-        esperar(() -> !vm.estadoConfirmacao.getValue());
+        buscarPlantas();
         assertNull(vm.estadoConta.getValue());
         assertNull(vm.dimensionsVisible.getValue());
         assertNotNull(vm.getEstadoMensagem().getValue());

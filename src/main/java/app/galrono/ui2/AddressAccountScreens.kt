@@ -235,9 +235,14 @@ object AddressAccountScreens {
 
     // ---- SketcHub address and account ----
 
-    /** The address field ("Endereço do SketcHub", "nuvem, ou 192.168.0.10:5180"). */
+    /** The account section under the name the export dialog calls (SketchUpExportContent): [drawAccountSection]. */
     @JvmStatic @Composable
-    fun campoEndereco(viewModel: EditorViewModel, endereco: String, aoMudar: (String) -> Unit, tag: String) {
+    fun campoEndereco(viewModel: EditorViewModel, endereco: String, aoMudar: (String) -> Unit, tag: String) =
+        drawAccountSection(viewModel, endereco, aoMudar, tag)
+
+    /** The address field ("Endereço do SketcHub", "nuvem, ou 192.168.0.10:5180"). */
+    @Composable
+    private fun campoTextoEndereco(endereco: String, aoMudar: (String) -> Unit, tag: String) {
         OutlinedTextField(
             value = endereco, onValueChange = aoMudar, singleLine = true,
             modifier = Modifier.fillMaxWidth().testTag(tag),
@@ -247,17 +252,21 @@ object AddressAccountScreens {
         )
     }
 
-    /** The export dialog's account section: the server address for sending. */
+    /** The account section (export dialog, plan dialog): the server address and, under it, the account at that address. */
     @JvmStatic @Composable
-    fun drawAccountSection(viewModel: EditorViewModel, endereco: String, aoMudar: (String) -> Unit, tag: String) =
-        campoEndereco(viewModel, endereco, aoMudar, tag)
+    fun drawAccountSection(viewModel: EditorViewModel, endereco: String, aoMudar: (String) -> Unit, tag: String) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            campoTextoEndereco(endereco, aoMudar, tag)
+            conta(viewModel, endereco)
+        }
+    }
 
     /** The SketcHub address: the field, "Usar a nuvem" and "Usar" (stored in prefs endereco_sketchhub). */
     @JvmStatic @Composable
     fun addressScreen(viewModel: EditorViewModel) {
         val texto = remember(viewModel) { mutableStateOf(viewModel.getFloorId()) }
         Column(Modifier.fillMaxWidth().testTag("tela_endereco"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            campoEndereco(viewModel, texto.value, { texto.value = it }, "endereco_sketchhub")
+            campoTextoEndereco(texto.value, { texto.value = it }, "endereco_sketchhub")
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { texto.value = "nuvem" }, modifier = Modifier.testTag("endereco_nuvem")) {
                     ActionButtonContent(8).invoke(this, s0.r_2.wrap(currentComposer), 0)
@@ -275,7 +284,11 @@ object AddressAccountScreens {
 
     /** The SketcHub account: signed in ("Sair"), or login, password, "Entrar", "Criar conta", "Esqueci a senha". */
     @JvmStatic @Composable
-    fun accountScreen(viewModel: EditorViewModel) {
+    fun accountScreen(viewModel: EditorViewModel) = conta(viewModel, viewModel.getFloorId())
+
+    /** The account screen for the server at [endereco] ("Entrar" signs in there). */
+    @Composable
+    private fun conta(viewModel: EditorViewModel, endereco: String) {
         val conta = viewModel.estadoConta.value
         Column(Modifier.fillMaxWidth().testTag("tela_conta"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (conta != null) {
@@ -293,7 +306,7 @@ object AddressAccountScreens {
                     visualTransformation = PasswordVisualTransformation(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                     label = { app.galrono.ui.MenuActionLambda(9).invoke(s0.r_2.wrap(currentComposer), 0) })
-                val entrar = EditorActions2(viewModel, viewModel.getFloorId() as Any, login as Any, senha as Any, 0)
+                val entrar = EditorActions2(viewModel, endereco as Any, login as Any, senha as Any, 0)
                 OutlinedButton(onClick = { entrar.invoke() }, enabled = !viewModel.estadoSincronizadoNuvem.value,
                     modifier = Modifier.testTag("conta_entrar")) {
                     MenuButtonsContent(viewModel, 0).invoke(this, s0.r_2.wrap(currentComposer), 0)
