@@ -266,7 +266,7 @@ object AddressAccountScreens {
     fun addressScreen(viewModel: EditorViewModel) {
         val texto = remember(viewModel) { mutableStateOf(viewModel.getFloorId()) }
         Column(Modifier.fillMaxWidth().testTag("tela_endereco"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            campoTextoEndereco(texto.value, { texto.value = it }, "endereco_sketchhub")
+            campoTextoEndereco(texto.value, { texto.value = it }, "endereco_campo")
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { texto.value = "nuvem" }, modifier = Modifier.testTag("endereco_nuvem")) {
                     ActionButtonContent(8).invoke(this, s0.r_2.wrap(currentComposer), 0)
