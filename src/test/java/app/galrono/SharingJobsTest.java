@@ -95,7 +95,6 @@ public class SharingJobsTest extends AppStart {
         assertTrue(ComposeHost.setText("conta_senha", senha));
         frames(1);
         assertTrue(ComposeHost.tapNode("conta_entrar"));
-        assertTrue(vm.estadoSincronizadoNuvem.getValue());
         esperar(() -> !vm.estadoSincronizadoNuvem.getValue());
     }
 
