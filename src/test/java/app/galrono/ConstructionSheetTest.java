@@ -17,7 +17,6 @@ import app.galrono.medidas.AcervoHelper;
 import app.galrono.model.Ambiente;
 import app.galrono.ui2.AcaoPavimento;
 import app.galrono.ui2.EditorViewModel;
-import app.galrono.ui2.PaletteRemoveAction;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +73,13 @@ public class ConstructionSheetTest extends AppStart {
         assertTrue(y > ComposeHost.boundsOfTag(painel).getBottom());
         ComposeHost.drag((tile.getLeft() + tile.getRight()) / 2, (tile.getTop() + tile.getBottom()) / 2, x, y, 12);
         ComposeHost.render(16L);
+    }
+
+    /** A tap on the plan at world point (x, y). */
+    private void tapAt(double x, double y) throws InterruptedException {
+        long p = screen(vm, x, y);
+        ComposeHost.tap(Float.intBitsToFloat((int) (p >> 32)), Float.intBitsToFloat((int) p));
+        frames(2);
     }
 
     private Ambiente room(String nome) {
@@ -163,17 +169,26 @@ public class ConstructionSheetTest extends AppStart {
         assertEquals("sofa3", ((Objeto) floor().objects.values().iterator().next()).blocoId);
     }
 
-    // Job K7: a colour put in the palette ("P\u00f4r na paleta", PaletteRemoveAction#0) shows in the
-    // sheet's "Texturas" row; its tile dragged onto a wall paints one side of it.
+    // Job K7 from a fresh palette: the sheet's "Texturas" row offers the saved colours only (the sources name no
+    // finishes), so painting starts from the colour dropper ("Foto: conta-gotas"; its photo is the device's part): the
+    // picked colour's tile dragged onto a wall paints one side of it.
     @Test
-    public void paletteColourDraggedOntoWall() throws InterruptedException {
+    public void droppedColourDraggedOntoWall() throws InterruptedException {
         openSheet("abrir_construcao", "painel_construcao");
-        new PaletteRemoveAction(vm, "#ff00aa", 0).a();
-        ComposeHost.render(16L);
+        assertEquals(null, ComposeHost.boundsOfText("Cor #3366CC"));
+        android.graphics.Bitmap foto = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        foto.eraseColor(0xFF3366CC);
+        vm.photo.setValue(foto);
+        assertTrue(ComposeHost.tapNode("Foto: conta-gotas"));
+        frames(4);
+        assertTrue(ComposeHost.tapNode("cg_foto"));
+        frames(2);
+        assertTrue(ComposeHost.tapNode("cg_adicionar"));
+        frames(4);
         Parede parede = lowestWall();
-        dragTile("Cor #FF00AA", midpoint(parede));
+        dragTile("Cor #3366CC", midpoint(parede));
         Parede pintada = floor().paredes.get(new ids.ParedeId(parede.id));
-        assertTrue("#ff00aa".equals(pintada.acabamentoEsquerdo) || "#ff00aa".equals(pintada.acabamentoDireito));
+        assertTrue("#3366cc".equals(pintada.acabamentoEsquerdo) || "#3366cc".equals(pintada.acabamentoDireito));
     }
 
     // Job N5 from the Cobertura sheet: its battens tile dragged onto the plan of a storey without a roof places the
@@ -186,5 +201,11 @@ public class ConstructionSheetTest extends AppStart {
         app.galrono.core.modelo.Telhado telhado = (app.galrono.core.modelo.Telhado) floor().telhados.values().iterator().next();
         assertEquals(2, telhado.waterCount);
         assertEquals(vm.ripasSelecionadas.getValue(), telhado.battens);
+        // The roof has no outline: it is drawn over the outer wall contour, its eave a tap selects.
+        double eave = -floor().paredes.values().iterator().next().espessura / 2 - telhado.eaveOverhang;
+        tapAt(-2000, 1000);
+        assertEquals(null, vm.getSelecaoAtual());
+        tapAt(eave, 1000);
+        assertEquals(new app.galrono.model.Telhado2(telhado.id), vm.getSelecaoAtual());
     }
 }

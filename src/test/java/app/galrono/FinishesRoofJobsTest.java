@@ -18,7 +18,6 @@ import app.galrono.core.modelo.Telhado;
 import app.galrono.model.Ambiente;
 import app.galrono.ui2.AcaoPavimento;
 import app.galrono.ui2.AcoesTelhado;
-import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.EditorActions;
 import app.galrono.ui2.EditorActions2;
 import app.galrono.ui2.EditorViewModel;
@@ -42,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
 
-// Floors, finishes, ceilings and paint (K1, K3-K5, K7, K8; the floor panel, K2, in FinishPanelTest; the slab panel, K6, in SlabStairLocationPanelTest) and the roof jobs (N2, N3, N5; N1 and N4 from the screen in RoofExportPanelTest), each driven
+// Floors, finishes, ceilings and paint (K1, K3-K5, K7 on a floor, K8; the floor panel, K2, in FinishPanelTest; the slab panel, K6, in SlabStairLocationPanelTest) and the roof jobs (N3, N5; N1-N4 from the screen in RoofExportPanelTest, the battens' tile in ConstructionSheetTest), each driven
 // through the action class or the view-model call that the editor's control or drag makes.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -99,12 +98,6 @@ public class FinishesRoofJobsTest extends AppStart {
             }
         }
         return best;
-    }
-
-    private Vetor2 midpoint(Parede parede) {
-        Vetor2 a = floor().findNode(parede.inicio).pos;
-        Vetor2 b = floor().findNode(parede.fim).pos;
-        return new Vetor2((a.x + b.x) / 2, (a.y + b.y) / 2);
     }
 
     // Job K1: a floor finish (Pisos) dragged into a room becomes that room's floor, with the
@@ -167,41 +160,13 @@ public class FinishesRoofJobsTest extends AppStart {
         assertEquals(NodeKind.PVC, only(floor().forros).tipo);
     }
 
-    // Job K7: a palette colour dragged onto a wall paints the side it was dropped on; dropped on a
-    // room with a floor it paints the floor.
+    // Job K7 on a floor: a palette colour dropped on a room with a floor paints the floor (on a wall, from the screen, in
+    // ConstructionSheetTest).
     @Test
-    public void paintWallAndFloor() {
-        Vetor2 centro = inside("Quarto");
-        Parede parede = wallNear(centro);
-        Vetor2 meio = midpoint(parede);
-        // 40 mm from the wall's axis towards the room.
-        double d = Math.hypot(centro.x - meio.x, centro.y - meio.y);
-        Vetor2 naParede = new Vetor2(meio.x + (centro.x - meio.x) * 40 / d, meio.y + (centro.y - meio.y) * 40 / d);
-        drop(new Textura("#ff00aa", "Cor #FF00AA"), naParede);
-        Parede pintada = floor().paredes.get(new ids.ParedeId(parede.id));
-        assertEquals("#ff00aa", vm.ladoDaParede(floor(), parede.id, naParede) == Lado.ESQUERDO ? pintada.acabamentoEsquerdo : pintada.acabamentoDireito);
-
+    public void paintFloor() {
         new FloorAction(vm, floor(), room("Quarto"), 2).a();
-        drop(new Textura("#c0c0c0", "Cor #C0C0C0"), centro);
+        drop(new Textura("#c0c0c0", "Cor #C0C0C0"), inside("Quarto"));
         assertEquals("#c0c0c0", only(floor().pisos).acabamento);
-    }
-
-    // Job N2: with the roof tool, a dragged rectangle gets a roof that takes the first roof's slopes
-    // and tile; a drag thinner than 100 is refused.
-    @Test
-    public void roofOverRectangle() {
-        new ViewModelAction(0, vm, Material.METALICA, state(1)).a();
-        vm.setFerramenta(DrawingMode.TELHADO);
-        vm.createShape(new Vetor2(0, 0), new Vetor2(50, 3000));
-        assertEquals("Puxe um retângulo: arraste de um canto ao outro.", vm.getEstadoMensagem().getValue());
-        assertEquals(1, floor().telhados.size());
-        vm.createShape(new Vetor2(7000, 0), new Vetor2(10000, 3000));
-        assertEquals(2, floor().telhados.size());
-        for (Telhado t : floor().telhados.values()) {
-            assertEquals(1, t.waterCount);
-            assertEquals(Material.METALICA, t.tileType);
-        }
-        assertEquals(DrawingMode.SELECIONAR, vm.getTool());
     }
 
     // Job N3: "Girar sentido" and "Oitões" (AcoesTelhado#4/#5) toggle direction and gables; a tile

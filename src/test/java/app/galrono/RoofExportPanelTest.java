@@ -124,6 +124,88 @@ public class RoofExportPanelTest extends AppStart {
         assertEquals(new app.galrono.model.Telhado2(telhado.id), vm.getSelecaoAtual());
     }
 
+    /** A tap on the plan at world point (x, y). */
+    private void tapAt(double x, double y) throws InterruptedException {
+        long p = screen(vm, x, y);
+        ComposeHost.tap(Float.intBitsToFloat((int) (p >> 32)), Float.intBitsToFloat((int) p));
+        frames(2);
+    }
+
+    /** The x of the eave of a whole-storey roof on apto1's left side: the outer wall face (the wall at x 0), less the overhang. */
+    private double leftEave(Telhado telhado) {
+        double espessura = floor().paredes.values().iterator().next().espessura;
+        return -espessura / 2 - telhado.eaveOverhang;
+    }
+
+    // N1: a roof over the whole storey (no outline of its own) is drawn along the outer wall contour with its eave around
+    // it: a tap on that eave selects it; its overhang in the inspector moves the eave (a tap at the new one selects it);
+    // an overhang over 3 m is refused.
+    @Test
+    public void wholeStoreyRoofIsTappedAtItsEave() throws InterruptedException {
+        openCobertura();
+        assertTrue(ComposeHost.tapNode("cob_telha_CERAMICA_COLONIAL"));
+        assertTrue(ComposeHost.tapNode("abrir_cobertura"));
+        frames(4);
+        Telhado telhado = onlyRoof();
+        assertNull(telhado.outline);
+        tapAt(-2000, 3000);
+        assertNull(vm.getSelecaoAtual());
+        tapAt(leftEave(telhado), 1000);
+        assertEquals(new app.galrono.model.Telhado2(telhado.id), vm.getSelecaoAtual());
+        assertTrue(reveal("telhado_beiral") && ComposeHost.setText("telhado_beiral", "100"));
+        for (int i = 0; i < 60 && onlyRoof().eaveOverhang != 1000.0; i++) {
+            frames(1);
+        }
+        assertEquals(1000.0, onlyRoof().eaveOverhang, 1e-9);
+        assertTrue(ComposeHost.setText("telhado_beiral", "400"));
+        for (int i = 0; i < 60 && !"Beiral entre 0 e 3 m.".equals(vm.getEstadoMensagem().getValue()); i++) {
+            frames(1);
+        }
+        assertEquals("Beiral entre 0 e 3 m.", vm.getEstadoMensagem().getValue());
+        assertEquals(1000.0, onlyRoof().eaveOverhang, 1e-9);
+        tapAt(-2000, 3000);
+        assertNull(vm.getSelecaoAtual());
+        tapAt(leftEave(onlyRoof()), 1000);
+        assertEquals(new app.galrono.model.Telhado2(telhado.id), vm.getSelecaoAtual());
+    }
+
+    // N2/N3: with a roof over the storey, "Desenhar telhado (casa em L)" and a rectangle dragged on the plan add a roof
+    // with the first one's slopes and tile, selected, so the inspector's chips edit it and not the first; a rectangle
+    // under 1 m is refused.
+    @Test
+    public void drawnRoofIsEditedRightAway() throws InterruptedException {
+        openCobertura();
+        assertTrue(ComposeHost.tapNode("cob_telha_METALICA"));
+        frames(2);
+        Telhado primeiro = onlyRoof();
+        assertTrue(ComposeHost.tapNode("cobertura_desenhar_telhado"));
+        frames(8);
+        long a = screen(vm, 7000, 3500);
+        long fino = screen(vm, 7500, 6500);
+        long b = screen(vm, 10000, 6500);
+        ComposeHost.drag(Float.intBitsToFloat((int) (a >> 32)), Float.intBitsToFloat((int) a), Float.intBitsToFloat((int) (fino >> 32)), Float.intBitsToFloat((int) fino), 8);
+        frames(2);
+        assertEquals("Puxe um retângulo de pelo menos 1 × 1 m.", vm.getEstadoMensagem().getValue());
+        ComposeHost.drag(Float.intBitsToFloat((int) (a >> 32)), Float.intBitsToFloat((int) a), Float.intBitsToFloat((int) (b >> 32)), Float.intBitsToFloat((int) b), 8);
+        frames(4);
+        assertEquals(2, floor().telhados.size());
+        Telhado novo = null;
+        for (Telhado t : floor().telhados.values()) {
+            if (!t.id.equals(primeiro.id)) novo = t;
+        }
+        assertEquals(Material.METALICA, novo.tileType);
+        assertEquals(new app.galrono.model.Telhado2(novo.id), vm.getSelecaoAtual());
+        assertEquals(DrawingMode.SELECIONAR, vm.getTool());
+        assertTrue(ComposeHost.tapNode("telhado_aguas_4"));
+        frames(2);
+        assertTrue(ComposeHost.tapNode("telhado_girar"));
+        frames(2);
+        Telhado editado = floor().telhados.get(new ids.TelhadoId(novo.id));
+        assertEquals(4, editado.waterCount);
+        assertTrue(editado.rotated);
+        assertEquals(primeiro, floor().telhados.get(new ids.TelhadoId(primeiro.id)));
+    }
+
     // N2: "Desenhar telhado (casa em L)" takes the roof tool and closes the sheet.
     @Test
     public void drawRoofButtonTakesTheTool() throws InterruptedException {

@@ -162,7 +162,9 @@ public final class Geometry {
      * The roof's plan from its outline: one slope has no ridge; two slopes have a ridge across the
      * middle of the outline's bounding box, along its longer side (the shorter one when the roof is
      * rotated); four slopes have that ridge shortened by half the short side at each end, joined to
-     * the box's corners by hips. Null when the outline has fewer than 3 points.
+     * the box's corners by hips. A roof without an outline (PlaceRoof's, over the whole storey) has
+     * the storey's outer wall contour with its eave (beiral) around it. Null when the outline has
+     * fewer than 3 points.
      */
     public static PlanoTelhado planoDoTelhado(app.galrono.core.modelo.Pavimento pav, app.galrono.core.modelo.Telhado telhado) {
         List<Vetor2> contorno = new ArrayList<>();
@@ -170,6 +172,9 @@ public final class Geometry {
             for (Object o : telhado.outline) {
                 contorno.add((Vetor2) o);
             }
+        }
+        if (contorno.size() < 3 && pav != null) {
+            contorno = contornoExterno(pav, telhado.eaveOverhang);
         }
         if (contorno.size() < 3) {
             return null;
@@ -213,6 +218,41 @@ public final class Geometry {
         }
         return new PlanoTelhado(contorno, estruturas);
     }
+    /**
+     * The storey's outer wall contour: the largest ring of its walls' union (unionOrNull over
+     * LayoutKt.wallPolygons), pushed out by the eave; empty without walls.
+     */
+    static List<Vetor2> contornoExterno(app.galrono.core.modelo.Pavimento pav, double beiral) {
+        List<List<Vetor2>> paredes = new ArrayList<>();
+        for (Object p : app.galrono.model.LayoutKt.wallPolygons(pav).values()) {
+            paredes.add(((app.galrono.polygon.Polygon) p).vertices);
+        }
+        List aneis = unionOrNull(paredes);
+        List<Vetor2> maior = new ArrayList<>();
+        if (aneis == null) {
+            return maior;
+        }
+        for (Object o : aneis) {
+            List<Vetor2> anel = (List<Vetor2>) o;
+            if (Math.abs(EscadaHelpers.areaAssinada(anel)) > Math.abs(EscadaHelpers.areaAssinada(maior))) {
+                maior = anel;
+            }
+        }
+        if (beiral <= 0.0 || maior.size() < 3) {
+            return maior;
+        }
+        Area area = new Area(EscadaHelpers.caminho(maior));
+        area.add(new Area(new java.awt.BasicStroke((float) (2 * beiral), java.awt.BasicStroke.CAP_BUTT, java.awt.BasicStroke.JOIN_MITER)
+                .createStrokedShape(EscadaHelpers.caminho(maior))));
+        List<Vetor2> comBeiral = maior;
+        for (List<Vetor2> anel : EscadaHelpers.aneis(area)) {
+            if (Math.abs(EscadaHelpers.areaAssinada(anel)) > Math.abs(EscadaHelpers.areaAssinada(comBeiral))) {
+                comBeiral = anel;
+            }
+        }
+        return comBeiral;
+    }
+
     /** The pieces of a wall covering for the 3D view (shapes.Formas3D). */
     public static List revestimentoPieces(app.galrono.core.modelo.Pavimento pav, app.galrono.core.modelo.Revestimento rev) {
         return shapes.Formas3D.revestimentoPieces(pav, rev);

@@ -540,8 +540,8 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     )
                 ) {
                     // The floor is fetched again because p was read before the command ran. The
-                    // roof selected is the first key in the refreshed map.
-                    getPavimentoAtual()?.roofs?.keys?.firstOrNull()?.value
+                    // roof selected is the one the command added: the key p did not have.
+                    getPavimentoAtual()?.roofs?.keys?.firstOrNull { it !in p.roofs.keys }?.value
                         ?.let { setSelectedItem(Telhado2(it)) }
                     setFerramenta(DrawingMode.SELECIONAR)
                     setMensagem("Telhado sobre o retângulo: águas, telha, oitões e sentido no painel.")
