@@ -91,13 +91,14 @@ object EditorTelas {
 
     /**
      * The side panel, while a menu sheet (roof, construction, blocks or outdoor) is open at the top:
-     * the selection's inspector, docked below the sheet instead of floating. The sheets themselves are
+     * the selection's inspector, docked below the sheet instead of floating, and above the sketch bar
+     * (EditorUtils.EditorDialogs drops it to the bottom meanwhile) while the storey has room boxes. The sheets themselves are
      * drawn once, at the top of the editor (EditorPanelLambda, MenuButtonsContent 3 to 6).
      */
     @JvmStatic
     @Composable
     fun SidePanel(editor: EditorViewModel, modifier: Modifier) {
-        Box(modifier) {
+        Box(modifier.padding(bottom = if (editor.getPavimentoAtual()?.caixasEsboco.isNullOrEmpty()) 0.dp else 76.dp)) {
             SelectionDetails(editor, Modifier)
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -2440,6 +2441,7 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
     Canvas(
         modifier = modifier
             .fillMaxSize()
+            .clipToBounds()
             .testTag("canvas")
             .onSizeChanged { canvasSize.value = it.toSize() }
             .then(
