@@ -76,7 +76,25 @@ public class Device {
                     break;
                 case "drag": {
                     String[] p = step.split("\\s+");
-                    ComposeHost.drag(Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]), Float.parseFloat(p[4]), 10);
+                    if (p.length <= 5) {
+                        ComposeHost.drag(Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]), Float.parseFloat(p[4]), 10);
+                        break;
+                    }
+                    // drag X0 Y0 X1 Y1 X2 Y2 ...: one stroke through the points, ten moves a leg.
+                    float x = Float.parseFloat(p[1]), y = Float.parseFloat(p[2]);
+                    ComposeHost.press(x, y);
+                    ComposeHost.render();
+                    for (int i = 3; i + 1 < p.length; i += 2) {
+                        float nx = Float.parseFloat(p[i]), ny = Float.parseFloat(p[i + 1]);
+                        for (int k = 1; k <= 10; k++) {
+                            ComposeHost.move(x + (nx - x) * k / 10, y + (ny - y) * k / 10);
+                            ComposeHost.render();
+                        }
+                        x = nx;
+                        y = ny;
+                    }
+                    ComposeHost.release(x, y);
+                    ComposeHost.render();
                     break;
                 }
                 case "back":

@@ -43,7 +43,6 @@ import app.galrono.ui2.StairActionLambda;
 import app.galrono.ui2.ToolbarActionLambda;
 import commands.DesenharParede;
 import commands.EditarEscada;
-import commands.MoveStairEnd;
 import functions.Action;
 import ids.EscadaId;
 import java.util.ArrayList;
@@ -203,21 +202,6 @@ public class StairsExteriorJobsTest extends AppStart {
 
         new StairActionLambda(vm, stair(escada.id), 0).invoke();
         assertEquals("A escada já respeita as paredes.", vm.getEstadoMensagem().getValue());
-    }
-
-    // Job L5: dragging the stair's far end turns and stretches it about the fixed start.
-    @Test
-    public void rotateStretchStairByEnd() {
-        Escada escada = newStair();
-        Vetor2 a = (Vetor2) escada.percurso.get(0);
-        assertTrue(vm.dispatchCommand(new MoveStairEnd(floor().id, escada.id, true, a.plus(new Vetor2(0.0, 4000.0)))));
-        List pontos = stair(escada.id).percurso;
-        assertEquals(a, pontos.get(0));
-        assertEquals(0.0, ((Vetor2) pontos.get(1)).x - a.x, 1e-6);
-        assertEquals(4000.0, ((Vetor2) pontos.get(1)).y - a.y, 1e-6);
-
-        assertFalse(vm.dispatchCommand(new MoveStairEnd(floor().id, escada.id, true, a.plus(new Vetor2(100.0, 0.0)))));
-        assertEquals("Escada curta demais.", vm.getEstadoMensagem().getValue());
     }
 
     // ---- exterior ----

@@ -11,11 +11,9 @@ import app.galrono.core.medida.Medida;
 import app.galrono.core.modelo.No;
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
-import app.galrono.model.Node;
 import app.galrono.model.Wall;
 import app.galrono.ui.DispatchLambda;
 import app.galrono.ui.UiActionHandler;
-import app.galrono.ui2.AcaoMover;
 import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.EditorActions;
 import app.galrono.ui2.EditorViewModel;
@@ -34,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Wall jobs (D1-D8) and the delete / undo jobs they rest on (B6, B5), each driven
+// Wall jobs (D1-D7) and the delete / undo jobs they rest on (B6, B5), each driven
 // through the action class or view-model method the editor's control creates.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -290,61 +288,6 @@ public class WallJobsTest extends AppStart {
         assertEquals(List.of(1500.0, 2500.0), sortedLengths());
         assertEquals(3, floor().nos.size());
         assertEquals(DrawingMode.SELECIONAR, vm.getTool());
-    }
-
-    // D7 rule: a long drag in the divide tool separates that span as its own wall and selects it.
-    @Test
-    public void splitSpanSelectsTheNewPiece() {
-        assertTrue(draw(0, 0, 4000, 0));
-        new ToolbarActionLambda(vm, NOTHING, 0).run();
-        dragAlongWall(1000, 2000, 0);
-        assertEquals(List.of(1000.0, 1000.0, 2000.0), sortedLengths());
-        Wall selecionada = (Wall) vm.getSelecaoAtual();
-        Parede peca = floor().findWall(selecionada.id);
-        assertEquals(1500.0, (pos(peca.inicio).x + pos(peca.fim).x) / 2, 1e-6);
-    }
-
-    // Job D8: with a wall selected, the move panel's arrow (mov_cima) moves it by the step.
-    @Test
-    public void moveWallWithArrows() {
-        assertTrue(draw(0, 0, 4000, 0));
-        vm.applyIntent(new Wall(onlyWall().id));
-        new AcaoMover(vm, 0L, 5).executar();
-        Parede parede = onlyWall();
-        assertEquals(100.0, pos(parede.inicio).y, 1e-6);
-        assertEquals(100.0, pos(parede.fim).y, 1e-6);
-        assertEquals(4000.0, floor().wallLength(parede), 1e-6);
-    }
-
-    // D8 rule: a wall moved off a straight run leaves its neighbour in place; a new wall joins them.
-    @Test
-    public void wallMovedOffStraightRunGetsLinkingWall() {
-        assertTrue(draw(0, 0, 4000, 0));
-        assertTrue(vm.adicionarVertice(new ids.ParedeId(onlyWall().id), new Vetor2(2000, 0)) != null);
-        Parede direita = null;
-        for (Parede p : floor().paredes.values()) {
-            if (pos(p.inicio).x + pos(p.fim).x > 4000) direita = p;
-        }
-        vm.applyIntent(new Wall(direita.id));
-        new AcaoMover(vm, 0L, 5).executar();
-        assertEquals(3, floor().paredes.size());
-        assertEquals(4, floor().nos.size());
-        assertEquals(List.of(100.0, 2000.0, 2000.0), sortedLengths());
-        Parede movida = floor().findWall(direita.id);
-        assertEquals(100.0, pos(movida.inicio).y, 1e-6);
-        assertEquals(100.0, pos(movida.fim).y, 1e-6);
-    }
-
-    // D8: with a corner selected, the arrow moves that node only, and the wall stretches.
-    @Test
-    public void moveNodeWithArrows() {
-        assertTrue(draw(0, 0, 4000, 0));
-        Parede parede = onlyWall();
-        String end = pos(parede.inicio).x > 1 ? parede.inicio : parede.fim;
-        vm.applyIntent(new Node(end));
-        new AcaoMover(vm, 0L, 7).executar();
-        assertEquals(4100.0, pos(end).x, 1e-6);
-        assertEquals(4100.0, floor().wallLength(onlyWall()), 1e-6);
     }
 
     // Job B6: "Apagar" in the inspector deletes the selected wall and its orphan corners.

@@ -11,14 +11,26 @@ import app.galrono.core.geometria.Vetor2
 import app.galrono.core.modelo.CaixaAmbiente
 import app.galrono.model.BoxRef
 import app.galrono.model.Column
+import app.galrono.core.modelo.Pavimento
 import app.galrono.model.Item
+import app.galrono.model.Node
 import app.galrono.model.Point
 import app.galrono.model.Shaft2
+import app.galrono.model.Staircase
 import app.galrono.model.Target
 import app.galrono.model.Vao2
+import app.galrono.model.Wall
+import app.galrono.planta.PlantaKt
+import app.galrono.polygon.Segment
+import commands.AddStair
 import commands.DesenharParede
 import commands.EditBox
+import commands.MoveStairEnd
+import commands.MoverNo
+import commands.MoverParede
+import commands.ProjectCommand
 import commands.ResultadoOk
+import ids.EscadaId
 import kotlin.coroutines.Continuation
 
 /**
@@ -28,8 +40,11 @@ import kotlin.coroutines.Continuation
  * snapping distance of a dragged opening or point, both divided by the camera's scale.
  * - Selecionar / Mover: a tap on a dimension label (the drawer's itens: its rectangle and the
  *   (target, dimension) pair) opens "Conferir medida"; any other tap selects the element under it.
- *   A drag that starts on an opening, point, object, pillar, shaft or room box moves it (a preview
- *   while dragging, one command on release).
+ *   A drag that starts on an opening, point, object, pillar, shaft, room box or corner moves it, on a
+ *   wall (with Mover, or with Selecionar once it is selected, as Dividir leaves its stretch) moves
+ *   that wall, on an end of the selected stair turns and stretches the stair (a preview while
+ *   dragging, one command on release); with Mover a drag elsewhere moves the plan.
+ * - Escada: the stroke, made straight lines (reta, L or U), is the new stair's walking line.
  * - Parede: the drag is the wall draft (estadoGuia, estadoPrevia tells whether it can be built),
  *   drawn on release.
  * - Área externa, Muro, Telhado: the drag is a rectangle (its outline in estadoSelecao), then
@@ -178,24 +193,77 @@ private fun gestoPlanta(
             if (!seguir { }) MedidasActions.registrarPontoMedida(editor, inicio)
         }
 
+        DrawingMode.ESCADA -> {
+            val pav = editor.getPavimentoAtual() ?: return@gesto
+            val traco = mutableListOf(inicio)
+            val arrastou = seguir { change ->
+                traco.add(paraMundo(change.position))
+                estadoSelecao.value = traco.toList()
+            }
+            estadoSelecao.value = emptyList<Vetor2>()
+            if (!arrastou) return@gesto
+            val tolerancia = (raioToque / editor.vistaPlanta().escala).toDouble()
+            val trechos = PlantaKt.simplificarTraco(traco, null, t4.WallDetectionConfig(tolerancia, tolerancia)).segmentos as List<Segment>
+            // A stroke too short to make straight goes as drawn: AddStair's check refuses it.
+            val percurso = if (trechos.isEmpty()) listOf(inicio, traco.last()) else listOf(trechos.first().start) + trechos.map { it.end }
+            val antes = pav.escadas.keys
+            if (editor.dispatchCommand(AddStair(pav.id, percurso))) {
+                // The new stair is selected and its menu opened, as "Nova escada" does.
+                editor.getPavimentoAtual()?.escadas?.keys?.firstOrNull { it !in antes }?.let {
+                    editor.setSelectedItem(Staircase(it.value))
+                    editor.setEstadoLogin(it.value)
+                }
+                contadorGestos.h(contadorGestos.g() + 1)
+            }
+        }
+
         DrawingMode.SELECIONAR, DrawingMode.MOVER -> {
             val pav = editor.getPavimentoAtual() ?: return@gesto
-            val alvo = editor.encontrarElemento(pav, inicio, (raioToque / editor.vistaPlanta().escala).toDouble())
+            val raio = (raioToque / editor.vistaPlanta().escala).toDouble()
+            // The selected stair's ends (drawn as rings) come before what lies under them.
+            val escadaSel = (editor.selecao() as? Staircase)?.let { pav.escadas[EscadaId(it.staircaseId)] }
+            val pontaFim = (escadaSel?.percurso as List<Vetor2>?)?.let { pts ->
+                if (pts.last().distancia(inicio) <= raio) true else if (pts.first().distancia(inicio) <= raio) false else null
+            }
+            val alvo = if (pontaFim != null) editor.selecao() else editor.encontrarElemento(pav, inicio, raio)
             estadoAlvo.value = alvo
-            val arrastavel = alvo is Vao2 || alvo is Point || alvo is Item || alvo is Column || alvo is Shaft2 || alvo is BoxRef
+            val arrastavel = alvo is Vao2 || alvo is Point || alvo is Item || alvo is Column || alvo is Shaft2 || alvo is BoxRef ||
+                alvo is Node || pontaFim != null || (alvo is Wall && (ferramenta == DrawingMode.MOVER || alvo == editor.selecao()))
+            var comando: ProjectCommand? = null
             val arrastou = seguir { change ->
-                if (!arrastavel) return@seguir
+                if (!arrastavel) {
+                    // With Mover a drag off any item moves the plan, as Mão's one finger does.
+                    if (ferramenta == DrawingMode.MOVER) {
+                        val passo = change.position - estadoPan.value as Offset
+                        editor.editor.value = editor.vistaPlanta().pan(packFloats(passo.x, passo.y))
+                        estadoPan.value = change.position
+                    }
+                    return@seguir
+                }
                 if (estadoArrasto.value == null) {
                     resetToZero(tema)
                     editor.beginDrag(alvo!!)
                     estadoArrasto.value = alvo
                 }
-                arrastar(editor, alvo!!, paraMundo(change.position), inicio, (escala / editor.vistaPlanta().escala).toDouble())
+                val destino = paraMundo(change.position)
+                comando = comandoArrasto(pav, alvo!!, arredondar(destino - inicio), pontaFim)
+                if (comando == null) {
+                    arrastar(editor, alvo, destino, inicio, (escala / editor.vistaPlanta().escala).toDouble())
+                } else {
+                    // The floor the command would give, and its moved walls as an outline.
+                    val previa = (editor.simular(comando!!) as? ResultadoOk)?.projeto
+                    editor.definirProjetoAtual(previa)
+                    estadoSelecao.value = previa?.let { contornoMovido(it.findFloor(pav.id), alvo) } ?: emptyList<Vetor2>()
+                }
             }
             val arrastado = estadoArrasto.value as Target?
             estadoArrasto.value = null
             estadoAlvo.value = null
-            if (arrastado != null) {
+            if (arrastado != null && comando != null) {
+                estadoSelecao.value = emptyList<Vetor2>()
+                editor.definirProjetoAtual(null)
+                if (editor.dispatchCommand(comando!!)) contadorGestos.h(contadorGestos.g() + 1)
+            } else if (arrastado != null) {
                 soltar(editor, arrastado)
                 contadorGestos.h(contadorGestos.g() + 1)
             } else if (!arrastou) {
@@ -206,6 +274,39 @@ private fun gestoPlanta(
         }
 
         else -> {}
+    }
+}
+
+/** A drag's position, rounded to 10 like the other dragged elements. */
+private fun arredondar(v: Vetor2) = Vetor2(Math.round(v.x / 10.0) * 10.0, Math.round(v.y / 10.0) * 10.0)
+
+/**
+ * The command a corner, a wall or the selected stair's end ([pontaFim]: its last point, else its
+ * first) dragged by [passo] gives; null for the elements that [arrastar] previews.
+ */
+private fun comandoArrasto(pav: Pavimento, alvo: Target, passo: Vetor2, pontaFim: Boolean?): ProjectCommand? = when {
+    pontaFim != null && alvo is Staircase -> {
+        val pts = pav.escadas[EscadaId(alvo.staircaseId)]!!.percurso as List<Vetor2>
+        MoveStairEnd(pav.id, alvo.staircaseId, pontaFim, (if (pontaFim) pts.last() else pts.first()) + passo)
+    }
+    alvo is Node -> MoverNo(pav.findNode(alvo.id).pos + passo, pav.id, alvo.id)
+    alvo is Wall -> MoverParede(passo, pav.id, alvo.id)
+    else -> null
+}
+
+/** The walls at the moved corner, or at the moved wall's ends, on [pav] as one open line (out to each neighbour and back). */
+private fun contornoMovido(pav: Pavimento, alvo: Target): List<Vetor2> {
+    val nos = when (alvo) {
+        is Node -> listOf(alvo.id)
+        is Wall -> pav.findWall(alvo.id).let { listOf(it.inicio, it.fim) }
+        else -> return emptyList()
+    }
+    return nos.flatMap { no ->
+        val p = pav.findNode(no).pos
+        (pav.findWallsAtNode(no) as List<app.galrono.core.modelo.Parede>).flatMap { w ->
+            val outro = if (w.inicio == no) w.fim else w.inicio
+            if (outro in nos) emptyList() else listOf(p, pav.findNode(outro).pos)
+        } + p
     }
 }
 
