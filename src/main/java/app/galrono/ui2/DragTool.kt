@@ -11,6 +11,7 @@ import app.galrono.core.geometria.Vetor2
 import app.galrono.core.modelo.CaixaAmbiente
 import app.galrono.model.BoxRef
 import app.galrono.model.Column
+import app.galrono.core.modelo.Parede
 import app.galrono.core.modelo.Pavimento
 import app.galrono.model.Item
 import app.galrono.model.Node
@@ -32,6 +33,7 @@ import commands.ProjectCommand
 import commands.ResultadoOk
 import ids.EscadaId
 import kotlin.coroutines.Continuation
+import t4.WallDetectionConfig
 
 /**
  * The 2D plan's gesture (the awaitEachGesture block of ManipuladorToque), for every tool but the
@@ -203,7 +205,7 @@ private fun gestoPlanta(
             estadoSelecao.value = emptyList<Vetor2>()
             if (!arrastou) return@gesto
             val tolerancia = (raioToque / editor.vistaPlanta().escala).toDouble()
-            val trechos = PlantaKt.simplificarTraco(traco, null, t4.WallDetectionConfig(tolerancia, tolerancia)).segmentos as List<Segment>
+            val trechos = PlantaKt.simplificarTraco(traco, null, WallDetectionConfig(tolerancia, tolerancia)).segmentos as List<Segment>
             // A stroke too short to make straight goes as drawn: AddStair's check refuses it.
             val percurso = if (trechos.isEmpty()) listOf(inicio, traco.last()) else listOf(trechos.first().start) + trechos.map { it.end }
             val antes = pav.escadas.keys
@@ -303,7 +305,7 @@ private fun contornoMovido(pav: Pavimento, alvo: Target): List<Vetor2> {
     }
     return nos.flatMap { no ->
         val p = pav.findNode(no).pos
-        (pav.findWallsAtNode(no) as List<app.galrono.core.modelo.Parede>).flatMap { w ->
+        (pav.findWallsAtNode(no) as List<Parede>).flatMap { w ->
             val outro = if (w.inicio == no) w.fim else w.inicio
             if (outro in nos) emptyList() else listOf(p, pav.findNode(outro).pos)
         } + p
