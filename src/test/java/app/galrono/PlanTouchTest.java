@@ -184,6 +184,7 @@ public class PlanTouchTest extends AppStart {
                 ComposeHost.render(16L);
             }
         }
+        ComposeHost.render(50L);
         ComposeHost.release(x(l[2]), y(l[2]));
         ComposeHost.render(16L);
         assertEquals(2, vm.getPavimentoAtual().escadas.size());

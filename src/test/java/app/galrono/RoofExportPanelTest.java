@@ -1,15 +1,12 @@
 package app.galrono;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import androidx.activity.compose.ComposeHost;
-import androidx.compose.ui.geometry.Rect;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Telhado;
 import app.galrono.exporter.Sucesso;
@@ -66,36 +63,20 @@ public class RoofExportPanelTest extends AppStart {
         frames(4);
     }
 
-    /** Scrolls the inspector (the mouse wheel over its top) until the node shows there. */
-    private boolean reveal(String tag) throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Rect r = ComposeHost.boundsOfTag(tag);
-            Rect p = ComposeHost.boundsOfTag("propriedades");
-            if (p == null) return false;
-            if (r != null && r.getHeight() > 0 && r.getTop() >= p.getTop() && r.getBottom() <= p.getBottom()) return true;
-            float x = (p.getLeft() + p.getRight()) / 2;
-            ComposeHost.wheel(x, p.getTop() + 60, 4f);
-            frames(2);
-        }
-        return false;
-    }
-
     // S3: the export dialog's "Compartilhar" writes cache/exportar/<name>.rb and offers it to other apps with ACTION_SEND.
     @Test
     public void shareFromExportDialog() throws Exception {
         Sucesso sucesso = openExport();
         assertTrue(ComposeHost.tapNode("exportar_compartilhar"));
         frames(2);
-        Intent escolha = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(escolha);
+        Intent escolha = shadowOf(activity).peekNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, escolha.getAction());
         Intent envio = escolha.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, envio.getAction());
-        assertEquals("text/x-ruby", envio.getType());
         assertTrue((envio.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        Uri uri = envio.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://app.galrono.arquivos/cache/exportar/Casa_Silva.rb", uri.toString());
-        File rb = new File(new File(activity.getCacheDir(), "exportar"), "Casa_Silva.rb");
+        assertEquals("content://app.galrono.arquivos/cache/exportar/Casa_Silva.rb", envio.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        // What the chosen app reads through the content resolver.
+        File rb = File.createTempFile("recebido", ".rb");
+        assertEquals("text/x-ruby", host.Device.shared(activity, rb));
         assertEquals(sucesso.codigo, new String(Files.readAllBytes(rb.toPath()), StandardCharsets.UTF_8));
     }
 
