@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -91,13 +92,14 @@ object EditorTelas {
 
     /**
      * The side panel, while a menu sheet (roof, construction, blocks or outdoor) is open at the top:
-     * the selection's inspector, docked at the end instead of floating. The sheets themselves are
+     * the selection's inspector, docked below the sheet instead of floating, and above the sketch bar
+     * (EditorUtils.EditorDialogs drops it to the bottom meanwhile) while the storey has room boxes. The sheets themselves are
      * drawn once, at the top of the editor (EditorPanelLambda, MenuButtonsContent 3 to 6).
      */
     @JvmStatic
     @Composable
     fun SidePanel(editor: EditorViewModel, modifier: Modifier) {
-        Box(modifier) {
+        Box(modifier.padding(bottom = if (editor.getPavimentoAtual()?.caixasEsboco.isNullOrEmpty()) 0.dp else 76.dp)) {
             SelectionDetails(editor, Modifier)
         }
     }
@@ -159,13 +161,10 @@ object EditorTelas {
 
     @JvmStatic fun TelaResumo(viewModel: EditorViewModel, modifier: e1.r_2, composer: s0.r_2, changed: Int) = MedidasActions.criarBarraFerramentas(viewModel, modifier, composer, changed)
 
-    /** The editor's top bar (project name, floors, menus): MedidasActions.painelNomeProjeto. */
+    /** The editor's top bar (project name, floors, menus): MedidasActions.painelNomeProjeto, handed over with no group of its own (RenderCallback restarts it). */
     @JvmStatic
-    @Composable
-    fun desenharPainel(viewModel: EditorViewModel, tamanho: Long, acaoPrimaria: () -> Unit, acaoSecundaria: () -> Unit) {
-        MedidasActions.painelNomeProjeto(viewModel, tamanho, comoA2(acaoPrimaria), comoA2(acaoSecundaria),
-            s0.r_2.wrap(currentComposer), 0)
-    }
+    fun desenharPainel(viewModel: EditorViewModel, tamanho: Long, acaoPrimaria: () -> Unit, acaoSecundaria: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        MedidasActions.painelNomeProjeto(viewModel, tamanho, comoA2(acaoPrimaria), comoA2(acaoSecundaria), s0.r_2.wrap(composer), changed)
 
     @Suppress("UNCHECKED_CAST")
     private fun comoA2(f: () -> Unit): t5.a_2<Any?> = (f as? t5.a_2<Any?>) ?: t5.a_2 { f(); kotlin.Unit }
@@ -177,7 +176,9 @@ object EditorTelas {
         val pavimento = viewModel.getPavimentoAtual() ?: return
         Column(modifier.testTag("propriedades").verticalScroll(rememberScrollState())) {
             val s = AddressAccountScreens
-            when (val alvo = viewModel.selecao()) {
+            // keyed by the selected element, so its fields show that element's values whenever it changes
+            val alvo = viewModel.selecao()
+            key(alvo) { when (alvo) {
                 is app.galrono.model.Barrier -> s.showMuroPanel(viewModel, pavimento, alvo.id)
                 is app.galrono.model.External -> s.editarAreaExterna(viewModel, pavimento, alvo.id)
                 is app.galrono.model.Portao2 -> s.showPortaoPanel(viewModel, pavimento, alvo.id)
@@ -204,7 +205,7 @@ object EditorTelas {
                 is app.galrono.model.Slab -> PainelLajeEscada.laje(viewModel, pavimento, alvo.id)
                 is app.galrono.model.Staircase -> PainelLajeEscada.escada(viewModel, pavimento, alvo.id)
                 else -> {}
-            }
+            } }
         }
     }
 

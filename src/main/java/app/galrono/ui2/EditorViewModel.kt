@@ -135,7 +135,7 @@ import commands.AdicionarForro
 import commands.AdicionarLaje
 import commands.AdicionarObjeto
 import commands.AdicionarPecaLivre
-import commands.AdicionarPecaParede
+import commands.AddWallFinish as AdicionarPecaParede
 import commands.AdicionarPilar
 import commands.AdicionarPiso
 import commands.AdicionarPonto
@@ -541,8 +541,8 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     )
                 ) {
                     // The floor is fetched again because p was read before the command ran. The
-                    // roof selected is the first key in the refreshed map.
-                    getPavimentoAtual()?.roofs?.keys?.firstOrNull()?.value
+                    // roof selected is the one the command added: the key p did not have.
+                    getPavimentoAtual()?.roofs?.keys?.firstOrNull { it !in p.roofs.keys }?.value
                         ?.let { setSelectedItem(Telhado2(it)) }
                     setFerramenta(DrawingMode.SELECIONAR)
                     setMensagem("Telhado sobre o retângulo: águas, telha, oitões e sentido no painel.")
@@ -2445,6 +2445,13 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun acervoMedidas(): AcervoMedidas? = estadoBusca.value as AcervoMedidas?
+
+    /** The 3D look of the catalogue block [id] (PlantRenderer's block lookup): its colour and imported mesh; null for a block the catalogue lacks. */
+    fun infoBloco(id: String): furniture.BlockInfo? {
+        val acervo = acervoMedidas() ?: return null
+        val bloco = acervo.buscarBloco(id) ?: return null
+        return furniture.BlockInfo(bloco.cor?.let { furniture.PlantRenderer.parseHexColor(it) }, acervo.medidaDoBloco(bloco))
+    }
 
     /** Exports the project to SketchUp: the script and its summary go to estadoPainel (the export dialog), or the check's problems to the message. */
     fun exportProject() {
