@@ -152,6 +152,25 @@ public class ConstructionSheetTest extends AppStart {
         assertEquals(0.0, vao.peitoril, 1e-9);
     }
 
+    // Job I1 from "Básicos": its row swiped left to "Porta 80" (a standard block, with no opening type), whose tile
+    // dragged onto a wall becomes an 80 cm door, selected with its panel.
+    @Test
+    public void standardDoorFromBasicos() throws InterruptedException {
+        openSheet("abrir_blocos", "painel_blocos");
+        Rect fila = ComposeHost.boundsOfTag("item_Interruptor");
+        float y = (fila.getTop() + fila.getBottom()) / 2;
+        for (int i = 0; i < 6 && !ComposeHost.shows("item_Porta 80"); i++) {
+            ComposeHost.drag(900f, y, 300f, y, 10);
+            frames(2);
+        }
+        Parede parede = lowestWall();
+        dragTile("Porta 80", midpoint(parede));
+        frames(4);
+        Vao vao = floor().vaos.values().iterator().next();
+        assertEquals(800.0, vao.largura, 1e-9);
+        assertNotNull(ComposeHost.boundsOfTag("painel_vao"));
+    }
+
     // Job H1: "Básicos" (the Blocos sheet's first section), its "Interruptor" tile dragged onto a wall becomes a
     // switch point on it at the switch height.
     @Test

@@ -557,7 +557,8 @@ object AddressAccountScreens {
     @JvmStatic @Composable
     fun editarVao(viewModel: EditorViewModel, pavimento: Pavimento, id: String) {
         val v = elemento(pavimento.vaos, id) as? app.galrono.core.modelo.Vao ?: return
-        fluxo("V\u00e3o", "painel_vao", PainelLambda(v.tipo, viewModel, pavimento, v, 8))
+        // A standard block's opening has no type (BlocoAcervo.tipo): then there are no type chips (PainelLambda#8) to show.
+        fluxo("V\u00e3o", "painel_vao", v.tipo?.let { PainelLambda(it, viewModel, pavimento, v, 8) })
         val locacao = remember(viewModel, v) { app.galrono.ui.UiActionHandler(16, viewModel, v) }
         OutlinedButton(onClick = { locacao.invoke() }, modifier = Modifier.testTag("vao_locacao")) {
             ActionButtonContent2(27).invoke(this, s0.r_2.wrap(currentComposer), 0)
