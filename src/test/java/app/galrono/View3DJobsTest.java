@@ -115,6 +115,18 @@ public class View3DJobsTest extends AppStart {
         assertEquals(-Math.PI / 4, vm.camera3d().azimuth, 1e-9);
     }
 
+    // Job R2 from the screen: two fingers spread on the 3D view ("Ver em 3D") bring its camera closer.
+    @Test
+    public void pinchOn3dViewZoomsIn() throws Exception {
+        ComposeHost.render(16L);
+        assertTrue(ComposeHost.tapNode("Ver em 3D"));
+        frames(10);
+        double antes = vm.camera3d().distance;
+        ComposeHost.pinch(640f, 420f, 2f);
+        frames(2);
+        assertTrue(vm.camera3d().distance < antes * 0.9);
+    }
+
     // Job R3: a tap on a wall's place in 3D selects that wall (camera3d().ray, pick, selecionarAcerto).
     @Test
     public void tapOnAWallIn3dSelectsIt() throws Exception {
