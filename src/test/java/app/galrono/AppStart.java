@@ -8,7 +8,11 @@ import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.Nomeado;
 import app.ui.slots.EditorAction;
 import java.io.File;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import org.robolectric.Robolectric;
 
 // What the job tests share: the app started as it starts, a new project, frames, states; the scene closed after each test.
@@ -119,5 +123,33 @@ abstract class AppStart {
         ComposeHost.render(16L);
         new EditorAction(vm, 13).invoke();
         ComposeHost.render(16L);
+    }
+
+    /** The map's one value (it must hold exactly one). */
+    static <T> T only(java.util.Map<?, T> map) {
+        assertEquals(1, map.size());
+        return map.values().iterator().next();
+    }
+
+    /** Frames (at most 60) until the condition holds, which it must then. */
+    static void until(BooleanSupplier feito) throws InterruptedException {
+        for (int i = 0; i < 60 && !feito.getAsBoolean(); i++) frames(1);
+        assertTrue(feito.getAsBoolean());
+    }
+
+    /** Types the text in the field and lets frames pass (the field hands it on after a pause) until the model has it. */
+    static void type(String tag, String texto, BooleanSupplier feito) throws InterruptedException {
+        assertTrue(tag, ComposeHost.setText(tag, texto));
+        for (int i = 0; i < 60 && !feito.getAsBoolean(); i++) {
+            frames(1);
+        }
+        assertTrue(tag, feito.getAsBoolean());
+    }
+
+    /** Selects the element (the last message, which lies over the panel, dismissed) and lets the inspector draw. */
+    static void select(EditorViewModel vm, app.galrono.model.Target alvo) throws InterruptedException {
+        vm.getEstadoMensagem().setValue(null);
+        vm.setSelectedItem(alvo);
+        frames(4);
     }
 }

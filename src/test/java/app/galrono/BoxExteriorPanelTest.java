@@ -38,11 +38,6 @@ public class BoxExteriorPanelTest extends AppStart {
         return vm.getPavimentoAtual();
     }
 
-    private static <T> T only(java.util.Map<?, T> map) {
-        assertEquals(1, map.size());
-        return map.values().iterator().next();
-    }
-
     private CaixaAmbiente box(String nome) {
         for (CaixaAmbiente c : floor().caixas.values()) if (c.nome.equals(nome)) return c;
         throw new AssertionError("no box " + nome);
@@ -52,15 +47,6 @@ public class BoxExteriorPanelTest extends AppStart {
     private void showPanel() throws InterruptedException {
         vm.getEstadoMensagem().setValue(null);
         frames(4);
-    }
-
-    /** Types the text in the field and lets frames pass (the field hands it on after a pause) until the model has it. */
-    private void type(String tag, String texto, BooleanSupplier feito) throws InterruptedException {
-        assertTrue(tag, ComposeHost.setText(tag, texto));
-        for (int i = 0; i < 60 && !feito.getAsBoolean(); i++) {
-            frames(1);
-        }
-        assertTrue(tag, feito.getAsBoolean());
     }
 
     /** The button scrolled into view and tapped. */

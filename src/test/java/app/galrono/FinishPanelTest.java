@@ -42,27 +42,6 @@ public class FinishPanelTest extends AppStart {
         return vm.getPavimentoAtual();
     }
 
-    private static <T> T only(java.util.Map<?, T> map) {
-        assertEquals(1, map.size());
-        return map.values().iterator().next();
-    }
-
-    /** Selects the element (the last message, which lies over the panel, dismissed) and lets the inspector draw. */
-    private void select(app.galrono.model.Target alvo) throws InterruptedException {
-        vm.getEstadoMensagem().setValue(null);
-        vm.setSelectedItem(alvo);
-        frames(4);
-    }
-
-    /** Types the text in the field and lets frames pass (the field hands it on after a pause) until the model has it. */
-    private void type(String tag, String texto, BooleanSupplier feito) throws InterruptedException {
-        assertTrue(tag, ComposeHost.setText(tag, texto));
-        for (int i = 0; i < 60 && !feito.getAsBoolean(); i++) {
-            frames(1);
-        }
-        assertTrue(tag, feito.getAsBoolean());
-    }
-
     // Job K2 (floor panel): the piece width field (PisoColocadoAcao#1), "Girar peças 90°" (AcaoPiso#0)
     // and the slab chip (AcaoPiso#1) edit the room's floor.
     @Test
@@ -73,7 +52,7 @@ public class FinishPanelTest extends AppStart {
         }
         new FloorAction(vm, floor(), quarto, 2).a();
         ComposeHost.render(16L);
-        select(new Floor2(only(floor().pisos).id));
+        select(vm, new Floor2(only(floor().pisos).id));
         type("piso_placa_largura", "0,80", () -> only(floor().pisos).placaLargura == 800.0);
         frames(2);
         assertTrue(reveal("piso_girar"));
@@ -93,7 +72,7 @@ public class FinishPanelTest extends AppStart {
         Parede parede = floor().paredes.values().iterator().next();
         vm.dispatchCommand(new AddWallFinish(450.0, 450.0, floor().id, parede.id, "Cerâmica", Lado.ESQUERDO));
         ComposeHost.render(16L);
-        select(new Revestimento2(only(floor().revestimentos).id));
+        select(vm, new Revestimento2(only(floor().revestimentos).id));
         type("rev_base", "0,10", () -> only(floor().revestimentos).base == 100.0);
     }
 }

@@ -69,11 +69,6 @@ public class FinishesRoofJobsTest extends AppStart {
         return room(nome).forma.centroide();
     }
 
-    private static <T> T only(java.util.Map<?, T> map) {
-        assertEquals(1, map.size());
-        return map.values().iterator().next();
-    }
-
     /** A palette item dragged from the catalogue and let go over the world point (the plan's drag handler and its end). */
     private void drop(Nomeado item, Vetor2 ponto) {
         drop(vm, item, ponto.x, ponto.y);

@@ -54,11 +54,6 @@ public class InspectorPanelsTest extends AppStart {
         return vm.getPavimentoAtual();
     }
 
-    private static <T> T only(java.util.Map<?, T> map) {
-        assertEquals(1, map.size());
-        return map.values().iterator().next();
-    }
-
     private Ambiente room(String nome) {
         for (Object o : vm.listarFormasPavimento()) {
             if (((Ambiente) o).nome.equals(nome)) return (Ambiente) o;

@@ -43,24 +43,10 @@ public class ObjectBeamPanelTest extends AppStart {
         return vm.getPavimentoAtual();
     }
 
-    private static <T> T only(java.util.Map<?, T> map) {
-        assertEquals(1, map.size());
-        return map.values().iterator().next();
-    }
-
     /** The last message (it lies over the panel) dismissed and the inspector drawn. */
     private void showPanel() throws InterruptedException {
         vm.getEstadoMensagem().setValue(null);
         frames(4);
-    }
-
-    /** Types the text in the field and lets frames pass (the field hands it on after a pause) until the model has it. */
-    private void type(String tag, String texto, BooleanSupplier feito) throws InterruptedException {
-        assertTrue(tag, ComposeHost.setText(tag, texto));
-        for (int i = 0; i < 60 && !feito.getAsBoolean(); i++) {
-            frames(1);
-        }
-        assertTrue(tag, feito.getAsBoolean());
     }
 
     // Job I2 (object panel): "Girar 90°" turns the dropped sofa, its width and elevation fields set them.

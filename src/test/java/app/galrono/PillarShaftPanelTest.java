@@ -42,32 +42,11 @@ public class PillarShaftPanelTest extends AppStart {
         return vm.getPavimentoAtual();
     }
 
-    private static <T> T only(java.util.Map<?, T> map) {
-        assertEquals(1, map.size());
-        return map.values().iterator().next();
-    }
-
-    /** Selects the element (the last message, which lies over the panel, dismissed) and lets the inspector draw. */
-    private void select(app.galrono.model.Target alvo) throws InterruptedException {
-        vm.getEstadoMensagem().setValue(null);
-        vm.setSelectedItem(alvo);
-        frames(4);
-    }
-
-    /** Types the text in the field and lets frames pass (the field hands it on after a pause) until the model has it. */
-    private void type(String tag, String texto, BooleanSupplier feito) throws InterruptedException {
-        assertTrue(tag, ComposeHost.setText(tag, texto));
-        for (int i = 0; i < 60 && !feito.getAsBoolean(); i++) {
-            frames(1);
-        }
-        assertTrue(tag, feito.getAsBoolean());
-    }
-
     // Job J2 (pillar panel): the width field sets the pillar's width, the "Retangular" chip makes it round.
     @Test
     public void pillarPanelSetsWidthAndRound() throws InterruptedException {
         drop(vm, new TipoEstrutura(true), 2000, 1500);
-        select(new Column(only(floor().pilares).id));
+        select(vm, new Column(only(floor().pilares).id));
         type("pil_largura", "0,25", () -> only(floor().pilares).largura == 250.0);
         assertEquals(300.0, only(floor().pilares).profundidade, 1e-9);
         frames(2);
@@ -82,7 +61,7 @@ public class PillarShaftPanelTest extends AppStart {
     @Test
     public void shaftPanelSetsWidth() throws InterruptedException {
         drop(vm, ShaftItem.INSTANCE, 2000, 1500);
-        select(new Shaft2(only(floor().shafts).id));
+        select(vm, new Shaft2(only(floor().shafts).id));
         type("sh_largura", "0,80", () -> only(floor().shafts).width == 800.0);
         assertEquals(400.0, only(floor().shafts).depth, 1e-9);
     }

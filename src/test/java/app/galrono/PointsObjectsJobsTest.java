@@ -88,11 +88,6 @@ public class PointsObjectsJobsTest extends AppStart {
         return (Ponto) floor().points.values().iterator().next();
     }
 
-    private static <T> T only(java.util.Map<?, T> map) {
-        assertEquals(1, map.size());
-        return map.values().iterator().next();
-    }
-
     /** The catalogue the app loads at start (from the bundled asset) once its loader has run. */
     private AcervoMedidas loadedCatalogue() throws InterruptedException {
         for (int i = 0; i < 200 && vm.acervoMedidas() == null; i++) {

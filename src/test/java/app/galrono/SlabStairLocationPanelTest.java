@@ -40,19 +40,6 @@ public class SlabStairLocationPanelTest extends AppStart {
         return vm.getPavimentoAtual();
     }
 
-    private static <T> T only(java.util.Map<?, T> map) {
-        assertEquals(1, map.size());
-        return map.values().iterator().next();
-    }
-
-    /** Frames until [done] holds: typed measures are handed on after the field's pause. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-            frames(1);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     // Job K6: the slab item (Laje) dropped in a room places a slab and selects it; the slab panel's
     // thickness field (AcaoLaje#0) sets its thickness.
     @Test
@@ -71,7 +58,7 @@ public class SlabStairLocationPanelTest extends AppStart {
         vm.getEstadoMensagem().setValue(null);
         frames(4);
         assertTrue(ComposeHost.setText("laje_espessura", "0,15"));
-        await(() -> only(floor().lajes).espessura != null && only(floor().lajes).espessura.valor == 150.0);
+        until(() -> only(floor().lajes).espessura != null && only(floor().lajes).espessura.valor == 150.0);
     }
 
     // Job L2: with the new stair's menu closed, the stair panel's shape chip "Em L" (DragToggleAction#0)
@@ -137,6 +124,6 @@ public class SlabStairLocationPanelTest extends AppStart {
         frames(2);
         assertNotNull(ComposeHost.boundsOfTag("locacao_rapida"));
         assertTrue(ComposeHost.setText("loc_distancia", "0,50"));
-        await(() -> only(floor().vaos).distanciaInicio == 500.0);
+        until(() -> only(floor().vaos).distanciaInicio == 500.0);
     }
 }

@@ -64,15 +64,6 @@ public class StoreyRoomJobsTest extends AppStart {
         frames(4);
     }
 
-    /** Types the text in a measure field and lets frames pass (it hands the text on after a pause) until the model has it. */
-    private static void type(String tag, String texto, BooleanSupplier feito) throws InterruptedException {
-        assertTrue(tag, ComposeHost.setText(tag, texto));
-        for (int i = 0; i < 60 && !feito.getAsBoolean(); i++) {
-            frames(1);
-        }
-        assertTrue(tag, feito.getAsBoolean());
-    }
-
     /** The top bar's "Ambientes" chip, then its "Pavimentos e ambientes" entry. */
     private static void openNavigator() throws InterruptedException {
         tap("abrir_navegador");

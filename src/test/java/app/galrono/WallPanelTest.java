@@ -97,12 +97,6 @@ public class WallPanelTest extends AppStart {
         frames(20);
     }
 
-    /** Frames until the condition holds (a measure field hands its value on after a pause), at most 60. */
-    private static void until(BooleanSupplier feito) throws InterruptedException {
-        for (int i = 0; i < 60 && !feito.getAsBoolean(); i++) frames(1);
-        assertTrue(feito.getAsBoolean());
-    }
-
     // Job D4 (and D3's length field): thickness, height and length typed in the wall's panel, then the
     // "Face esquerda" alignment chip tapped; each leaves the other values as they were.
     @Test

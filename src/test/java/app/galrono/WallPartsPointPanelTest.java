@@ -58,12 +58,6 @@ public class WallPartsPointPanelTest extends AppStart {
         return (Ponto) floor().points.values().iterator().next();
     }
 
-    /** Frames until the condition holds (a measure field hands its value on after a pause), at most 60. */
-    private static void until(BooleanSupplier feito) throws InterruptedException {
-        for (int i = 0; i < 60 && !feito.getAsBoolean(); i++) frames(1);
-        assertTrue(feito.getAsBoolean());
-    }
-
     // Job D9: the right-side chip, "Altura diferente" (a half-height stretch round the wall's middle),
     // the stretch's "Topo" field and "Tirar o trecho", tapped and typed in the wall's panel.
     @Test
