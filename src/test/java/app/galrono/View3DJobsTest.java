@@ -11,6 +11,12 @@ import app.galrono.core.geometria.Vetor2;
 import app.galrono.model.Ambiente;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.model.Wall;
+import app.galrono.core.modelo.Parede;
+import commands.AddOpening;
+import furniture.ArcSelection;
+import ids.ChaveVao;
+import ids.OpeningType;
+import androidx.compose.ui.geometry.Rect;
 import app.galrono.ui2.ActionTask;
 import app.galrono.ui2.EditorActions;
 import app.galrono.ui2.EditorViewModel;
@@ -134,12 +140,54 @@ public class View3DJobsTest extends AppStart {
         MeshBuilder m = buildMesh();
         new EditorActions(vm, 27).invoke(); // Iso
         String alvo = vm.getPavimentoAtual().paredes.keySet().iterator().next().value;
-        // The centre of the wall's top face, projected by a plain pinhole model of the camera.
+        // The centre of the wall's top face, where a 1000 x 800 view shows it.
+        float[] at = toScreen(centre(m, new WallSelection(vm.getChavePavimento(), alvo), true), new Rect(0, 0, 1000, 800));
+        kotlin.Pair<Vetor3, Vetor3> ray = vm.camera3d().ray(at[0], at[1], 1000, 800);
+        Hit hit = PickKt.pick(m, ray.getFirst(), ray.getSecond());
+        assertNotNull(hit);
+        vm.selecionarAcerto(hit.getElement(), hit.getPoint());
+        assertEquals(new Wall(alvo), vm.selecao());
+    }
+
+    // Job R3 from the screen: on "Ver em 3D" a window held 1.5 s and dragged along its wall moves there
+    // (NavigateCoroutine's long press: beginDrag, dragTo, moverPortao, drop, applyVaoEdit); held on a wall
+    // with no opening there (getLocation null), the drag turns the camera and moves nothing.
+    @Test
+    public void longDragIn3dMovesAnOpening() throws Exception {
+        Pavimento p = vm.getPavimentoAtual();
+        Parede parede = null, outra = null;
+        for (Parede w : p.paredes.values()) {
+            if (p.findNode(w.inicio).pos.y == 0 && p.findNode(w.fim).pos.y == 0) {
+                if (p.findNode(w.inicio).pos.x == 0) parede = w; else outra = w;
+            }
+        }
+        assertTrue(vm.dispatchCommand(new AddOpening(p.id, parede.id, "Janela", 300.0, 1200.0, 1200.0, 1000.0, OpeningType.JANELA_CORRER)));
+        ChaveVao vao = new ChaveVao(only(vm.getPavimentoAtual().vaos).id);
+        ComposeHost.render(16L);
+        assertTrue(ComposeHost.tapNode("Ver em 3D"));
+        MeshBuilder m = buildMesh();
+        // The screen builds its own mesh off the main thread: frames until its readout counts it.
+        until(() -> ComposeHost.boundsOfText(m.triangleCount() + " tri\u00e2ngulos") != null);
+        Rect view = ComposeHost.boundsOfTag("vista3d");
+        Vetor3 c = centre(m, new ArcSelection(p.id, vao.value), false);
+        float[] a = toScreen(c, view), b = toScreen(c.add(new Vetor3(1200, 0, 0)), view);
+        ComposeHost.drag(a[0], a[1], b[0], b[1], 10, 1500L);
+        frames(2);
+        assertEquals(1500.0, vm.getPavimentoAtual().vaos.get(vao).distanciaInicio, 60.0);
+        double movido = vm.getPavimentoAtual().vaos.get(vao).distanciaInicio, azimute = vm.camera3d().azimuth;
+        float[] w = toScreen(centre(m, new WallSelection(p.id, outra.id), true), view);
+        ComposeHost.drag(w[0], w[1], w[0] + 150, w[1], 10, 1500L);
+        frames(2);
+        assertEquals(movido, vm.getPavimentoAtual().vaos.get(vao).distanciaInicio, 0.0);
+        assertTrue(vm.camera3d().azimuth != azimute);
+    }
+
+    /** The centre of the triangles the owner has in the mesh (only those facing up, if top). */
+    private static Vetor3 centre(MeshBuilder m, Origin owner, boolean top) {
         double sx = 0, sy = 0, sz = 0;
         int k = 0;
         for (int t = 0; t < m.triangleCount(); t++) {
-            Origin o = (Origin) m.owners.get(t);
-            if (o instanceof WallSelection && ((WallSelection) o).id.equals(alvo) && m.normals.get(t * 9 + 2).doubleValue() > 0.9) {
+            if (owner.equals(m.owners.get(t)) && (!top || m.normals.get(t * 9 + 2).doubleValue() > 0.9)) {
                 for (int v = 0; v < 3; v++) {
                     sx += m.vertices.get(t * 9 + v * 3).doubleValue();
                     sy += m.vertices.get(t * 9 + v * 3 + 1).doubleValue();
@@ -149,20 +197,19 @@ public class View3DJobsTest extends AppStart {
             }
         }
         assertTrue(k > 0);
-        Vetor3 p = new Vetor3(sx / k, sy / k, sz / k);
+        return new Vetor3(sx / k, sy / k, sz / k);
+    }
+
+    /** Where point p shows (root pixels) in the 3D camera's view at these bounds, by a plain pinhole model. */
+    private float[] toScreen(Vetor3 p, Rect view) {
         Camera3D cam = vm.camera3d();
+        float w = view.getWidth(), h = view.getHeight();
         Vetor3 eye = cam.eyePosition();
         Vetor3 fwd = cam.target.subtract(eye).normalize();
         Vetor3 right = (Vetor3) cam.basis().getFirst(), up = (Vetor3) cam.basis().getSecond();
-        int w = 1000, h = 800;
         double th = Math.tan(cam.fieldOfView / 2), d = p.subtract(eye).dot(fwd);
-        float x = (float) ((p.subtract(eye).dot(right) / d / (th * w / h) + 1) * w / 2);
-        float y = (float) ((1 - p.subtract(eye).dot(up) / d / th) * h / 2);
-        kotlin.Pair<Vetor3, Vetor3> ray = cam.ray(x, y, w, h);
-        Hit hit = PickKt.pick(m, ray.getFirst(), ray.getSecond());
-        assertNotNull(hit);
-        vm.selecionarAcerto(hit.getElement(), hit.getPoint());
-        assertEquals(new Wall(alvo), vm.selecao());
+        return new float[] {view.getLeft() + (float) ((p.subtract(eye).dot(right) / d / (th * w / h) + 1) * w / 2),
+            view.getTop() + (float) ((1 - p.subtract(eye).dot(up) / d / th) * h / 2)};
     }
 
     // Job R4: "Só este pavimento" (EditorActions#24) and "Ver este ambiente em 3D" (ActionTask#9) shrink the mesh.
