@@ -147,10 +147,10 @@ public final class o3_2 {
         }
     }
 
-    /** SnackbarHost(hostState, modifier, snackbar); R8 dropped the $default mask, the same at every call (modifier and
-     *  snackbar at their defaults). */
+    /** SnackbarHost(hostState, modifier, snackbar); R8 dropped the $default mask (snackbar at its default; a null
+     *  modifier too). */
     public static void k(f5_2 hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
-        SnackbarHostKt.SnackbarHost(hostState.real, modifier, t5.Arriving.fn(snackbar), composer, changed, 0b110);
+        SnackbarHostKt.SnackbarHost(hostState.real, modifier == null ? Modifier.Companion : modifier, t5.Arriving.fn(snackbar), composer, changed, 0b100);
     }
 
     private static final MethodHandle SNACKBAR = x5_2.find(SnackbarKt.class, "Snackbar-sDKtq54", SnackbarData.class,

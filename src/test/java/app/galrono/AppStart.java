@@ -107,11 +107,15 @@ abstract class AppStart {
     /** Scrolls the inspector (a finger drawn up over its top) until the node with this tag shows there; false if it never does. */
     static boolean reveal(String tag) throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            if (ComposeHost.shows(tag)) return true;
+            if (ComposeHost.shows(tag)) {
+                // one frame more: what the app posted while the test slept lands before the finger does
+                ComposeHost.render(16L);
+                return true;
+            }
             Rect p = ComposeHost.boundsOfTag("propriedades");
             if (p == null) return false;
             float x = (p.getLeft() + p.getRight()) / 2;
-            ComposeHost.drag(x, p.getTop() + 160, x, p.getTop() + 60, 10);
+            ComposeHost.drag(x, p.getTop() + Math.min(160, p.getHeight() * 0.8f), x, p.getTop() + Math.min(60, p.getHeight() * 0.3f), 10);
             frames(2);
         }
         return false;

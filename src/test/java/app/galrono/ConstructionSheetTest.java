@@ -1,6 +1,7 @@
 package app.galrono;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -220,6 +221,29 @@ public class ConstructionSheetTest extends AppStart {
             }
         }
         assertTrue(malha);
+    }
+
+    // Issue 31 rule: the dropped block's inspector, docked below the Blocos sheet, is on the side opposite the block, off
+    // "Fechar blocos" and a message, so a second tile lands in view beside the first and the sheet still closes.
+    @Test
+    public void secondTileBesideTheDockedInspector() throws InterruptedException {
+        for (int i = 0; i < 100 && vm.acervoMedidas() == null; i++) frames(1);
+        chooseSection("cat_MOBILIARIO");
+        Vetor2 sala = room("Sala e cozinha").forma.centroide();
+        dragTile("Cama de casal", new Vetor2(sala.x - 1000, sala.y));
+        vm.setMensagem("Cama colocada");
+        frames(4);
+        Rect inspetor = ComposeHost.boundsOfTag("inspetor");
+        Rect mensagem = ComposeHost.boundsOfText("Cama colocada");
+        assertFalse(inspetor.overlaps(ComposeHost.boundsOfTag("fechar_blocos")) || inspetor.overlaps(ComposeHost.boundsOfTag(painel)));
+        assertFalse(mensagem.overlaps(inspetor));
+        long segundo = screen(vm, sala.x + 1000, sala.y);
+        assertFalse(inspetor.overlaps(new Rect(Float.intBitsToFloat((int) (segundo >> 32)) - 4, Float.intBitsToFloat((int) segundo) - 4, Float.intBitsToFloat((int) (segundo >> 32)) + 4, Float.intBitsToFloat((int) segundo) + 4)));
+        dragTile("Mesa de jantar 4 lugares", new Vetor2(sala.x + 1000, sala.y));
+        assertEquals(2, floor().objects.size());
+        assertTrue(ComposeHost.tapNode("fechar_blocos"));
+        frames(4);
+        assertFalse(vm.isEstadoBloqueio());
     }
 
     // Jobs I3, K4 and K1 from "Pisos e lajes": a covering's tile dragged onto a wall asks where its pieces go ("Onde vai o

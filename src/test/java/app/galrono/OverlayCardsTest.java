@@ -52,6 +52,26 @@ public class OverlayCardsTest extends AppStart {
         assertEquals(new BoxRef(nova.id), vm.getSelecaoAtual());
     }
 
+    // Issue 31 rule: with the Blocos sheet open and a new box selected, the sketch bar drops to the bottom, a message shows
+    // above it and the docked inspector above both, each clear of the others; "Gerar paredes" still works.
+    @Test
+    public void droppedSketchBarBesideMessageAndInspector() throws InterruptedException {
+        EditorViewModel vm = apartment();
+        assertTrue(ComposeHost.tapNode("abrir_blocos"));
+        frames(4);
+        assertTrue(ComposeHost.tapNode("esboco_mais"));
+        vm.setMensagem("Ambiente novo");
+        frames(4);
+        Rect barra = ComposeHost.boundsOfTag("barra_esboco");
+        Rect inspetor = ComposeHost.boundsOfTag("inspetor");
+        Rect mensagem = ComposeHost.boundsOfText("Ambiente novo");
+        assertFalse(barra.overlaps(inspetor) || barra.overlaps(mensagem) || mensagem.overlaps(inspetor));
+        assertFalse(inspetor.overlaps(ComposeHost.boundsOfTag("fechar_blocos")));
+        assertTrue(ComposeHost.tapNode("esboco_gerar"));
+        frames(2);
+        assertTrue(vm.getPavimentoAtual().caixas.isEmpty());
+    }
+
     // Job E4: the sketch bar ("Esboço: 5 ambientes · …") and its "Gerar paredes" turn the boxes into walls named
     // by room and switch to Selecionar; the bar goes with the boxes.
     @Test
@@ -101,5 +121,25 @@ public class OverlayCardsTest extends AppStart {
         frames(2);
         assertNull(vm.getPavimentoAtual().floorBackground);
         assertNull(ComposeHost.boundsOfTag("painel_fundo"));
+    }
+
+    // Issue 31 rule: the floating inspector of a wall low on the plan stays below the background card and short of the
+    // wall, so both stay clear: the card's "fundo_ver" still hides the background.
+    @Test
+    public void inspectorClearOfBackgroundCard() throws InterruptedException {
+        EditorViewModel vm = newProject();
+        frames(4);
+        assertTrue(vm.dispatchCommand(new DefinirFundo(vm.getPavimentoAtual().id, new FundoPlanta("p1.png", 300, 200, 20.0, new Vetor2(0.0, 4000.0), 0.55, true, null, false))));
+        assertTrue(vm.dispatchCommand(new commands.DesenharParede(vm.getChavePavimento(), new Vetor2(1000, 1000), new Vetor2(4000, 1000), null, 5.0, 8)));
+        assertTrue(ComposeHost.tapNode("ferramenta_selecionar"));
+        long p = screen(vm, 2500, 1000);
+        ComposeHost.tap(Float.intBitsToFloat((int) (p >> 32)), Float.intBitsToFloat((int) p));
+        frames(3);
+        Rect inspetor = ComposeHost.boundsOfTag("inspetor");
+        assertFalse(inspetor.overlaps(ComposeHost.boundsOfTag("painel_fundo")));
+        assertFalse(inspetor.overlaps(new Rect(Float.intBitsToFloat((int) (p >> 32)) - 4, Float.intBitsToFloat((int) p) - 4, Float.intBitsToFloat((int) (p >> 32)) + 4, Float.intBitsToFloat((int) p) + 4)));
+        assertTrue(ComposeHost.tapNode("fundo_ver"));
+        frames(2);
+        assertFalse(vm.getPavimentoAtual().floorBackground.visivel);
     }
 }

@@ -146,19 +146,18 @@ public class PlanTouchTest extends AppStart {
     // it aside moves it off the run, and two new walls join it to the rest.
     @Test
     public void splitStretchDraggedAside() {
-        // High on the plan: the selection's inspector opens in the opposite corner.
-        wall(1000, 5500, 6000, 5500);
+        wall(1000, 3000, 6000, 3000);
         assertTrue(ComposeHost.tapNode("Dividir parede"));
         ComposeHost.render(16L);
-        drag(2000, 5500, 4000, 5500);
+        drag(2000, 3000, 4000, 3000);
         assertEquals(DrawingMode.SELECIONAR, vm.getTool());
         assertEquals(3, vm.getPavimentoAtual().paredes.size());
         Parede trecho = vm.getPavimentoAtual().findWall(((Wall) vm.selecao()).id);
         assertEquals(3000, (pos(trecho.inicio).x + pos(trecho.fim).x) / 2, 20);
-        drag(3000, 5500, 3000, 6500);
+        drag(3000, 3000, 3000, 4000);
         assertEquals(5, vm.getPavimentoAtual().paredes.size());
         trecho = vm.getPavimentoAtual().findWall(trecho.id);
-        assertEquals(6500, pos(trecho.inicio).y, 20);
+        assertEquals(4000, pos(trecho.inicio).y, 20);
         assertEquals(2000, Math.abs(pos(trecho.inicio).x - pos(trecho.fim).x), 20);
     }
 
@@ -206,10 +205,8 @@ public class PlanTouchTest extends AppStart {
     // to under 30 cm from the other is refused.
     @Test
     public void stairEndDragTurnsIt() throws InterruptedException {
-        // High on the plan, as the inspector of the selected stair opens in the opposite corner.
-        assertTrue(ComposeHost.tapNode("ferramenta_escada"));
+        assertTrue(ComposeHost.tapNode("Nova escada (pelo menu)"));
         ComposeHost.render(16L);
-        drag(0, 5500, 3000, 5500);
         assertTrue(ComposeHost.tapNode("me_pronto"));
         frames(10);
         assertTrue(ComposeHost.tapNode("ferramenta_selecionar"));
@@ -217,13 +214,13 @@ public class PlanTouchTest extends AppStart {
         Escada escada = (Escada) vm.getPavimentoAtual().escadas.values().iterator().next();
         Vetor2 a = (Vetor2) escada.percurso.get(0);
         Vetor2 b = (Vetor2) escada.percurso.get(1);
-        drag(a.x, a.y, b.x - 100, b.y);
-        assertEquals(escada.percurso, ((Escada) vm.getPavimentoAtual().escadas.values().iterator().next()).percurso);
-        assertEquals("Escada curta demais.", vm.getEstadoMensagem().getValue());
-
         drag(a.x, a.y, b.x, b.y - 3000);
         List percurso = ((Escada) vm.getPavimentoAtual().escadas.values().iterator().next()).percurso;
         assertEquals(b, percurso.get(1));
         assertNear(b.x, b.y - 3000, (Vetor2) percurso.get(0), 20);
+
+        drag(b.x, b.y - 3000, b.x, b.y - 100);
+        assertEquals(percurso, ((Escada) vm.getPavimentoAtual().escadas.values().iterator().next()).percurso);
+        assertEquals("Escada curta demais.", vm.getEstadoMensagem().getValue());
     }
 }

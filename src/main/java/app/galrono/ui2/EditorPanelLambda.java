@@ -525,25 +525,21 @@ public final class EditorPanelLambda implements t5.f_2 {
                     // final q(true), is placed in the outer container only.
                     composer.q(true);
 
-                    // The side panel sits below the open menu panel and before the end column, as
-                    // wide as the floating details.
-                    e1.r_2 sidePanel = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.k(box.a(bottomEnd),
-                            0.0F, 364, 336, 8), 540).d(androidx.compose.foundation.layout.c_2.b);
-                    // The side panel and the floating selection details are mutually exclusive:
-                    // details appear only while the side panel is closed.
-                    if (editor.hasAnySelection()) {
+                    // The side panel (docked below the open menu panel) and the floating selection
+                    // details are mutually exclusive: details appear only while the side panel is
+                    // closed. Both go to the side opposite the selected element (EditorTelas.lugarDetalhes).
+                    if (editor.hasAnySelection() && editor.selecao() == null) {
                         composer.a0(1480678536);
-                        EditorTelas.SidePanel(editor, sidePanel, composer, 0);
                         composer.q(false);
                     } else {
                         if (editor.selecao() != null) {
                             ChaveVao opening = (ChaveVao) editor.estadoNoSelecionado.getValue();
                             // A null editingOpening and a null valor both count as "not editing an
-                            // opening"; only then are the details shown.
-                            if ((opening != null ? opening.valor : null) == null) {
+                            // opening"; only then are the floating details shown.
+                            if (editor.hasAnySelection() || (opening != null ? opening.valor : null) == null) {
                                 composer.a0(1480829816);
                                 // The viewport is read before the switch over the selection types,
-                                // because the screen position and both half tests use it.
+                                // because the screen position uses it.
                                 long viewport = ((k1.e_2) sizeState.getValue()).a;
                                 Pavimento pavimento = editor.getPavimentoAtual();
 
@@ -722,28 +718,14 @@ public final class EditorPanelLambda implements t5.f_2 {
                                 } else {
                                     screenPosition = null;
                                 }
-                                // The low 32 bits hold the float compared with half the viewport's
-                                // low value. For a viewport value of 800 and a point at 500, 500 >
-                                // 400, so lowerHalf is true.
-                                boolean lowerHalf = screenPosition != null && Float.intBitsToFloat((int) (screenPosition.a & 0xffffffffL))
-                                        > Float.intBitsToFloat((int) (0xffffffffL & viewport)) * 0.5F;
-                                // The high 32 bits are compared the same way for rightHalf.
-                                // Without a screen position both tests are false, which selects
-                                // bottomEnd.
-                                boolean rightHalf = screenPosition != null && Float.intBitsToFloat((int) (screenPosition.a >> 32))
-                                        > Float.intBitsToFloat((int) (viewport >> 32)) * 0.5F;
-
-                                // The details panel goes to the corner opposite to the selected element
-                                e1.r_2 anchored = box.a(lowerHalf ? rightHalf ? topStart : topEnd : rightHalf ? bottomStart : bottomEnd);
-                                // Start padding is 100 on the right half and end padding 336 on the
-                                // left half, which keeps the panel off the tool palette and the end
-                                // column. The top padding is 150 or 8 only on the lower half; the
-                                // bottom padding keeps it above the sketch bar.
-                                float endPadding = rightHalf ? (float) 0 : 336;
-                                EditorTelas.SelectionDetails(editor,
-                                        androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.k(anchored,
-                                        rightHalf ? 100 : 0, lowerHalf ? editor.hasAnySelection() ? (float) 150 : 8 : 0, endPadding, 164), 540),
-                                        0.0F, 320, 1), composer, 0);
+                                // The details panel goes to the side opposite to the selected element.
+                                e1.r_2 lugar = e1.r_2.wrap(EditorTelas.lugarDetalhes(editor, screenPosition != null ? (Long) screenPosition.a : null,
+                                        viewport, editor.hasAnySelection(), composer, 0));
+                                if (editor.hasAnySelection()) {
+                                    EditorTelas.SidePanel(editor, lugar, composer, 0);
+                                } else {
+                                    EditorTelas.SelectionDetails(editor, lugar, composer, 0);
+                                }
                             } else {
                                 // Both hidden cases use the same a0 key and share the q(false)
                                 // below, so the group shape matches the shown case.

@@ -8,7 +8,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
@@ -20,9 +25,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.galrono.core.modelo.Pavimento
@@ -93,15 +100,44 @@ object EditorTelas {
     /**
      * The side panel, while a menu sheet (roof, construction, blocks or outdoor) is open at the top:
      * the selection's inspector, docked below the sheet instead of floating, and above the sketch bar
-     * (EditorUtils.EditorDialogs drops it to the bottom meanwhile) while the storey has room boxes. The sheets themselves are
+     * (EditorUtils.EditorDialogs drops it to the bottom meanwhile) while the storey has room boxes, and above the
+     * message while one shows (EditorUtils.lugarMensagem). The sheets themselves are
      * drawn once, at the top of the editor (EditorPanelLambda, MenuButtonsContent 3 to 6).
      */
     @JvmStatic
     @Composable
     fun SidePanel(editor: EditorViewModel, modifier: Modifier) {
-        Box(modifier.padding(bottom = if (editor.getPavimentoAtual()?.caixasEsboco.isNullOrEmpty()) 0.dp else 76.dp)) {
+        val barra = if (editor.getPavimentoAtual()?.caixasEsboco.isNullOrEmpty()) 0.dp else 76.dp
+        Box(modifier.padding(bottom = barra + if (editor.estadoMensagem.value != null) 96.dp else 0.dp)) {
             SelectionDetails(editor, Modifier)
         }
+    }
+
+    /**
+     * Where the selection's inspector goes (EditorPanelLambda), 540 wide, on the side opposite the selected element's
+     * screen point (`ponto`, px in the plan area of size `area`; none: the end side), after the tool palette. Docked while
+     * a menu sheet is open (`lateral`): below the sheet, before the side actions' column, or before the move pad while it
+     * shows. Floating: before the end column, above the sketch bar and the open navigator, below the background card while that shows, at the
+     * top or the bottom, whichever leaves more room beside the element, and short of the element, so that it stays clear
+     * to tap or drag.
+     */
+    @JvmStatic
+    @Composable
+    fun lugarDetalhes(editor: EditorViewModel, ponto: Long?, area: Long, lateral: Boolean): Modifier {
+        val d = LocalDensity.current.density
+        val y = ponto?.let { Float.fromBits(it.toInt()) / d }
+        // the end side too while the quick location card of a placed opening shows at the bottom start
+        val direita = ponto != null && editor.estadoNoSelecionado.value == null && Float.fromBits((ponto shr 32).toInt()) > Float.fromBits((area shr 32).toInt()) / 2
+        val pad = editor.getTool() == DrawingMode.MOVER || editor.estadoEscalaFixa.value == true
+        val topo = 8f + if (editor.getPavimentoAtual()?.floorBackground != null) EditorUtils.alturaFundo.intValue / d + 8f else 0f
+        val baixo = if (editor.isLoading()) maxOf(164f, 94f + EditorUtils.alturaNavegador.intValue / d) else 164f
+        val base = Float.fromBits(area.toInt()) / d - baixo
+        val emCima = lateral || (y != null && y - topo > base - y)
+        val lugar = Modifier.fillMaxSize().wrapContentSize(if (emCima) (if (direita) Alignment.TopStart else Alignment.TopEnd) else if (direita) Alignment.BottomStart else Alignment.BottomEnd)
+            .padding(start = if (direita) 100.dp else 0.dp, end = if (direita) 0.dp else if (lateral && !pad) 68.dp else 336.dp)
+        if (lateral) return lugar.padding(top = 364.dp, bottom = 8.dp).width(540.dp).fillMaxHeight()
+        val sala = if (y == null) 320f else (if (emCima) y - topo else base - y) - 40f
+        return lugar.padding(top = topo.dp, bottom = baixo.dp).width(540.dp).heightIn(max = sala.coerceIn(120f, 320f).dp)
     }
 
     /** The inspector of the selection (MedidasActions.painelInspetor). */

@@ -1233,7 +1233,7 @@ public abstract class MedidasActions {
             painelFerramentas(editorState, composer, dirty & 0xe);
             t.k1_2 scrollState = new t.k1_2();
             p0.x3_2.a(new e1.m_2(scrollState), a1.l_2.d(1973909852, new PanelContentLambda(editorState, cVarRememberLauncher, projeto, cVarRememberLauncher2, mutableState), composer),
-                    a1.l_2.d(1003618845, new ComposeSlotLambda(editorState, 26), composer), a1.l_2.d(33327838, new ContentLambda(exportState, 0), composer), null, 0,
+                    a1.l_2.d(1003618845, new ComposeSlotLambda(editorState, 26), composer), a1.l_2.d(33327838, new ContentLambda(exportState, 0, editorState), composer), null, 0,
                     0L, 0L, null, a1.l_2.d(1157394023, new EditorPanelLambda(editorState, mutableState, 2), composer), composer, 805309872, 496);
         } else {
             composer.V();
