@@ -204,6 +204,26 @@ public class StairsExteriorJobsTest extends AppStart {
         assertEquals("A escada já respeita as paredes.", vm.getEstadoMensagem().getValue());
     }
 
+    // L4 from the screen: "Nova escada (pelo menu)" whose end lies on a wall's axis; "Ajustar às paredes" in the
+    // stair menu pulls that end back to the stair's own side of the wall, not through it.
+    @Test
+    public void endOnAWallAxisStaysOnItsSide() throws InterruptedException {
+        assertTrue(ComposeHost.tapNode("Nova escada (pelo menu)"));
+        frames(2);
+        Escada escada = (Escada) floor().escadas.values().iterator().next();
+        Vetor2 a = (Vetor2) escada.percurso.get(0);
+        Vetor2 b = (Vetor2) escada.percurso.get(1);
+        assertTrue(vm.dispatchCommand(new DesenharParede(floor().id, new Vetor2(b.x, b.y + 2000), new Vetor2(b.x, b.y - 2000), null, 5.0, 8)));
+        for (int i = 0; i < 6 && !ComposeHost.shows("me_ajustar"); i++) {
+            ComposeHost.drag(640f, 600f, 640f, 250f, 10);
+            frames(2);
+        }
+        assertTrue(ComposeHost.tapNode("me_ajustar"));
+        frames(2);
+        Vetor2 fim = (Vetor2) stair(escada.id).percurso.get(1);
+        assertEquals(a.distancia(b) - (900.0 / 2 + 150.0 / 2), a.distancia(fim), 1e-6);
+    }
+
     // ---- exterior ----
 
     /** "Desenhar muro" with a model chip, then the drag from a to b. */

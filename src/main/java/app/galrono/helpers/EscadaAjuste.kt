@@ -24,9 +24,12 @@ fun ajustarEscadaAsParedes(pavimento: Pavimento, pontos: List<*>, largura: Doubl
             val folga = largura / 2.0 + parede.espessura / 2.0
             val distancia = ponto.distanceTo(maisProximo)
             if (distancia >= folga) continue
-            // Direction away from the wall: from the axis to the point, or the wall's normal when
-            // the point lies on the axis.
-            val afastar = if (distancia > 1e-9) ponto.minus(maisProximo).normalized() else segmento.direction().perpendicular().normalized()
+            // Direction away from the wall: from the axis to the point, or, for a point on the axis, the
+            // wall's normal on the side of the path's neighbouring point, so the stair stays on its side.
+            val normal = segmento.direction().perpendicular().normalized()
+            val vizinho = pontos.getOrNull(if (indice > 0) indice - 1 else indice + 1) as? Vetor2
+            val afastar = if (distancia > 1e-9) ponto.minus(maisProximo).normalized()
+                else if (vizinho != null && vizinho.minus(maisProximo).dot(normal) < 0) normal.negate() else normal
             ponto = maisProximo.plus(afastar.times(folga))
             movido = true
         }
