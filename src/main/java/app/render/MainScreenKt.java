@@ -253,7 +253,7 @@ public abstract class MainScreenKt {
                 value7 = lambda5;
             }
             t.k_2.a(a0_2.a(taggedModifier, key2, (PointerInputEventHandler) value7), composer, 0);
-            r_2 alignedModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.a_2.a.a(alignment), 100, 12, 0.0f, 0.0f, 12);
+            r_2 alignedModifier = r_2.wrap(app.galrono.ui2.EditorUtils.lugarVista(estado, androidx.compose.foundation.layout.a_2.a.a(alignment)));
             s5_2.a(alignedModifier, ((c4_2) composer.k(d4_2.a)).c, 0L, 0L, 3, 0.0f, a1.l_2.d(-1259544931, new AcaoLambda(estado, meshState, holder, myState, 4),
                     composer), composer, 12607488, 108);
             composer.q(true);

@@ -146,6 +146,10 @@ public class ConstructionSheetTest extends AppStart {
         chooseSection("cat_PORTAS_DIN");
         Parede parede = lowestWall();
         dragTile("Porta de giro", midpoint(parede));
+        frames(2);
+        // Issue 31 rule: its quick location card sits below the sheet, clear of it and of the docked inspector.
+        Rect cartao = ComposeHost.boundsOfTag("locacao_rapida");
+        assertFalse(cartao.overlaps(ComposeHost.boundsOfTag(painel)) || cartao.overlaps(ComposeHost.boundsOfTag("inspetor")));
         assertEquals(1, floor().vaos.size());
         Vao vao = floor().vaos.values().iterator().next();
         assertEquals(parede.id, vao.parede);

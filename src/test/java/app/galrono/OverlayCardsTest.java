@@ -142,4 +142,58 @@ public class OverlayCardsTest extends AppStart {
         frames(2);
         assertFalse(vm.getPavimentoAtual().floorBackground.visivel);
     }
+
+    // Issue 31 rule: with a sheet open the background card moves below it (Construção), clear of it; "fundo_ver" still works.
+    @Test
+    public void backgroundCardBelowAnOpenSheet() throws InterruptedException {
+        EditorViewModel vm = newProject();
+        frames(4);
+        assertTrue(vm.dispatchCommand(new DefinirFundo(vm.getPavimentoAtual().id, new FundoPlanta("p1.png", 300, 200, 20.0, new Vetor2(0.0, 4000.0), 0.55, true, null, false))));
+        assertTrue(ComposeHost.tapNode("abrir_construcao"));
+        frames(4);
+        assertFalse(ComposeHost.boundsOfTag("painel_fundo").overlaps(ComposeHost.boundsOfTag("painel_construcao")));
+        assertTrue(ComposeHost.tapNode("fundo_ver"));
+        frames(2);
+        assertFalse(vm.getPavimentoAtual().floorBackground.visivel);
+    }
+
+    // Issue 31 rule: the navigator opened with the Blocos sheet sits below it, and its close button works.
+    @Test
+    public void navigatorBelowAnOpenSheet() throws InterruptedException {
+        EditorViewModel vm = newProject();
+        frames(4);
+        assertTrue(ComposeHost.tapNode("abrir_navegador"));
+        frames(4);
+        assertTrue(ComposeHost.tapNode("nav_painel"));
+        frames(4);
+        assertTrue(ComposeHost.tapNode("abrir_blocos"));
+        frames(4);
+        assertTrue(ComposeHost.boundsOfTag("navegador").getTop() > ComposeHost.boundsOfTag("painel_blocos").getBottom());
+        assertTrue(ComposeHost.tapNode("fechar_navegador"));
+        frames(2);
+        assertFalse(vm.isLoading());
+    }
+
+    // Issue 31 rule: with Mover and the Blocos sheet open, the inspector docked beside the move pad keeps off the selected
+    // wall's middle (left of the screen's middle), and the pad's → still moves the wall.
+    @Test
+    public void dockedInspectorBesideMovePad() throws InterruptedException {
+        EditorViewModel vm = newProject();
+        frames(4);
+        long o = screen(vm, 0, 0), u = screen(vm, 1000, 0);
+        float ox = Float.intBitsToFloat((int) (o >> 32)), k = (Float.intBitsToFloat((int) (u >> 32)) - ox) / 1000f;
+        double x = (450 - ox) / k, y = (Float.intBitsToFloat((int) o) - 520) / k;
+        assertTrue(vm.dispatchCommand(new commands.DesenharParede(vm.getChavePavimento(), new Vetor2(x - 2500, y), new Vetor2(x + 2500, y), null, 5.0, 8)));
+        assertTrue(ComposeHost.tapNode("ferramenta_mover"));
+        assertTrue(ComposeHost.tapNode("abrir_blocos"));
+        frames(4);
+        ComposeHost.tap(450, 520);
+        frames(3);
+        Rect inspetor = ComposeHost.boundsOfTag("inspetor");
+        assertFalse(inspetor.overlaps(new Rect(446, 516, 454, 524)) || inspetor.overlaps(ComposeHost.boundsOfTag("mov_dir")));
+        double antes = vm.getPavimentoAtual().nos.values().iterator().next().pos.x;
+        assertTrue(ComposeHost.tapNode("mov_dir"));
+        frames(2);
+        assertTrue(vm.getPavimentoAtual().nos.values().iterator().next().pos.x > antes);
+    }
 }

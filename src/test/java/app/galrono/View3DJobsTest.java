@@ -121,6 +121,21 @@ public class View3DJobsTest extends AppStart {
         assertEquals(-Math.PI / 4, vm.camera3d().azimuth, 1e-9);
     }
 
+    // Issue 31 rule: "Ver em 3D" with the Blocos sheet open shows the presets below the sheet, where Topo still works.
+    @Test
+    public void presetsBelowAnOpenSheet() throws Exception {
+        frames(4);
+        assertTrue(ComposeHost.tapNode("abrir_blocos"));
+        frames(4);
+        assertTrue(ComposeHost.tapNode("Ver em 3D"));
+        frames(4);
+        Rect topo = ComposeHost.boundsOfTag("vista_topo"), enquadrar = ComposeHost.boundsOfTag("vista_enquadrar");
+        assertTrue(topo.getTop() > ComposeHost.boundsOfTag("painel_blocos").getBottom() && !enquadrar.overlaps(ComposeHost.boundsOfTag("painel_blocos")));
+        assertTrue(ComposeHost.tapNode("vista_topo"));
+        frames(2);
+        assertEquals(Math.PI / 2 - 0.02, vm.camera3d().elevation, 1e-9);
+    }
+
     // Job R2 from the screen: two fingers spread on the 3D view ("Ver em 3D") bring its camera closer.
     @Test
     public void pinchOn3dViewZoomsIn() throws Exception {
