@@ -162,6 +162,10 @@ public class View3DJobsTest extends AppStart {
         assertNotNull(hit);
         vm.selecionarAcerto(hit.getElement(), hit.getPoint());
         assertEquals(new Wall(alvo), vm.selecao());
+        // Issue 31 rule: its inspector keeps off the presets.
+        frames(4);
+        Rect inspetor = ComposeHost.boundsOfTag("inspetor");
+        assertTrue(!inspetor.overlaps(ComposeHost.boundsOfTag("vista_enquadrar")) && !inspetor.overlaps(ComposeHost.boundsOfTag("vista_topo")));
     }
 
     // Job R3 from the screen: on "Ver em 3D" a window held 1.5 s and dragged along its wall moves there

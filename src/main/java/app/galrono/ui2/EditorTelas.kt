@@ -127,9 +127,11 @@ object EditorTelas {
         val d = LocalDensity.current.density
         val y = ponto?.let { Float.fromBits(it.toInt()) / d }
         val pad = editor.getTool() == DrawingMode.MOVER || editor.estadoEscalaFixa.value == true
-        // the end side too while the quick location card of a placed opening shows at the bottom start, and, docked, while the
-        // start column below the sheet holds a card (EditorUtils.abaixoDaFolha); beside the move pad each side has half the room
-        val livre = editor.estadoNoSelecionado.value == null && !(lateral && (editor.isUndoAvailable2() || editor.isLoading() || editor.getPavimentoAtual()?.floorBackground != null))
+        // the end side too while the quick location card of a placed opening shows at the bottom start, in 3D (there, floating,
+        // after the preset card), and, docked, while the start column below the sheet holds a card (EditorUtils.abaixoDaFolha);
+        // beside the move pad each side has half the room
+        val vista = editor.isUndoAvailable2()
+        val livre = editor.estadoNoSelecionado.value == null && !vista && !(lateral && (editor.isLoading() || editor.getPavimentoAtual()?.floorBackground != null))
         val direita = ponto != null && livre && Float.fromBits((ponto shr 32).toInt()) > if (lateral && pad) 522f * d else Float.fromBits((area shr 32).toInt()) / 2
         val topo = 8f + (if (editor.getPavimentoAtual()?.floorBackground != null) EditorUtils.alturaFundo.intValue / d + 8f else 0f)
         val baixo = if (editor.isLoading()) maxOf(164f, 94f + EditorUtils.alturaNavegador.intValue / d) else 164f
@@ -139,7 +141,7 @@ object EditorTelas {
             .padding(start = if (direita) 100.dp else 0.dp, end = if (direita) 0.dp else if (lateral && !pad) 68.dp else 336.dp)
         if (lateral) return lugar.padding(top = 364.dp, bottom = 8.dp).width(if (pad) 418.dp else 540.dp).fillMaxHeight()
         val sala = if (y == null) 320f else (if (emCima) y - topo else base - y) - 40f
-        return lugar.padding(top = topo.dp, bottom = baixo.dp).width(540.dp).heightIn(max = sala.coerceIn(120f, 320f).dp)
+        return lugar.padding(top = topo.dp, bottom = baixo.dp).width(if (vista) 428.dp else 540.dp).heightIn(max = sala.coerceIn(120f, 320f).dp)
     }
 
     /** The inspector of the selection (MedidasActions.painelInspetor). */
