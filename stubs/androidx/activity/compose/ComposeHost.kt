@@ -4,6 +4,7 @@ package androidx.activity.compose
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.InternalComposeUiApi
@@ -23,6 +24,11 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigationevent.DirectNavigationEventInput
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.NavigationEventDispatcherOwner
+import androidx.navigationevent.OnBackCompletedFallback
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Image
 import java.io.File
@@ -37,6 +43,9 @@ object ComposeHost {
     @JvmStatic
     var activity: ComponentActivity? = null
         private set
+
+    /** Where System Back goes in: the navigation events of the content ProvideActivity provided last. */
+    private var backInput = DirectNavigationEventInput()
 
     /** Scene clock in nanoseconds; each render advances it by frameNanos so animations move on. */
     private var timeNanos = 0L
@@ -68,15 +77,25 @@ object ComposeHost {
 
     /**
      * What setContent provides around the content: LocalContext, LocalLifecycleOwner and
-     * LocalViewModelStoreOwner all give the Activity (also usable around content run by a Compose test rule).
+     * LocalViewModelStoreOwner all give the Activity (also usable around content run by a Compose test rule);
+     * LocalNavigationEventDispatcherOwner the navigation events System Back goes through (back()).
      */
     @JvmStatic
     @Composable
+    @Suppress("DEPRECATION")
     fun ProvideActivity(activity: ComponentActivity, content: @Composable () -> Unit) {
+        val back = remember(activity) {
+            val dispatcher = NavigationEventDispatcher(OnBackCompletedFallback { activity.onBackPressed() })
+            backInput = DirectNavigationEventInput().also { dispatcher.addInput(it) }
+            object : NavigationEventDispatcherOwner {
+                override val navigationEventDispatcher = dispatcher
+            }
+        }
         CompositionLocalProvider(
             AndroidCompositionLocals_androidKt.b provides activity,
             LocalLifecycleOwner provides activity,
             LocalViewModelStoreOwner provides activity,
+            LocalNavigationEventDispatcherOwner provides back,
         ) {
             content()
         }
@@ -307,11 +326,13 @@ object ComposeHost {
         return done
     }
 
-    /** System Back, as the Activity's onBackPressed. */
+    /**
+     * System Back: as on a device, an open popup or dialog that closes on Back takes it first (through the content's
+     * navigation events, see ProvideActivity); else the Activity's onBackPressed.
+     */
     @JvmStatic
-    @Suppress("DEPRECATION")
     fun back() {
-        requireNotNull(activity).onBackPressed()
+        backInput.backCompleted()
         render()
     }
 
