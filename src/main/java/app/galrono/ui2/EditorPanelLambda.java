@@ -527,7 +527,8 @@ public final class EditorPanelLambda implements t5.f_2 {
 
                     // The side panel (docked below the open menu panel) and the floating selection
                     // details are mutually exclusive: details appear only while the side panel is
-                    // closed. Both go to the side opposite the selected element (EditorTelas.lugarDetalhes).
+                    // closed; with a sheet open and nothing selected, neither shows. Both go to the side
+                    // opposite the selected element (EditorTelas.lugarDetalhes).
                     if (editor.hasAnySelection() && editor.selecao() == null) {
                         composer.a0(1480678536);
                         composer.q(false);
