@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
  * {@code back}, {@code wait MILLIS}, {@code save FILE} (the document picker: answers the app's pending "save as"
  * request with a document written to FILE on this machine), {@code open FILE} (answers the app's pending request for
  * a file, a picker's or the camera's, with FILE), {@code shared FILE} (writes the stream of the last share the app
- * started to FILE and prints its type); blank lines and lines starting with # are skipped. The screen is a
+ * started to FILE and prints its type), {@code browser FILE} (the browser: fetches the last page the app opened and
+ * writes what came back to FILE); blank lines and lines starting with # are skipped. The screen is a
  * landscape tablet, 1280 by 800 dp. Its graphics are native, so that what the app draws on Android Bitmaps (the
  * PDF guide's pages, see ShadowPdfDocument) holds real pixels.
  */
@@ -160,6 +161,9 @@ public class Device {
                 case "shared":
                     shared(activity, new File(step.substring(7).trim()));
                     break;
+                case "browser":
+                    browser(activity, new File(step.substring(8).trim()));
+                    break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -231,5 +235,29 @@ public class Device {
         }
         System.out.println("shared " + fluxo + " (" + envio.getType() + ") as " + destino);
         return envio.getType();
+    }
+
+    /**
+     * The browser: takes the last page the app opened (an ACTION_VIEW intent), prints its address, fetches it as a
+     * browser would (GET, redirects followed, an error status's page too) and writes what came back to FILE; gives the address.
+     */
+    public static String browser(android.app.Activity activity, File file) throws java.io.IOException {
+        android.net.Uri pagina = null;
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            pagina = android.content.Intent.ACTION_VIEW.equals(i.getAction()) && i.getData() != null ? i.getData() : pagina;
+        }
+        if (pagina == null) {
+            throw new AssertionError("no page was opened");
+        }
+        System.out.println("browser " + pagina);
+        java.net.HttpURLConnection conexao = (java.net.HttpURLConnection) new java.net.URL(pagina.toString()).openConnection();
+        conexao.setRequestProperty("accept", "text/html,application/xhtml+xml,*/*;q=0.8");
+        int status = conexao.getResponseCode();
+        File destino = file.getAbsoluteFile();
+        try (java.io.InputStream leitura = status < 400 ? conexao.getInputStream() : conexao.getErrorStream()) {
+            Files.copy(leitura != null ? leitura : java.io.InputStream.nullInputStream(), destino.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.out.println("browser got " + status + " (" + conexao.getContentType() + ") as " + destino);
+        return pagina.toString();
     }
 }

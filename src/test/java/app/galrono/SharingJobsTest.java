@@ -144,6 +144,46 @@ public class SharingJobsTest extends AppStart {
         assertNotNull(ComposeHost.boundsOfTag("conta_entrar"));
     }
 
+    // "Usar a nuvem" and "Usar" (the editor's address bar) store "nuvem", which stands for the hosted server, the
+    // string resource endereco_nuvem (here the stand-in on this machine): signing in and "Buscar plantas" reach it.
+    @Test
+    public void usarANuvemChegaAoServidorDaNuvem() throws Exception {
+        int portaNuvem = Server.start(pasta, android.net.Uri.parse(activity.getString(R.string.endereco_nuvem)).getPort());
+        try {
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", new File(new File(pasta, "plantas"), "sobrado.png"));
+            assertTrue(ComposeHost.tapNode("Fechar"));
+            vm.criarProjetoNovo("Casa Silva", null);
+            frames(4);
+            assertTrue(ComposeHost.tapNode("endereco_nuvem"));
+            frames(1);
+            assertTrue(ComposeHost.tapNode("endereco_usar"));
+            frames(1);
+            assertEquals("nuvem", activity.getSharedPreferences("galrono", 0).getString("endereco_sketchhub", null));
+            ComposeHost.back();
+            frames(2);
+            assertTrue(ComposeHost.tapNode("Plantas do SketcHub"));
+            frames(2);
+            entrar("ana", "segredo");
+            assertEquals("Você entrou no SketcHub como ana.", vm.getEstadoMensagem().getValue());
+            buscarPlantas();
+            assertNotNull(ComposeHost.boundsOfTag("planta_sobrado"));
+        } finally {
+            Server.stop(portaNuvem);
+        }
+    }
+
+    // "Criar conta" and "Esqueci a senha" open the server's account pages in the browser (host.Device's browser step).
+    @Test
+    public void criarContaEEsqueciASenhaAbremAsPaginasDoServidor() throws Exception {
+        File pagina = tmp.newFile("pagina.html");
+        for (String nome : new String[] {"criar", "esqueci"}) {
+            assertTrue(ComposeHost.tapNode("conta_" + nome));
+            assertEquals("http://" + endereco + "/conta/" + nome, host.Device.browser(activity, pagina));
+            String html = new String(Files.readAllBytes(pagina.toPath()), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains(new File(pasta, "contas.properties").getPath()));
+        }
+    }
+
     // A8/O1: "Buscar plantas" lists the server's plans; tapping one downloads it and starts a
     // project over it, and the server records it as opened.
     @Test

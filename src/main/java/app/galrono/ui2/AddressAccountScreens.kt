@@ -117,13 +117,16 @@ object AddressAccountScreens {
 
     // ---- SketcHub server: address, JSON posts, the stored account ----
 
+    /** The hosted server's address that "nuvem" stands for: the string resource endereco_nuvem, which EditorViewModel reads. */
+    @JvmStatic var enderecoNuvem = ""
+
     /**
-     * The server's base URL (ending in "/") for the address the user typed ("192.168.0.10:5180",
+     * The server's base URL (ending in "/") for the address the user typed ("nuvem", "192.168.0.10:5180",
      * "http://host:port", "https://host/path"); null when the address is blank or unusable.
      */
     @JvmStatic
     fun projectsUrl(endereco: String?): String? {
-        val texto = endereco?.trim().orEmpty()
+        val texto = endereco?.trim().orEmpty().let { if (it == "nuvem") enderecoNuvem else it }
         if (texto.isEmpty() || texto.any { it.isWhitespace() }) return null
         val comEsquema = if (texto.contains("://")) texto else "http://$texto"
         val url = try { URL(comEsquema) } catch (e: IOException) { return null }

@@ -245,6 +245,7 @@ import app.galrono.ui2.BlocoBasico as ItemAbertura
 import app.galrono.ui2.BasicPointItem as ItemPonto
 import app.galrono.ui2.PreviaVao as PreviaColocacao
 import app.galrono.ui2.PreviaVao
+import app.galrono.R
 
 /** Estado e ações do editor de plantas. */
 class EditorViewModel(app: Application) : AndroidViewModel(app) {
@@ -378,6 +379,10 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
      */
     private val enderecoSketchHub = mutableStateOf(getApplication<Application>().getSharedPreferences("galrono", 0).getString("endereco_sketchhub", "") ?: "")
     private val chaveSketchHub = mutableStateOf(getApplication<Application>().getSharedPreferences("galrono", 0).getString("chave_sketchhub", "") ?: "")
+
+    init {
+        AddressAccountScreens.enderecoNuvem = app.getString(R.string.endereco_nuvem)
+    }
     @JvmField val estadoConta = mutableStateOf<SketchHubAccount?>(null)
     @JvmField val estadoSincronizadoNuvem = mutableStateOf(false)
     @JvmField val activeDialog = mutableStateOf(false)
