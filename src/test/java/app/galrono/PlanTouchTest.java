@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 // The 2D plan's touch gesture (ManipuladorToque / DragTool) on the screen: tap selection, the Mão pan, a rectangle tool,
-// the corner, wall and split-stretch drags, the Escada tool's walking line and a stair end's drag.
+// the corner, wall and split-stretch drags, the straight wall, the Escada tool's walking line and a stair end's drag.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class PlanTouchTest extends AppStart {
@@ -159,6 +159,38 @@ public class PlanTouchTest extends AppStart {
         trecho = vm.getPavimentoAtual().findWall(trecho.id);
         assertEquals(4000, pos(trecho.inicio).y, 20);
         assertEquals(2000, Math.abs(pos(trecho.inicio).x - pos(trecho.fim).x), 20);
+    }
+
+    // Issue 37: "Parede reta" snaps its drag as the sketch does: a wall started 5 px inside a room's top wall and a little
+    // off 90° comes out square on both walls and splits the room; one started 3 px off a corner joins that corner.
+    @Test
+    public void straightWallSnapsToWallsAndCorners() {
+        wall(1000, 1000, 6000, 1000);
+        wall(6000, 1000, 6000, 4000);
+        wall(6000, 4000, 1000, 4000);
+        wall(1000, 4000, 1000, 1000);
+        assertTrue(ComposeHost.tapNode("ferramenta_parede"));
+        ComposeHost.render(16L);
+        long a = screen(vm, 3500, 4000), b = screen(vm, 3500, 1000), c = screen(vm, 1000, 4000);
+        ComposeHost.drag(x(a), y(a) + 5, x(b) - 4, y(b), 6);
+        assertEquals(2, s5.PlanUtils.computeRooms(vm.getPavimentoAtual()).size());
+        ComposeHost.drag(x(c) + 3, y(c) - 3, x(c) + 3, y(c) - 100, 6);
+        assertEquals(8, vm.getPavimentoAtual().paredes.size());
+        assertEquals(7, vm.getPavimentoAtual().nos.size());
+    }
+
+    // Issue 37: a straight wall across a room sketched with Desenhar splits it.
+    @Test
+    public void straightWallAcrossSketchedRoom() {
+        assertTrue(ComposeHost.tapNode("ferramenta_rascunho"));
+        ComposeHost.render(16L);
+        float[][] lados = {{400, 200, 800, 200}, {800, 200, 800, 500}, {800, 500, 400, 500}, {400, 500, 400, 200}};
+        for (float[] l : lados) ComposeHost.drag(l[0], l[1], l[2], l[3], 10);
+        assertEquals(1, s5.PlanUtils.computeRooms(vm.getPavimentoAtual()).size());
+        assertTrue(ComposeHost.tapNode("ferramenta_parede"));
+        ComposeHost.render(16L);
+        ComposeHost.drag(600, 200, 600, 500, 10);
+        assertEquals(2, s5.PlanUtils.computeRooms(vm.getPavimentoAtual()).size());
     }
 
     // Job L1: with Escada, the stroke made straight is the new stair's walking line (straight: two points, L: three),

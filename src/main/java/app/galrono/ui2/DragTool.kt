@@ -47,8 +47,8 @@ import t4.WallDetectionConfig
  *   that wall, on an end of the selected stair turns and stretches the stair (a preview while
  *   dragging, one command on release); with Mover a drag elsewhere moves the plan.
  * - Escada: the stroke, made straight lines (reta, L or U), is the new stair's walking line.
- * - Parede: the drag is the wall draft (estadoGuia, estadoPrevia tells whether it can be built),
- *   drawn on release.
+ * - Parede: the drag, made straight and snapped to the storey by simplificarTraco, is the wall draft
+ *   (estadoGuia, estadoPrevia tells whether it can be built), drawn on release.
  * - Área externa, Muro, Telhado: the drag is a rectangle (its outline in estadoSelecao), then
  *   createShape(a, b).
  * - Cortar, Dividir: the drag marks a span along the touched wall, then applyDragGesture().
@@ -155,10 +155,15 @@ private fun gestoPlanta(
 
         DrawingMode.PAREDE -> {
             val pav = editor.getPavimentoAtual() ?: return@gesto
+            // The two points are snapped as a sketched stroke is, with the touch radius: an end joins the corner or
+            // wall it lands on, and a wall nearly square comes out square. A drag too short to snap goes as drawn.
+            val tolerancia = (raioToque / editor.vistaPlanta().escala).toDouble()
             seguir { change ->
                 val fim = paraMundo(change.position)
-                estadoGuia.value = Tracado(inicio, fim)
-                estadoPrevia.value = editor.simular(DesenharParede(pav.id, inicio, fim, null, 5.0, 8)) is ResultadoOk
+                val reta = (PlantaKt.simplificarTraco(listOf(inicio, fim), pav, WallDetectionConfig(tolerancia, tolerancia)).segmentos as List<Segment>).firstOrNull()
+                val tracado = if (reta == null) Tracado(inicio, fim) else Tracado(reta.start, reta.end)
+                estadoGuia.value = tracado
+                estadoPrevia.value = editor.simular(DesenharParede(pav.id, tracado.de, tracado.ate, null, 5.0, 8)) is ResultadoOk
             }
             val tracado = estadoGuia.value as Tracado?
             estadoGuia.value = null
