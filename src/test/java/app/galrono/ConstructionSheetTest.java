@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
 
-// Jobs J1, G1, H1, a catalogue category's block (I1) and K7 from the screen: the tool palette's "Interno" opens the Blocos
-// sheet, whose "Categorias" menu (PainelLambda#2) picks the section, or "Construção" its Texturas row; a tile is dragged down
+// Jobs J1, G1, H1, D9, a catalogue category's block (I1) and K7 from the screen: the tool palette's "Interno" opens the Blocos
+// sheet, whose "Categorias" menu (PainelLambda#2) picks the section, or "Construção" its Texturas or Modelar parede row; a tile is dragged down
 // onto the plan.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -291,6 +291,21 @@ public class ConstructionSheetTest extends AppStart {
         dragTile("Cor #3366CC", midpoint(parede));
         Parede pintada = floor().paredes.get(new ids.ParedeId(parede.id));
         assertTrue("#3366cc".equals(pintada.acabamentoEsquerdo) || "#3366cc".equals(pintada.acabamentoDireito));
+    }
+
+    // Job D9 from the sheet (issue 37): the "Modelar parede" row's "Dente" tile dropped on a wall's face puts a 15 x 15
+    // tooth (AddTooth) against that face, as the wall inspector's "Dente" does.
+    @Test
+    public void toothTileGoesOnTheFaceItFellOn() throws InterruptedException {
+        openSheet("abrir_construcao", "painel_construcao");
+        Parede parede = lowestWall();
+        Vetor2 normal = floor().wallSegment(parede).direction().normalize().perpendicular();
+        dragTile("Dente", midpoint(parede).somar(normal.escalar(-parede.espessura / 3)));
+        Pilar dente = only(floor().columns);
+        assertEquals(150.0, dente.largura, 1e-9);
+        assertEquals(150.0, dente.profundidade, 1e-9);
+        assertEquals(0.0, dente.pos.distancia(midpoint(parede).somar(normal.escalar(-75 - parede.espessura / 2))), 20.0);
+        assertTrue(floor().paredes.get(new ids.ParedeId(parede.id)).trechos.isEmpty());
     }
 
     // Job N5 from the Cobertura sheet: its battens tile dragged onto the plan of a storey without a roof places the

@@ -81,18 +81,27 @@ class ConjuntoEmEdicao(
 )
 
 /**
- * The command that adds wall content of [tipo] at [posicao] along wall [paredeId] (the same stretch
- * EditorUtils.addWallElement adds), or null when the wall is not on [pavimento].
+ * The command that adds wall content of [tipo] at [posicao] mm along wall [paredeId], or null when the
+ * wall is not on [pavimento]: TRECHO a 1 m stretch of half height, VIGA_FACE a 1 m beam face 300 mm deep
+ * under the top (SetWallSegments, "Modelar parede"); DENTE a 150 mm tooth, 150 mm deep, against the face
+ * of the side [lado] (AddTooth, as the wall photo's teeth are placed). EditorUtils.addWallElement (the
+ * wall inspector) and a "Modelar parede" tile dropped on a wall both send it.
  */
-@Suppress("UNUSED_PARAMETER")
 fun comandoDeParede(pavimento: Pavimento, paredeId: String, posicao: Double, lado: Any?, tipo: ContentKind): ProjectCommand? {
     val parede = pavimento.parede(paredeId) ?: return null
-    val altura = parede.peDireito.takeIf { it > 0 } ?: pavimento.defaultCeilingHeight
-    val trecho = when (tipo) {
-        ContentKind.TRECHO -> TrechoParede(maxOf(0.0, posicao - 500), posicao + 500, 0.0, altura / 2)
-        ContentKind.VIGA_FACE -> TrechoParede(maxOf(0.0, posicao - 500), posicao + 500, altura - 300, altura)
-        ContentKind.DENTE -> TrechoParede(maxOf(0.0, posicao - 75), posicao + 75, 0.0, altura)
+    if (tipo == ContentKind.DENTE) {
+        val segmento = pavimento.segmento(parede)
+        val direcao = segmento.direcao().normalizado()
+        val esquerdo = lado != ids.Lado.DIREITO
+        val t = parede.espessura
+        // distance from the axis to the chosen face, by the wall's alignment (EIXO, FACE_ESQUERDA, FACE_DIREITA)
+        val face = when (parede.alinhamento.ordinal) { 0 -> t / 2; 1 -> if (esquerdo) 0.0 else t; else -> if (esquerdo) t else 0.0 }
+        val origem = segmento.inicio.mais(direcao.vezes(posicao)).mais(direcao.perpendicular().vezes((if (esquerdo) 1.0 else -1.0) * (75.0 + face)))
+        return actions.AddTooth(pavimento.id, origem, 150.0, 150.0, kotlin.math.atan2(direcao.y, direcao.x))
     }
+    val altura = parede.peDireito.takeIf { it > 0 } ?: pavimento.defaultCeilingHeight
+    val trecho = if (tipo == ContentKind.TRECHO) TrechoParede(maxOf(0.0, posicao - 500), posicao + 500, 0.0, altura / 2)
+        else TrechoParede(maxOf(0.0, posicao - 500), posicao + 500, altura - 300, altura)
     @Suppress("UNCHECKED_CAST")
     val trechos = ArrayList(parede.trechos as List<TrechoParede>)
     trechos.add(trecho)
