@@ -163,10 +163,6 @@ public final class DesenharParede implements ProjectCommand {
                 cortes.add(um);
             }
         }
-        // An end that lies past a crossing by more than tol but less than 10 (the shortest wall the project takes)
-        // would leave a piece the check refuses: the wall ends at that crossing instead, joined to the wall it crosses.
-        if (cortes.size() > 2 && ((Number) cortes.get(1)).doubleValue() * length < 10.0) cortes.remove(0);
-        if (cortes.size() > 2 && (1.0 - ((Number) cortes.get(cortes.size() - 2)).doubleValue()) * length < 10.0) cortes.remove(cortes.size() - 1);
         ArrayList pontosCorte = new ArrayList<>(g5.m_2.i0(cortes, 10));
         for (Object corte : cortes) {
             pontosCorte.add(segment.pointAt(((Number) corte).doubleValue()));

@@ -107,8 +107,7 @@ public class WallJobsTest extends AppStart {
     }
 
     // D2 rules: a crossing splits both walls at a shared node; a collinear wall drawn on from a free
-    // end joins into one wall; an end a few mm (over the 5 of snapping, under the 10 of a wall) past
-    // a crossing ends there.
+    // end joins into one wall.
     @Test
     public void crossingSplitsAndCollinearJoins() {
         assertTrue(draw(0, 0, 4000, 0));
@@ -119,10 +118,6 @@ public class WallJobsTest extends AppStart {
         assertTrue(draw(4000, 0, 6000, 0));
         assertEquals(4, floor().paredes.size());
         assertEquals(List.of(1000.0, 1000.0, 2000.0, 4000.0), sortedLengths());
-
-        assertTrue(draw(3000, 1000, 3000, -6));
-        assertTrue(draw(5000, 7, 5000, -1000));
-        assertEquals(List.of(1000.0, 1000.0, 1000.0, 1000.0, 1000.0, 1000.0, 2000.0, 2000.0), sortedLengths());
     }
 
     // D2 rule: a wall shorter than 10 after snapping is refused and the project stays as it was.
