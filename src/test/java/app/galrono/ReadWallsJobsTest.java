@@ -1,5 +1,6 @@
 package app.galrono;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,11 +9,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import androidx.activity.compose.ComposeHost;
+import androidx.compose.ui.geometry.Rect;
 import app.galrono.core.geometria.Vetor2;
 import app.galrono.core.modelo.FundoPlanta;
 import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
 import app.galrono.core.modelo.Vao;
+import app.galrono.foto.PhotoResult;
 import app.galrono.ui.UiActionHandler;
 import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.FotoParede;
@@ -198,5 +201,95 @@ public class ReadWallsJobsTest extends AppStart {
         // the other way, so the door 1000..1900 from the photo's left starts 2100 from the wall's.
         assertEquals(Lado.DIREITO, painel.lado);
         assertEquals(2100.0, vao.distanciaInicio, 60.0);
+    }
+
+    /** Steps from (x, y) by (dx, dy) to the first pixel of the frame, within the box, of colour argb. */
+    private static float[] firstOf(org.jetbrains.skia.Bitmap frame, Rect box, int x, int y, int dx, int dy, int argb) {
+        for (; x >= box.getLeft() && x < box.getRight() && y >= box.getTop() && y < box.getBottom(); x += dx, y += dy) {
+            int c = frame.getColor(x, y);
+            boolean same = true;
+            for (int shift = 0; shift <= 16; shift += 8) same &= Math.abs(((c >> shift) & 0xFF) - ((argb >> shift) & 0xFF)) <= 12;
+            if (same) return new float[]{x, y};
+        }
+        throw new AssertionError("no " + Integer.toHexString(argb) + " in the photo");
+    }
+
+    // Job P1 from the screen: a gallery photo in which the wall fills less than the default corners;
+    // the markers dragged onto the wall's corners where the dialog draws them, "Reconhecer" reads the
+    // 10 cm baseboard, the 1,00 x 2,20 m door at 0,625 m and the 1,50 x 1,20 m window (sill 1,00 m) at
+    // 2,81 m from the photo's left within a few cm.
+    @Test
+    public void wallPhotoMarkersOnTheDrawnCornersGiveTheMeasures() throws Exception {
+        assertTrue(vm.dispatchCommand(new DesenharParede(vm.getChavePavimento(), new Vetor2(0, 0), new Vetor2(5000, 0), null, 5.0, 8)));
+        Parede parede = vm.getPavimentoAtual().paredes.values().iterator().next();
+        ComposeHost.render(16L);
+        new UiActionHandler(9, vm, parede).a();
+        ComposeHost.render(16L);
+
+        // 0.13 px a mm: the 5 m wall from x 75 to 725, its floor at y 450, on a grey ground.
+        int w = 800;
+        int h = 520;
+        double s = 0.13;
+        int floor = 450;
+        int[] px = new int[w * h];
+        fill(px, w, 0, 0, w, h, 0xFF787878);
+        fill(px, w, 75, floor - (int) Math.round(parede.peDireito * s), 725, floor, 0xFFC8C8C8);
+        fill(px, w, 75, floor - 13, 725, floor, 0xFFFFFFFF);
+        fill(px, w, 75 + 81, floor - 286, 75 + 211, floor, 0xFF282828);
+        fill(px, w, 75 + 365, floor - 286, 75 + 560, floor - 130, 0xFF282828);
+        File foto = File.createTempFile("parede", ".png");
+        write(Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888), foto, Bitmap.CompressFormat.PNG);
+        assertTrue(ComposeHost.tapNode("foto_galeria"));
+        ComposeHost.render(16L);
+        host.Device.open(activity, foto);
+        frames(5);
+
+        // The wall's edges where the dialog shows them, along the photo box's middle row and column.
+        Rect box = ComposeHost.boundsOfTag("foto_cantos");
+        org.jetbrains.skia.Image image = ComposeHost.render(16L);
+        org.jetbrains.skia.Bitmap frame = new org.jetbrains.skia.Bitmap();
+        frame.allocN32Pixels(image.getWidth(), image.getHeight(), false);
+        assertTrue(image.readPixels(frame, 0, 0));
+        int cx = Math.round((box.getLeft() + box.getRight()) / 2);
+        int cy = Math.round((box.getTop() + box.getBottom()) / 2);
+        float left = firstOf(frame, box, (int) box.getLeft(), cy, 1, 0, 0xFFC8C8C8)[0];
+        float right = firstOf(frame, box, (int) box.getRight() - 1, cy, -1, 0, 0xFFC8C8C8)[0] + 1;
+        float top = firstOf(frame, box, cx, (int) box.getTop(), 0, 1, 0xFFC8C8C8)[1];
+        float bottom = firstOf(frame, box, cx, (int) box.getBottom() - 1, 0, -1, 0xFFFFFFFF)[1] + 1;
+        float[][] corners = {{left, top}, {right, top}, {left, bottom}, {right, bottom}};
+
+        // Each marker (drawn where the photo's fit puts its corner) dragged to the nearest wall corner:
+        // the marker follows the finger once it has moved the touch slop (18 px), here 30 px right.
+        float scale = Math.min(box.getWidth() / w, box.getHeight() / h);
+        for (Object canto : vm.getSubPanel().cantos) {
+            long p = ((k1.b_2) canto).a;
+            float mx = box.getLeft() + (box.getWidth() - w * scale) / 2 + Float.intBitsToFloat((int) (p >> 32)) * scale;
+            float my = box.getTop() + (box.getHeight() - h * scale) / 2 + Float.intBitsToFloat((int) p) * scale;
+            float[] to = corners[0];
+            for (float[] c : corners) {
+                if (Math.hypot(c[0] - mx, c[1] - my) < Math.hypot(to[0] - mx, to[1] - my)) to = c;
+            }
+            ComposeHost.press(mx, my);
+            ComposeHost.render(16L);
+            ComposeHost.move(mx + 30, my);
+            ComposeHost.render(16L);
+            ComposeHost.move(to[0] + 18, to[1]);
+            ComposeHost.render(16L);
+            ComposeHost.release(to[0] + 18, to[1]);
+            ComposeHost.render(16L);
+        }
+
+        vm.setMensagem(null);
+        assertTrue(ComposeHost.tapNode("foto_reconhecer"));
+        await(() -> vm.getSubPanel().retificada != null || message() != null);
+        PhotoResult lido = vm.getSubPanel().resultado;
+        assertNotNull(String.valueOf(message()), lido);
+        assertEquals(String.valueOf(lido), 100.0, lido.rodape == null ? 0.0 : lido.rodape, 30.0);
+        assertEquals(2, lido.vaos.size());
+        double[][] esperado = {{625, 1625, 0, 2200}, {2810, 4310, 1000, 2200}};
+        for (int i = 0; i < 2; i++) {
+            PhotoResult.Vao vao = lido.vaos.get(i);
+            assertArrayEquals(lido.vaos.toString(), esperado[i], new double[]{vao.inicio, vao.fim, vao.peitoril, vao.topo}, 30.0);
+        }
     }
 }

@@ -143,7 +143,7 @@ public final class PainelLambda implements t5.f_2 {
                         }
                         l1.f_2 pintor = (l1.f_2) lembrado;
                         FillElement preencher = androidx.compose.foundation.layout.c_2.c;
-                        m0.b_2.d(pintor, null, preencher, b2.j_2.a, composer, 25008);
+                        m0.b_2.d(pintor, null, preencher, b2.j_2.b, composer, 25008);
                         Bitmap fotoRetificada = fotoParede.retificada;
                         String paredeId = fotoParede.parede;
                         // Without a rectified photo, the corner editor tagged foto_cantos is shown
