@@ -22,12 +22,15 @@ import app.galrono.ui2.FotoParede;
 import app.ui.slots.EditorAction;
 import commands.DefinirFundo;
 import commands.DesenharParede;
+import commands.ParedesDaPlanta;
+import commands.WallSegment;
 import detection.Suggestion;
 import detection.SuggestionType;
 import ids.Lado;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -130,6 +133,37 @@ public class ReadWallsJobsTest extends AppStart {
         // the gap 120..170 px in the bottom wall is a 1 m opening in it
         assertEquals(1, applied.vaos.size());
         assertEquals(1000.0, applied.vaos.values().iterator().next().largura, 60.0);
+    }
+
+    /** Whether the frame shows the found walls' colour (teal: green and blue well above red) at root position p. */
+    private static boolean tealAt(long p) {
+        org.jetbrains.skia.Image image = ComposeHost.render(16L);
+        org.jetbrains.skia.Bitmap frame = new org.jetbrains.skia.Bitmap();
+        frame.allocN32Pixels(image.getWidth(), image.getHeight(), false);
+        assertTrue(image.readPixels(frame, 0, 0));
+        int c = frame.getColor(Math.round(Float.intBitsToFloat((int) (p >> 32))), Math.round(Float.intBitsToFloat((int) p)));
+        int r = (c >> 16) & 0xFF;
+        return ((c >> 8) & 0xFF) - r > 60 && (c & 0xFF) - r > 60;
+    }
+
+    // Job O4: while the walls read from the plan wait for "Pôr no projeto", they show over it in a
+    // colour of their own, where the plan draws them; Cancelar takes them away with the result.
+    @Test
+    public void detectedWallsShowOverThePlanUntilCancelled() throws Exception {
+        roomPlanAsBackground();
+        detectWalls();
+        ParedesDaPlanta achadas = (ParedesDaPlanta) vm.estadoArquivoAberto.getValue();
+        assertNotNull(String.valueOf(message()), achadas);
+        // the left wall, drawn 25..33 px from the plan's left: its middle at 580 mm
+        WallSegment esquerda = achadas.paredes.stream().min(Comparator.comparingDouble(p -> p.start.x + p.end.x)).get();
+        assertEquals(580.0, esquerda.start.x, 40.0);
+        long meio = screen(vm, 580.0, (esquerda.start.y + esquerda.end.y) / 2);
+        assertTrue(tealAt(meio));
+
+        assertTrue(ComposeHost.tapNode("fundo_paredes_cancelar"));
+        assertNull(vm.estadoArquivoAberto.getValue());
+        assertFalse(tealAt(meio));
+        assertEquals(0, vm.getPavimentoAtual().paredes.size());
     }
 
     // O4 again on a plan whose walls are all drawn already: nothing to review, the reason shown.

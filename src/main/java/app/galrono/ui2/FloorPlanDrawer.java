@@ -15,7 +15,10 @@ import app.galrono.core.modelo.Projeto;
 import app.galrono.core.modelo.Vao;
 
 import cores.ColorTableHost;
+import commands.AberturaAchada;
+import commands.ParedesDaPlanta;
 import commands.StartEnd;
+import commands.WallSegment;
 import furniture.Color;
 import ids.EscadaId;
 import ids.ParedeId;
@@ -612,6 +615,19 @@ public final class FloorPlanDrawer implements t5.c_2 {
         Iterator tracosLivres = ((List) progress.getValue()).iterator();
         while (tracosLivres.hasNext()) {
             FloorDrawer.drawPolilinha(canvas, (List) tracosLivres.next(), camera, Colors.traco, 4.0f);
+        }
+
+        // The walls and openings read from the background plan ("Reconhecer paredes") wait in
+        // estadoArquivoAberto until Aplicar or Cancelar: drawn over the plan in a colour of their
+        // own, each wall at its thickness, each opening as a light line along its wall.
+        Object lidas = editor.estadoArquivoAberto.getValue();
+        if (lidas instanceof ParedesDaPlanta && id.equals(((ParedesDaPlanta) lidas).pavimento)) {
+            for (WallSegment achada : ((ParedesDaPlanta) lidas).paredes) {
+                n1.d_2.f0(canvas, Colors.paredeAchada, camera.mundoParaTela(achada.start, canvas.d()), camera.mundoParaTela(achada.end, canvas.d()), Math.max((float) (achada.thickness * camera.escala), 3.0f), 2, null, 480);
+            }
+            for (AberturaAchada achada : ((ParedesDaPlanta) lidas).aberturas) {
+                n1.d_2.f0(canvas, Colors.aberturaAchada, camera.mundoParaTela(achada.inicio, canvas.d()), camera.mundoParaTela(achada.fim, canvas.d()), 4.0f, 0, null, 496);
+            }
         }
 
         final Callout draggingGroupId = (Callout) editor.calibracaoState.getValue();

@@ -1,4 +1,4 @@
-// The plan overlay's colour table (FloorPlanDrawer): grid, rooms, dimensions, highlight and valid/invalid marks, as packed colour longs.
+// The plan overlay's colour table (FloorPlanDrawer): grid, rooms, dimensions, highlight, valid/invalid marks and the walls and openings read from a background plan, as packed colour longs.
 package app.ui.slots
 
 import androidx.compose.ui.graphics.Color
@@ -13,6 +13,8 @@ object Colors {
     @JvmField val traco: Long = Color(0xFF6A1B9A).value.toLong()
     @JvmField val valido: Long = Color(0xFF2E7D32).value.toLong()
     @JvmField val invalido: Long = Color(0xFFC62828).value.toLong()
+    @JvmField val paredeAchada: Long = Color(0xB300ACC1).value.toLong()
+    @JvmField val aberturaAchada: Long = Color(0xFFE0F7FA).value.toLong()
     private val corAcento: Long = Color(0xFFFF6F00).value.toLong()
     private val corMarcador: Long = Color(0xFF1565C0).value.toLong()
 
