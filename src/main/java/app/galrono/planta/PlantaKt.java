@@ -82,13 +82,11 @@ import t4.WallResult;
 import app.galrono.core.medida.Medida;
 
 import ids.AreaExternaId;
-import ids.BeamId;
 import ids.CaixaId;
 import ids.ChaveLaje;
 import ids.ChaveMuro;
 import ids.ChavePontoLivre;
 import ids.ChavePortao;
-import ids.ChaveVao;
 import ids.EscadaId;
 import ids.ForroId;
 import ids.Lado;
@@ -2690,7 +2688,7 @@ public abstract class PlantaKt {
             g5.q_2.l0(idsParedes, ids);
             Iterable chavesVaos = (Iterable) pavimento.openings.keySet();
             ArrayList idsVaos = new ArrayList<>(g5.m_2.i0(chavesVaos, 10));
-            for (ChaveVao chave : (Iterable<ChaveVao>) chavesVaos) {
+            for (ids.VaoId chave : (Iterable<ids.VaoId>) chavesVaos) {
                 idsVaos.add(chave.value);
             }
             g5.q_2.l0(idsVaos, ids);
@@ -3045,7 +3043,7 @@ public abstract class PlantaKt {
             g5.q_2.l0(idsPilares, ids);
             Iterable chavesVigas = (Iterable) pavimento.beams.keySet();
             ArrayList idsVigas = new ArrayList<>(g5.m_2.i0(chavesVigas, 10));
-            for (BeamId chave : (Iterable<BeamId>) chavesVigas) {
+            for (ids.VigaId chave : (Iterable<ids.VigaId>) chavesVigas) {
                 idsVigas.add(chave.value);
             }
             g5.q_2.l0(idsVigas, ids);

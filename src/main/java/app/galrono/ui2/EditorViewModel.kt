@@ -919,13 +919,13 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun adicionarVertice(id: ParedeId, ponto: Vetor2): NoId? {
+    fun adicionarVertice(id: ParedeId, ponto: Vetor2): NoIdValue? {
         val pavimento = pavimentoExibido()
         // This works on the displayed floor, which is the preview floor when a preview exists.
         if (pavimento != null && dispatchCommand(AdicionarVertice(ponto, pavimento.id, id.value))) {
             val depois = pavimentoExibido() ?: return null
             // O nó criado é a chave que ainda não existia antes do comando
-            return depois.nos.keys.firstOrNull { !pavimento.nos.containsKey(it) }
+            return depois.nos.keys.firstOrNull<NoIdValue> { !pavimento.nos.containsKey(it) }
         }
         return null
     }

@@ -83,6 +83,8 @@ import ids.Plano;
 import ids.PontoId;
 import ids.ShaftId;
 import ids.TelhadoId;
+import ids.VaoId;
+import ids.VigaId;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -368,9 +370,9 @@ public final class EditorAction implements Action {
                                             break;
                                         }
                                         novoVao = vaos.next();
-                                        idVao = ((ChaveVao) novoVao).valor;
+                                        idVao = ((VaoId) novoVao).valor;
                                     } while (vaosAntes.contains(new ChaveVao(idVao)));
-                                    ChaveVao chaveVao = (ChaveVao) novoVao;
+                                    VaoId chaveVao = (VaoId) novoVao;
                                     String vao = chaveVao != null ? chaveVao.valor : null;
                                     if (vao != null) {
                                         editor.setSelectedItem(new Vao2(vao));
@@ -433,9 +435,9 @@ public final class EditorAction implements Action {
                                                             break;
                                                         }
                                                         novaViga = vigas.next();
-                                                        idViga = ((BeamId) novaViga).valor;
+                                                        idViga = ((VigaId) novaViga).valor;
                                                     } while (vigasAntes.contains(new BeamId(idViga)));
-                                                    BeamId beamId = (BeamId) novaViga;
+                                                    VigaId beamId = (VigaId) novaViga;
                                                     String viga = beamId != null ? beamId.valor : null;
                                                     if (viga != null) {
                                                         editor.setSelectedItem(new Viga2(viga));
