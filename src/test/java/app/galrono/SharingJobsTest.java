@@ -172,6 +172,22 @@ public class SharingJobsTest extends AppStart {
         }
     }
 
+    // S4 with "nuvem": "Enviar para o SketcHub" reaches the hosted server (endereco_nuvem), as signing in does.
+    @Test
+    public void enviarPelaNuvemChegaAoServidorDaNuvem() throws Exception {
+        int portaNuvem = Server.start(pasta, android.net.Uri.parse(activity.getString(R.string.endereco_nuvem)).getPort());
+        try {
+            assertTrue(ComposeHost.setText("endereco_sketchhub", "nuvem"));
+            frames(1);
+            entrar("ana", "segredo");
+            enviarCasa();
+            assertEquals("Projeto enviado ao SketcHub.", vm.getEstadoMensagem().getValue());
+            assertEquals(1, recebidos(".rb").length);
+        } finally {
+            Server.stop(portaNuvem);
+        }
+    }
+
     // "Criar conta" and "Esqueci a senha" open the server's account pages in the browser (host.Device's browser step).
     @Test
     public void criarContaEEsqueciASenhaAbremAsPaginasDoServidor() throws Exception {

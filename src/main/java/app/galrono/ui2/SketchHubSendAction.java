@@ -53,7 +53,8 @@ public final class SketchHubSendAction implements t5.a_2 {
         if (projeto == null) {
             return f5.z_2.a;
         }
-        String url = SketchHubExporter.buildApiUrl(vm.getFloorId());
+        String base = AddressAccountScreens.projectsUrl(vm.getFloorId());
+        String url = base == null ? null : SketchHubExporter.buildApiUrl(base);
         if (url == null) {
             vm.setMensagem("Digite o endere\u00e7o do SketcHub (ex.: 192.168.0.10:5180).");
             return f5.z_2.a;
