@@ -93,7 +93,7 @@ public class BoxExteriorPanelTest extends AppStart {
         new AcaoProjeto(0, vm, ModeKind.GRAMADO).invoke();
         vm.createShape(new Vetor2(1000, 2000), new Vetor2(6000, 6000));
         ComposeHost.render(16L);
-        assertEquals(new External(only(floor().externas).id), vm.selecaoAtual.getValue());
+        assertEquals(new External(only(floor().externas).id), vm.getSelecaoAtual());
         showPanel();
         type("area_nome", "Jardim", () -> only(floor().externas).nome.equals("Jardim"));
         type("area_nivel", "-0,10", () -> only(floor().externas).nivel == -100.0);
@@ -105,7 +105,7 @@ public class BoxExteriorPanelTest extends AppStart {
         vm = newProject(launchRendered(), null);
         Muro muro = drawMuro(0, 0, 6000, 0);
         assertFalse(muro.cercaEletrica);
-        assertEquals(new Barrier(muro.id), vm.selecaoAtual.getValue());
+        assertEquals(new Barrier(muro.id), vm.getSelecaoAtual());
         showPanel();
         type("muro_altura", "2,20", () -> only(floor().muros).altura == 2200.0);
         tap("muro_cerca");
@@ -122,5 +122,28 @@ public class BoxExteriorPanelTest extends AppStart {
         showPanel();
         type("portao_largura", "2,50", () -> only(floor().portoes).largura == 2500.0);
         assertEquals(portao.altura, only(floor().portoes).altura, 1e-9);
+    }
+    // Job E3: a room box tapped on the plan is drawn selected, its border in the highlight colour
+    // (FloorDrawer.drawRoomLabels reads the view model's selecaoAtual as the selected target).
+    @Test
+    public void tappedRoomBoxIsDrawnSelected() throws InterruptedException {
+        vm = newProject(launchRendered(), "apto1");
+        showPanel();
+        long borda = screen(vm, 6000, 2800);
+        assertFalse(redAt(borda));
+        long dentro = screen(vm, 5250, 1750);
+        ComposeHost.tap(Float.intBitsToFloat((int) (dentro >> 32)), Float.intBitsToFloat((int) dentro));
+        frames(4);
+        assertEquals(new BoxRef(box("Área de serviço").id), vm.getSelecaoAtual());
+        assertTrue(redAt(borda));
+    }
+
+    private static boolean redAt(long p) {
+        org.jetbrains.skia.Image image = ComposeHost.render(16L);
+        org.jetbrains.skia.Bitmap frame = new org.jetbrains.skia.Bitmap();
+        frame.allocN32Pixels(image.getWidth(), image.getHeight(), false);
+        assertTrue(image.readPixels(frame, 0, 0));
+        int c = frame.getColor(Math.round(Float.intBitsToFloat((int) (p >> 32))), Math.round(Float.intBitsToFloat((int) p)));
+        return ((c >> 16) & 0xFF) - ((c >> 8) & 0xFF) > 100;
     }
 }

@@ -54,7 +54,7 @@ public class SlabStairLocationPanelTest extends AppStart {
         }
         drop(vm, LajeItem.instancia, sala.x, sala.y);
         LajeColocada laje = only(floor().lajes);
-        assertEquals(new Slab(laje.id), vm.selecaoAtual.getValue());
+        assertEquals(new Slab(laje.id), vm.getSelecaoAtual());
         vm.getEstadoMensagem().setValue(null);
         frames(4);
         assertTrue(ComposeHost.setText("laje_espessura", "0,15"));

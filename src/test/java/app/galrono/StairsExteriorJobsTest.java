@@ -107,7 +107,7 @@ public class StairsExteriorJobsTest extends AppStart {
         Vetor2 b = (Vetor2) escada.percurso.get(1);
         assertEquals(3000.0, a.distancia(b), 1e-6);
         assertEquals(900.0, escada.largura, 1e-9);
-        assertEquals(new Staircase(escada.id), vm.selecaoAtual.getValue());
+        assertEquals(new Staircase(escada.id), vm.getSelecaoAtual());
         assertEquals(new EscadaId(escada.id), vm.getEstadoLogin().getValue());
         assertNotNull(ComposeHost.boundsOfTag("menu_escada"));
     }
@@ -248,7 +248,7 @@ public class StairsExteriorJobsTest extends AppStart {
         AreaExterna area = (AreaExterna) floor().externalElements.values().iterator().next();
         assertEquals(ModeKind.GRAMADO, area.tipo);
         assertEquals(List.of(new Vetor2(1000, 2000), new Vetor2(6000, 2000), new Vetor2(6000, 6000), new Vetor2(1000, 6000)), area.contorno);
-        assertEquals(new External(area.id), vm.selecaoAtual.getValue());
+        assertEquals(new External(area.id), vm.getSelecaoAtual());
     }
 
     // Job M2: "Desenhar muro" with the chain-link model and "Com cerca elétrica" draws that model of
@@ -260,7 +260,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertEquals(AlignKind.ALAMBRADO, muro.modelo);
         assertTrue(muro.cercaEletrica);
         assertEquals(6000.0, muro.inicio.distancia(muro.fim), 1e-9);
-        assertEquals(new Barrier(muro.id), vm.selecaoAtual.getValue());
+        assertEquals(new Barrier(muro.id), vm.getSelecaoAtual());
         assertTrue(vm.getEstadoMensagem().getValue().startsWith(AlignKind.ALAMBRADO.label));
     }
 

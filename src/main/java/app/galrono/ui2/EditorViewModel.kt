@@ -774,7 +774,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun applyIntent(alvo: Target?) {
-        val selecao = getSelecaoAtual()
+        val selecao = selecaoAtual
         // Toggling only applies when both the tap and the current selection are walls. Tapping the
         // already selected wall changes nothing.
         if (isMultiSelect() && alvo is Wall && selecao is Wall) {
@@ -803,7 +803,8 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     var inicializado = false
     val projetoAtual: MutableState<Projeto?> = mutableStateOf(null)
     val estadoComandoAtual: MutableState<EstadoComando?> = mutableStateOf(null)
-    @JvmField val selecaoAtual: MutableState<Target?> = mutableStateOf(null)
+    @JvmField val estadoSelecaoAtual: MutableState<Target?> = mutableStateOf(null)
+    val selecaoAtual: Target? get() = estadoSelecaoAtual.value
     val itens: MutableState<List<*>> = mutableStateOf(emptyList<Any?>())
     val viewportAtual: MutableState<Viewport> = mutableStateOf(Viewport())
     val registros: MutableState<List<*>> = mutableStateOf(emptyList<Any?>())
@@ -856,7 +857,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
 
     fun projeto(): Projeto? = projetoAtual.value
 
-    fun selecao(): Target? = selecaoAtual.value
+    fun selecao(): Target? = estadoSelecaoAtual.value
 
     fun estaOcupado(): Boolean = ocupado.value
 
@@ -2394,12 +2395,10 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     // ---- Selection and current floor ----
 
     fun setSelectedItem(alvo: Target?) {
-        selecaoAtual.value = alvo
+        estadoSelecaoAtual.value = alvo
     }
 
-    fun getSelecaoAtual(): Target? = selecaoAtual.value
-
-    fun hasSelection(): Boolean = selecaoAtual.value != null
+    fun hasSelection(): Boolean = estadoSelecaoAtual.value != null
 
     /** Id of the current floor. */
     fun getChavePavimento(): String = chavePavimento.value.value
