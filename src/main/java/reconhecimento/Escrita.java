@@ -86,8 +86,8 @@ public final class Escrita {
     /** Pause after the last stroke before the writing is read (a measure takes several strokes). */
     public static final long PAUSA_MS = 800L;
 
-    /** Strokes written since the last reading, and the reading waiting for the pause. */
-    private static final List<List> pendentes = new ArrayList<>();
+    /** Strokes written since the last reading (PlanCanvas draws them until then), and the reading waiting for the pause. */
+    public static final List<List> pendentes = androidx.compose.runtime.SnapshotStateKt.mutableStateListOf();
     private static android.os.Handler principal;
     private static Runnable leituraAgendada;
 

@@ -220,4 +220,26 @@ public class HandwritingJobsTest extends AppStart {
         frames(2);
         assertEquals(2, vm.getPavimentoAtual().paredes.size());
     }
+    // Q1: a stroke written with Escrever stays drawn on the plan until the pause has passed and the
+    // writing is read (Escrita.pendentes, the strokes in progress FloorPlanDrawer draws).
+    @Test
+    public void writtenStrokeShowsUntilItIsRead() throws InterruptedException {
+        vm.setFerramenta(DrawingMode.ESCREVER);
+        frames(4);
+        ComposeHost.drag(470, 250, 530, 250, 10);
+        ComposeHost.render(16L);
+        assertTrue(inkAt(500, 250));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        frames(2);
+        assertFalse(inkAt(500, 250));
+    }
+
+    private static boolean inkAt(int x, int y) {
+        org.jetbrains.skia.Image image = ComposeHost.render(16L);
+        org.jetbrains.skia.Bitmap frame = new org.jetbrains.skia.Bitmap();
+        frame.allocN32Pixels(image.getWidth(), image.getHeight(), false);
+        assertTrue(image.readPixels(frame, 0, 0));
+        int c = frame.getColor(x, y);
+        return (c & 0xFF) - ((c >> 8) & 0xFF) > 80;
+    }
 }

@@ -2406,7 +2406,7 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
     // the polygon being placed, the wall draft (Tracado) and whether that draft is valid.
     val rotulosCotas = remember { ArrayList<Any?>() }
     val estadoRastroBorracha = remember { s0.b_2.q(emptyList<Vetor2>()) }
-    val estadoTracos = remember { s0.b_2.q(emptyList<List<Vetor2>>()) }
+    val estadoTracos = remember { s0.b_2.q(reconhecimento.Escrita.pendentes) }
     val estadoPoligono = remember { s0.b_2.q(emptyList<Vetor2>()) }
     val estadoTracado = remember { s0.b_2.q(null) }
     val estadoTracadoValido = remember { s0.b_2.q(true) }
