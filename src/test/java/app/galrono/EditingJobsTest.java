@@ -167,6 +167,32 @@ public class EditingJobsTest extends AppStart {
         assertEquals("1 item apagado (desfazer: ↶)", vm.getEstadoMensagem().getValue());
     }
 
+    // Job B7: while the eraser's finger is down its trail shows on the plan, 18 px wide in
+    // translucent red (FloorPlanDrawer draws the trail PlanCanvas keeps), and goes with the lift.
+    @Test
+    public void eraserTrailShowsWhileErasing() throws InterruptedException {
+        assertTrue(ComposeHost.tapNode("ferramenta_borracha"));
+        frames(6);
+        ComposeHost.press(500, 250);
+        ComposeHost.render(16L);
+        ComposeHost.move(550, 250);
+        ComposeHost.move(600, 250);
+        ComposeHost.render(16L);
+        assertTrue(reddishAt(550, 256));
+        ComposeHost.release(600, 250);
+        frames(2);
+        assertFalse(reddishAt(550, 256));
+    }
+
+    private static boolean reddishAt(int x, int y) {
+        org.jetbrains.skia.Image image = ComposeHost.render(16L);
+        org.jetbrains.skia.Bitmap frame = new org.jetbrains.skia.Bitmap();
+        frame.allocN32Pixels(image.getWidth(), image.getHeight(), false);
+        assertTrue(image.readPixels(frame, 0, 0));
+        int c = frame.getColor(x, y);
+        return ((c >> 16) & 0xFF) - ((c >> 8) & 0xFF) > 50;
+    }
+
     // Job B8: the inspector's Observações field and "Salvar observação" store the note on the wall.
     @Test
     public void noteIsStoredOnTheWall() throws InterruptedException {

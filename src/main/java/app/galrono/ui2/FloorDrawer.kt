@@ -2481,11 +2481,12 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
                         // A fresh copy is stored on each move so the state value changes and the
                         // preview redraws.
                         previewPoints.value = traco.toList()
-                        if (estado.getTool() == DrawingMode.BORRACHA) marcarBorracha(estado, pontos, (zoom / estado.vistaPlanta().escala).toDouble())
+                        if (estado.getTool() == DrawingMode.BORRACHA) { marcarBorracha(estado, pontos, (zoom / estado.vistaPlanta().escala).toDouble()); estadoRastroBorracha.value = pontos.toList() }
                         change.consume()
                     }
                     isDrawing.value = false
                     previewPoints.value = emptyList()
+                    estadoRastroBorracha.value = emptyList<Vetor2>()
                     // A plain tap yields a single point and draws nothing.
                     if (traco.size > 1) {
                         // The eraser's last move marked what the whole stroke touches.
