@@ -2406,7 +2406,7 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
     // the polygon being placed, the wall draft (Tracado) and whether that draft is valid.
     val rotulosCotas = remember { ArrayList<Any?>() }
     val estadoRastroBorracha = remember { s0.b_2.q(emptyList<Vetor2>()) }
-    val estadoTracos = remember { s0.b_2.q(emptyList<List<Vetor2>>()) }
+    val estadoTracos = remember { s0.b_2.q(reconhecimento.Escrita.pendentes) }
     val estadoPoligono = remember { s0.b_2.q(emptyList<Vetor2>()) }
     val estadoTracado = remember { s0.b_2.q(null) }
     val estadoTracadoValido = remember { s0.b_2.q(true) }
@@ -2481,11 +2481,12 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
                         // A fresh copy is stored on each move so the state value changes and the
                         // preview redraws.
                         previewPoints.value = traco.toList()
-                        if (estado.getTool() == DrawingMode.BORRACHA) marcarBorracha(estado, pontos, (zoom / estado.vistaPlanta().escala).toDouble())
+                        if (estado.getTool() == DrawingMode.BORRACHA) { marcarBorracha(estado, pontos, (zoom / estado.vistaPlanta().escala).toDouble()); estadoRastroBorracha.value = pontos.toList() }
                         change.consume()
                     }
                     isDrawing.value = false
                     previewPoints.value = emptyList()
+                    estadoRastroBorracha.value = emptyList<Vetor2>()
                     // A plain tap yields a single point and draws nothing.
                     if (traco.size > 1) {
                         // The eraser's last move marked what the whole stroke touches.
