@@ -97,6 +97,8 @@ public class ProjectListTest extends AppStart {
         ComposeHost.tap(card.getLeft() + 8f, card.getTop() + 8f);
         frames();
         assertEquals(EditorScreenState.INSTANCE, vm.estadoCarregamento.getValue());
+        // the quick location card the door's drop opened belongs to the session that left
+        assertNull(ComposeHost.boundsOfTag("locacao_rapida"));
 
         long p = screen(vm, 1000, 0);
         ComposeHost.tap(Float.intBitsToFloat((int) (p >> 32)), Float.intBitsToFloat((int) p));

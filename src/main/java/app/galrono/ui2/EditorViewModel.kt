@@ -874,6 +874,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         currentProjectPath = caminho
         selecionarPavimento(projeto.floors.first().id)
         setSelectedItem(null)
+        setEstadoNomeArquivo(null)
         definirPrevia(null)
         setFerramenta(
             if (projeto.floors.first().paredes.isEmpty()) {
