@@ -97,6 +97,20 @@ abstract class AppStart {
         return projetos.listFiles((dir, name) -> name.endsWith(".galrono"));
     }
 
+    /** The next frame rendered, its pixels read. */
+    static org.jetbrains.skia.Bitmap frame() {
+        org.jetbrains.skia.Image image = ComposeHost.render(16L);
+        org.jetbrains.skia.Bitmap bitmap = new org.jetbrains.skia.Bitmap();
+        bitmap.allocN32Pixels(image.getWidth(), image.getHeight(), false);
+        assertTrue(image.readPixels(bitmap, 0, 0));
+        return bitmap;
+    }
+
+    /** The colour (ARGB) that the next frame shows at root position p. */
+    static int colorAt(long p) {
+        return frame().getColor(Math.round(Float.intBitsToFloat((int) (p >> 32))), Math.round(Float.intBitsToFloat((int) p)));
+    }
+
     /** The root position of world point (x, y) in the plan area. */
     static long screen(EditorViewModel vm, double x, double y) {
         Rect area = vm.getAreaPlanta();

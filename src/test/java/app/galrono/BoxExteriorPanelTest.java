@@ -139,11 +139,7 @@ public class BoxExteriorPanelTest extends AppStart {
     }
 
     private static boolean redAt(long p) {
-        org.jetbrains.skia.Image image = ComposeHost.render(16L);
-        org.jetbrains.skia.Bitmap frame = new org.jetbrains.skia.Bitmap();
-        frame.allocN32Pixels(image.getWidth(), image.getHeight(), false);
-        assertTrue(image.readPixels(frame, 0, 0));
-        int c = frame.getColor(Math.round(Float.intBitsToFloat((int) (p >> 32))), Math.round(Float.intBitsToFloat((int) p)));
+        int c = colorAt(p);
         return ((c >> 16) & 0xFF) - ((c >> 8) & 0xFF) > 100;
     }
 }

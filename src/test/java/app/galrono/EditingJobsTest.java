@@ -185,11 +185,7 @@ public class EditingJobsTest extends AppStart {
     }
 
     private static boolean reddishAt(int x, int y) {
-        org.jetbrains.skia.Image image = ComposeHost.render(16L);
-        org.jetbrains.skia.Bitmap frame = new org.jetbrains.skia.Bitmap();
-        frame.allocN32Pixels(image.getWidth(), image.getHeight(), false);
-        assertTrue(image.readPixels(frame, 0, 0));
-        int c = frame.getColor(x, y);
+        int c = frame().getColor(x, y);
         return ((c >> 16) & 0xFF) - ((c >> 8) & 0xFF) > 50;
     }
 

@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import app.galrono.ui2.EditorViewModel;
 import org.junit.Test;
 import org.jetbrains.skia.Bitmap;
-import org.jetbrains.skia.Image;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -62,16 +61,12 @@ public class EditorOverlaysTest extends AppStart {
         openEditor();
         assertTrue(ComposeHost.tapNode("abrir_externo"));
         frames(8);
-        Bitmap frame = new Bitmap();
-        Image image = ComposeHost.render(16L);
-        frame.allocN32Pixels(image.getWidth(), image.getHeight(), false);
-        assertTrue(image.readPixels(frame, 0, 0));
+        Bitmap frame = frame();
         assertEquals(0x6DAA4C, iconCentre(frame, "ext_novo_GRAMADO"));
 
         assertTrue(ComposeHost.tapNode("Muros"));
         frames(8);
-        image = ComposeHost.render(16L);
-        assertTrue(image.readPixels(frame, 0, 0));
+        frame = frame();
         assertEquals(0x388E3C, iconCentre(frame, "ext_cerca_CERCA_VIVA"));
         Rect bambu = ComposeHost.boundsOfTag("ext_cerca_BAMBU");
         // the middle one of its eight posts, 0.18 r wide

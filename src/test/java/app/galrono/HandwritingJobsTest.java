@@ -235,11 +235,7 @@ public class HandwritingJobsTest extends AppStart {
     }
 
     private static boolean inkAt(int x, int y) {
-        org.jetbrains.skia.Image image = ComposeHost.render(16L);
-        org.jetbrains.skia.Bitmap frame = new org.jetbrains.skia.Bitmap();
-        frame.allocN32Pixels(image.getWidth(), image.getHeight(), false);
-        assertTrue(image.readPixels(frame, 0, 0));
-        int c = frame.getColor(x, y);
+        int c = frame().getColor(x, y);
         return (c & 0xFF) - ((c >> 8) & 0xFF) > 80;
     }
 }

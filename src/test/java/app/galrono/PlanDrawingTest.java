@@ -13,7 +13,6 @@ import app.galrono.core.modelo.Pavimento;
 import app.galrono.polygon.Segment;
 import app.galrono.ui2.EditorViewModel;
 import org.jetbrains.skia.Bitmap;
-import org.jetbrains.skia.Image;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,14 +32,6 @@ public class PlanDrawingTest extends AppStart {
     public void openNewProject() {
         vm = newProject();
         ComposeHost.render(16L);
-    }
-
-    private static Bitmap frame() {
-        Image image = ComposeHost.render(16L);
-        Bitmap bitmap = new Bitmap();
-        bitmap.allocN32Pixels(image.getWidth(), image.getHeight(), false);
-        assertTrue(image.readPixels(bitmap, 0, 0));
-        return bitmap;
     }
 
     private static boolean isWallFill(Bitmap bitmap, float x, float y) {

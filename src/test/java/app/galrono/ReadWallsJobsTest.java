@@ -137,11 +137,7 @@ public class ReadWallsJobsTest extends AppStart {
 
     /** Whether the frame shows the found walls' colour (teal: green and blue well above red) at root position p. */
     private static boolean tealAt(long p) {
-        org.jetbrains.skia.Image image = ComposeHost.render(16L);
-        org.jetbrains.skia.Bitmap frame = new org.jetbrains.skia.Bitmap();
-        frame.allocN32Pixels(image.getWidth(), image.getHeight(), false);
-        assertTrue(image.readPixels(frame, 0, 0));
-        int c = frame.getColor(Math.round(Float.intBitsToFloat((int) (p >> 32))), Math.round(Float.intBitsToFloat((int) p)));
+        int c = colorAt(p);
         int r = (c >> 16) & 0xFF;
         return ((c >> 8) & 0xFF) - r > 60 && (c & 0xFF) - r > 60;
     }
@@ -280,10 +276,7 @@ public class ReadWallsJobsTest extends AppStart {
 
         // The wall's edges where the dialog shows them, along the photo box's middle row and column.
         Rect box = ComposeHost.boundsOfTag("foto_cantos");
-        org.jetbrains.skia.Image image = ComposeHost.render(16L);
-        org.jetbrains.skia.Bitmap frame = new org.jetbrains.skia.Bitmap();
-        frame.allocN32Pixels(image.getWidth(), image.getHeight(), false);
-        assertTrue(image.readPixels(frame, 0, 0));
+        org.jetbrains.skia.Bitmap frame = frame();
         int cx = Math.round((box.getLeft() + box.getRight()) / 2);
         int cy = Math.round((box.getTop() + box.getBottom()) / 2);
         float left = firstOf(frame, box, (int) box.getLeft(), cy, 1, 0, 0xFFC8C8C8)[0];

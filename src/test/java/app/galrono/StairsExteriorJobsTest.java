@@ -277,12 +277,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertEquals("Portão no muro: tipo, largura e altura no painel.", vm.getEstadoMensagem().getValue());
         // The sliding gate is drawn sliding (FloorDrawer's ordinal 0): its leaf on a rail beside the wall, 60 past the face,
         // in the selection colour while it is selected.
-        org.jetbrains.skia.Image image = ComposeHost.render(16L);
-        org.jetbrains.skia.Bitmap frame = new org.jetbrains.skia.Bitmap();
-        frame.allocN32Pixels(image.getWidth(), image.getHeight(), false);
-        assertTrue(image.readPixels(frame, 0, 0));
-        long rail = screen(vm, 3000, 75 + 60);
-        assertEquals(0x1E88E5, frame.getColor(Math.round(Float.intBitsToFloat((int) (rail >> 32))), Math.round(Float.intBitsToFloat((int) rail))) & 0xFFFFFF);
+        assertEquals(0x1E88E5, colorAt(screen(vm, 3000, 75 + 60)) & 0xFFFFFF);
     }
 
     // Job M4: outdoor furniture and a plant dragged onto the plan become objects of their kind.
