@@ -276,7 +276,7 @@ object AddressAccountScreens {
                 }
                 Spacer(Modifier.width(8.dp))
                 OutlinedButton(onClick = {
-                    if (projectsUrl(texto.value) == null && texto.value.trim() != "nuvem") viewModel.setMensagem("Digite o endere\u00e7o do SketcHub.")
+                    if (projectsUrl(texto.value) == null) viewModel.setMensagem("Digite o endere\u00e7o do SketcHub.")
                     else viewModel.setEnderecoSketchHub(texto.value)
                 }, modifier = Modifier.testTag("endereco_usar")) {
                     ActionButtonContent(28).invoke(this, s0.r_2.wrap(currentComposer), 0)
