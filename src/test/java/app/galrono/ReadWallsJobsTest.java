@@ -274,24 +274,28 @@ public class ReadWallsJobsTest extends AppStart {
         host.Device.open(activity, foto);
         frames(5);
 
-        // The wall's edges where the dialog shows them, along the photo box's middle row and column.
+        // The wall's edges where the dialog shows them, along the photo box's middle row and column; the
+        // floor line where the photo's fit puts it, half a photo pixel up, where the straightened photo's
+        // last row blends the baseboard with the floor.
         Rect box = ComposeHost.boundsOfTag("foto_cantos");
         org.jetbrains.skia.Bitmap frame = frame();
         int cx = Math.round((box.getLeft() + box.getRight()) / 2);
         int cy = Math.round((box.getTop() + box.getBottom()) / 2);
+        float scale = Math.min(box.getWidth() / w, box.getHeight() / h);
+        float ox = box.getLeft() + (box.getWidth() - w * scale) / 2;
+        float oy = box.getTop() + (box.getHeight() - h * scale) / 2;
         float left = firstOf(frame, box, (int) box.getLeft(), cy, 1, 0, 0xFFC8C8C8)[0];
         float right = firstOf(frame, box, (int) box.getRight() - 1, cy, -1, 0, 0xFFC8C8C8)[0] + 1;
         float top = firstOf(frame, box, cx, (int) box.getTop(), 0, 1, 0xFFC8C8C8)[1];
-        float bottom = firstOf(frame, box, cx, (int) box.getBottom() - 1, 0, -1, 0xFFFFFFFF)[1] + 1;
+        float bottom = oy + (floor - 0.5f) * scale;
         float[][] corners = {{left, top}, {right, top}, {left, bottom}, {right, bottom}};
 
         // Each marker (drawn where the photo's fit puts its corner) dragged to the nearest wall corner:
         // the marker follows the finger once it has moved the touch slop (18 px), here 30 px right.
-        float scale = Math.min(box.getWidth() / w, box.getHeight() / h);
         for (Object canto : vm.getSubPanel().cantos) {
             long p = ((k1.b_2) canto).a;
-            float mx = box.getLeft() + (box.getWidth() - w * scale) / 2 + Float.intBitsToFloat((int) (p >> 32)) * scale;
-            float my = box.getTop() + (box.getHeight() - h * scale) / 2 + Float.intBitsToFloat((int) p) * scale;
+            float mx = ox + Float.intBitsToFloat((int) (p >> 32)) * scale;
+            float my = oy + Float.intBitsToFloat((int) p) * scale;
             float[] to = corners[0];
             for (float[] c : corners) {
                 if (Math.hypot(c[0] - mx, c[1] - my) < Math.hypot(to[0] - mx, to[1] - my)) to = c;

@@ -38,10 +38,13 @@ public final class PhotoAnalyzer {
             System.arraycopy(img.pixels, y * w, row, 0, w);
             medRow[y] = mediana(row.clone());
         }
-        // baseboard: rows from the floor up that differ from the wall
+        // a thin border is left out: the corners are set by hand and the border pixels mix the wall
+        // with what surrounds it
+        int margem = Math.max(1, (int) Math.round(0.01 * Math.min(w, h)));
+        // baseboard: rows from the floor up, above the border, that differ from the wall
         int topoRodape = h;
         int maxLinhas = (int) Math.floor(RODAPE_MAX / r.mmPorPxY) + 1;
-        for (int y = h - 1; y >= 0 && h - y <= maxLinhas + 1; y--) {
+        for (int y = h - 1 - margem; y >= 0 && h - y <= maxLinhas + 1; y--) {
             if (Math.abs(medRow[y] - parede) >= CONTRASTE) {
                 topoRodape = y;
             } else {
@@ -55,9 +58,7 @@ public final class PhotoAnalyzer {
         } else {
             topoRodape = h;
         }
-        // dark pixels above the baseboard, leaving out a thin border: the corners are set by hand
-        // and the border pixels mix the wall with what surrounds it
-        int margem = Math.max(1, (int) Math.round(0.01 * Math.min(w, h)));
+        // dark pixels above the baseboard, leaving out the border
         float corte = parede - CONTRASTE;
         boolean[] escuro = new boolean[w * h];
         for (int y = margem; y < Math.min(topoRodape, h - margem); y++) {
