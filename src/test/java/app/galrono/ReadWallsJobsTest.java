@@ -227,10 +227,10 @@ public class ReadWallsJobsTest extends AppStart {
         Vao vao = vaos.get(0);
         assertEquals(900.0, vao.largura, 60.0);
         assertEquals(2100.0, vao.altura, 60.0);
-        // Without a room beside it the right side is photographed: seen from there the wall runs
-        // the other way, so the door 1000..1900 from the photo's left starts 2100 from the wall's.
+        // Without a room beside it the right side is photographed: facing the wall from there, its
+        // start is on the left, so the door 1000..1900 from the photo's left starts 1000 from the wall's.
         assertEquals(Lado.DIREITO, painel.lado);
-        assertEquals(2100.0, vao.distanciaInicio, 60.0);
+        assertEquals(1000.0, vao.distanciaInicio, 60.0);
     }
 
     /** Steps from (x, y) by (dx, dy) to the first pixel of the frame, within the box, of colour argb. */

@@ -152,8 +152,8 @@ internal class PhotoStraightenJob(
                 if (step != null) {
                     val stepAlong = positionAlongWall(floor, wallId, side, step.posicao)
                     // The higher side flips with the photographed side. crescente reads "antes" on
-                    // the right side and "depois" on the left.
-                    val higherSide = if (step.crescente == (side == Side.DIREITO)) "antes" else "depois"
+                    // the left side and "depois" on the right.
+                    val higherSide = if (step.crescente == (side == Side.ESQUERDO)) "antes" else "depois"
                     val note = "Desnível de " + formatNumber(step.altura / 10, 0) + " cm no piso a " +
                         formatMeters(stepAlong) + " m do início da parede (mais alto " + higherSide + " desse ponto)"
                     // Blank parts are dropped, so an empty existing note leaves no leading
@@ -192,10 +192,10 @@ internal class PhotoStraightenJob(
 
 /**
  * Maps a distance along the photo (mm from its left edge) to a distance from the wall start. The
- * photo spans the wall's free coating range on that side: read from the range start on the left
- * side and from its end on the right side (seen from the right, the wall runs the other way).
+ * photo spans the wall's free coating range on that side: read from the range start on the right
+ * side and from its end on the left side (seen from the left, the wall runs the other way).
  */
 private fun positionAlongWall(floor: Pavimento, wallId: String, side: Side, x: Double): Double {
     val range = LayoutKt.computeWallRange(floor, wallId, side, LayoutKt.buildWallEdges(floor))
-    return if (side == Side.ESQUERDO) range.d + x else range.e - x
+    return if (side == Side.DIREITO) range.d + x else range.e - x
 }
