@@ -50,6 +50,22 @@ object ComposeHost {
     /** Scene clock in nanoseconds; each render advances it by frameNanos so animations move on. */
     private var timeNanos = 0L
 
+    /**
+     * While a scene lives, AWT's events run on the main thread, between frames: Compose's desktop build runs its delayed
+     * work (RectManager's callback dispatch, which compacts the RectList) on the AWT event thread, its UI thread, and
+     * there it ran beside a layout pass of the scene on the main thread (the rare "LayoutNode … not found in RectList").
+     */
+    private class MainThreadEvents : java.awt.EventQueue() {
+        override fun dispatchEvent(event: java.awt.AWTEvent) {
+            if (event is java.awt.ActiveEvent) android.os.Handler(android.os.Looper.getMainLooper()).post(event::dispatch)
+            else super.dispatchEvent(event)
+        }
+
+        fun end() = pop()
+    }
+
+    private var awtEvents: MainThreadEvents? = null
+
     @JvmStatic
     fun host(activity: ComponentActivity, content: @Composable () -> Unit) {
         val provided: @Composable () -> Unit = { ProvideActivity(activity, content) }
@@ -63,6 +79,7 @@ object ComposeHost {
         val fontScale = activity.resources.configuration.fontScale.takeIf { it > 0f } ?: 1f
         this.activity = activity
         timeNanos = 0L
+        if (awtEvents == null) awtEvents = MainThreadEvents().also { java.awt.Toolkit.getDefaultToolkit().systemEventQueue.push(it) }
         scene = ImageComposeScene(
             width = metrics.widthPixels,
             height = metrics.heightPixels,
@@ -344,6 +361,8 @@ object ComposeHost {
             scene = null
             activity = null
             down.clear()
+            awtEvents?.end()
+            awtEvents = null
         }
     }
 }
