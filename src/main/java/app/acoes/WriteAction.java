@@ -47,8 +47,8 @@ public final class WriteAction {
 
     @Override
     public final int hashCode() {
-        // Dereferences alvo, comando and descricao, so hashing requires all three to be non-null.
-        return this.alvo.hashCode() + Hashing.hashString(this.comando.hashCode() * 31, 31, this.descricao);
+        // A null alvo or comando hashes as 0; descricao is non-null by construction.
+        return (this.alvo == null ? 0 : this.alvo.hashCode()) + Hashing.hashString((this.comando == null ? 0 : this.comando.hashCode()) * 31, 31, this.descricao);
     }
 
     @Override
