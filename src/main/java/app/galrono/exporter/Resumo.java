@@ -45,7 +45,12 @@ public final class Resumo {
    public final String describe() {
       StringBuilder parte = new StringBuilder();
       parte.append(this.pavimentos + " pavimento(s), " + this.paredes + " parede(s), " + this.vaos + " vão(s), " + this.pisos + " piso(s), " + this.escadas + " escada(s)");
-      int quantidade = this.estrutura;
+      int quantidade = this.lajes;
+      if (quantidade > 0) {
+         parte.append(", " + quantidade + " laje(s)");
+      }
+
+      quantidade = this.estrutura;
       if (quantidade > 0) {
          parte.append(", " + quantidade + " pilar(es)/viga(s)");
       }
