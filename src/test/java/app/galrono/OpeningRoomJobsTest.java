@@ -34,6 +34,7 @@ import commands.AddOpening;
 import commands.DesenharParede;
 import ids.ChaveVao;
 import ids.Lado;
+import ids.OpeningKind;
 import ids.OpeningType;
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +91,7 @@ public class OpeningRoomJobsTest extends AppStart {
 
     private static BlocoAcervo block(String id) {
         for (Object o : AcervoPadrao.blocosDinamicos) if (((BlocoAcervo) o).id.equals(id)) return (BlocoAcervo) o;
+        for (Object o : AcervoPadrao.blocosPadrao) if (((BlocoAcervo) o).id.equals(id)) return (BlocoAcervo) o;
         throw new AssertionError("no block " + id);
     }
 
@@ -158,6 +160,15 @@ public class OpeningRoomJobsTest extends AppStart {
         assertEquals(2000.0, vao.distanciaInicio + vao.largura / 2, 60.0);
         assertEquals(new Vao2(vao.id), vm.getSelecaoAtual());
         assertEquals(new ChaveVao(vao.id), vm.estadoNoSelecionado.getValue());
+    }
+
+    // Job G1 from "Básicos": the tilt window "Basculante 60 × 60" goes in as a window that doesn't slide.
+    @Test
+    public void tiltWindowIsNotSliding() {
+        vm.criarProjetoNovo("Casa Silva", null);
+        assertTrue(draw(0, 0, 4000, 0));
+        dropOnPlan(block("basculante-60x60"), new Vetor2(2000, 0));
+        assertEquals(OpeningKind.NENHUM, onlyOpening().abertura);
     }
 
     // G1 rule: a door let go over another opening is refused ("Não cabe aí: ...").

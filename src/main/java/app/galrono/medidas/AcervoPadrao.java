@@ -44,12 +44,12 @@ public abstract class AcervoPadrao {
         BlocoAcervo portaJanela = new BlocoAcervo("porta-janela-200", "Porta-janela 200",
                 TipoAbertura.PORTA, 2000, 2200, 0, OpeningKind.CORRER, "NM Porta-janela 200", null, 1792);
         regitrosProntos.add(portaJanela);
-        regitrosProntos.add(AcervoPadrao.criarJanela("janela-100x100", "Janela 100 \u00d7 100", 100, 100, 110));
-        regitrosProntos.add(AcervoPadrao.criarJanela("janela-120x120", "Janela 120 \u00d7 120", 120, 120, 100));
-        regitrosProntos.add(AcervoPadrao.criarJanela("janela-150x120", "Janela 150 \u00d7 120", 150, 120, 100));
-        regitrosProntos.add(AcervoPadrao.criarJanela("janela-200x100", "Janela 200 \u00d7 100", 200, 100, 110));
-        regitrosProntos.add(AcervoPadrao.criarJanela("basculante-60x60", "Basculante 60 \u00d7 60", 60, 60, 150));
-        regitrosProntos.add(AcervoPadrao.criarJanela("maxim-ar-80x60", "Maxim-ar 80 \u00d7 60", 80, 60, 150));
+        regitrosProntos.add(AcervoPadrao.criarJanela("janela-100x100", "Janela 100 \u00d7 100", 100, 100, 110, OpeningKind.CORRER));
+        regitrosProntos.add(AcervoPadrao.criarJanela("janela-120x120", "Janela 120 \u00d7 120", 120, 120, 100, OpeningKind.CORRER));
+        regitrosProntos.add(AcervoPadrao.criarJanela("janela-150x120", "Janela 150 \u00d7 120", 150, 120, 100, OpeningKind.CORRER));
+        regitrosProntos.add(AcervoPadrao.criarJanela("janela-200x100", "Janela 200 \u00d7 100", 200, 100, 110, OpeningKind.CORRER));
+        regitrosProntos.add(AcervoPadrao.criarJanela("basculante-60x60", "Basculante 60 \u00d7 60", 60, 60, 150, OpeningKind.NENHUM));
+        regitrosProntos.add(AcervoPadrao.criarJanela("maxim-ar-80x60", "Maxim-ar 80 \u00d7 60", 80, 60, 150, OpeningKind.NENHUM));
         blocosPadrao = k_2.y0(regitrosProntos.toArray(new BlocoAcervo[0]));
 
         // Registros criados a partir dos tipos de abertura
@@ -87,11 +87,11 @@ public abstract class AcervoPadrao {
     // Funções auxiliares 
     // ---------------------------------------------------------------------------
 
-    public static BlocoAcervo criarJanela(String id, String nome, int larg, int alt, int peitoril) {
+    public static BlocoAcervo criarJanela(String id, String nome, int larg, int alt, int peitoril, OpeningKind abertura) {
         // Arguments are multiplied by 10. For example, 120, 120, 100 becomes 1200.0, 1200.0,
         // 1000.0.
         BlocoAcervo bloco = new BlocoAcervo(id, nome, TipoAbertura.JANELA,
-                larg * 10.0, alt * 10.0, peitoril * 10.0, OpeningKind.CORRER, "NM ".concat(nome), null, 1792);
+                larg * 10.0, alt * 10.0, peitoril * 10.0, abertura, "NM ".concat(nome), null, 1792);
         return bloco;
     }
 
