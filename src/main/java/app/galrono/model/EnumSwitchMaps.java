@@ -13,6 +13,8 @@ public abstract class EnumSwitchMaps {
      */
     public static final int[] $SwitchMap$ids$Modo;
 
+    public static final int[] $SwitchMap$ids$Tipo;
+
     static {
         int[] iArr = new int[Modo.values().length];
         // Each assignment has its own NoSuchFieldError guard, so a failure leaves only that entry
@@ -42,5 +44,6 @@ public abstract class EnumSwitchMaps {
             iArr2[2] = 3;
         } catch (NoSuchFieldError unused) {
         }
+        $SwitchMap$ids$Tipo = iArr2;
     }
 }
