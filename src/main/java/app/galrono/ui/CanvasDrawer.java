@@ -185,7 +185,7 @@ public final class CanvasDrawer implements Function1 {
 
                     if (kind == ids.AlignKind.ALAMBRADO) {
                         // Crossed diagonals for the wire mesh.
-                        for (int i = 0; i < 7; i++) {
+                        for (int i = 0; i < 6; i++) {
                             long meshColor = Color2.withAlpha(0.6f, lineColor);
                             float segments = 6;
                             float startX = i * width / segments + left;
