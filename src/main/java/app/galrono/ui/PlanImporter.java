@@ -135,7 +135,7 @@ public final class PlanImporter extends l5.i_2 implements t5.e_2 {
                         Throwable failure;
                         failed: {
                             String id;
-                            HttpURLConnection connection;
+                            HttpURLConnection connection = null;
                             InputStream inputStream;
                             try {
                                 id = plant.id;
@@ -148,6 +148,9 @@ public final class PlanImporter extends l5.i_2 implements t5.e_2 {
                                 connection.setReadTimeout(60000);
                                 inputStream = connection.getInputStream();
                             } catch (Throwable error) {
+                                if (connection != null) {
+                                    connection.disconnect();
+                                }
                                 failure = error;
                                 break failed;
                             }
@@ -165,6 +168,7 @@ public final class PlanImporter extends l5.i_2 implements t5.e_2 {
                                         m0.c_2.i(inputStream, error);
                                         throw suppressed;
                                     } catch (Throwable nested) {
+                                        connection.disconnect();
                                         failure = nested;
                                         break failed;
                                     }
@@ -174,8 +178,8 @@ public final class PlanImporter extends l5.i_2 implements t5.e_2 {
                             Bitmap bitmap;
                             FileOutputStream stream;
                             try {
-                                // The stream and connection are closed here only after the body
-                                // was read in full.
+                                // On success the stream and connection are closed here, after
+                                // the body was read in full.
                                 inputStream.close();
                                 connection.disconnect();
                                 File filesDir = viewModel.getAppContext().getFilesDir();
@@ -221,8 +225,9 @@ public final class PlanImporter extends l5.i_2 implements t5.e_2 {
                             try {
                                 stream.close();
                                 // marks the plan as opened; failures here are ignored
+                                HttpURLConnection connection1 = null;
                                 try {
-                                    HttpURLConnection connection1 = viewModel.abrirConexao(baseUrl + "api/plantas/" + id + "/aberta", false);
+                                    connection1 = viewModel.abrirConexao(baseUrl + "api/plantas/" + id + "/aberta", false);
                                     connection1.setRequestMethod("POST");
                                     connection1.setDoOutput(true);
                                     connection1.setConnectTimeout(5000);
@@ -230,6 +235,9 @@ public final class PlanImporter extends l5.i_2 implements t5.e_2 {
                                     connection1.getResponseCode();
                                     connection1.disconnect();
                                 } catch (Throwable error) {
+                                    if (connection1 != null) {
+                                        connection1.disconnect();
+                                    }
                                     // A failure of the "aberta" call is passed to f5.a_2.b and the
                                     // result is dropped, so it never changes the outcome.
                                     f5.a_2.b(error);
