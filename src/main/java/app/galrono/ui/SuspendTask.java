@@ -155,8 +155,9 @@ public final class SuspendTask extends l5.i_2 implements t5.e_2 {
                     EditorViewModel editor = (EditorViewModel) this.first;
                     String baseUrl = (String) this.second;
                     Object outcome;
+                    HttpURLConnection conexao = null;
                     try {
-                        HttpURLConnection conexao = editor.abrirConexao(baseUrl.concat("api/plantas"), false);
+                        conexao = editor.abrirConexao(baseUrl.concat("api/plantas"), false);
                         // A 401 is retried once with the second flag set, and only while an
                         // account is present. A second 401, or a 401 with no account, ends in the
                         // sign-in error.
@@ -218,6 +219,7 @@ public final class SuspendTask extends l5.i_2 implements t5.e_2 {
                             list.add(new RemotePlant(id, nome, tipo, larguraPx, alturaPx, mmPorPx, recebida, abertaNoApp, obs, pagina));
                         }
                     } catch (Throwable e) {
+                        if (conexao != null) conexao.disconnect();
                         // Any failure in the fetch or the parse replaces the partly built list in
                         // outcome. The failure is returned from this block rather than thrown.
                         outcome = f5.a_2.b(e);
