@@ -23,12 +23,14 @@ import app.galrono.ui2.EditorViewModel;
 import app.galrono.ui2.PlanLoadCoroutine;
 import app.render.SceneRenderer;
 import commands.DesenharParede;
+import commands.NomearAmbiente;
 import furniture.Camera3D;
 import furniture.MeshBuilder;
 import furniture.Origin;
 import furniture.Vetor3;
 import furniture.WallSelection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -253,6 +255,20 @@ public class View3DJobsTest extends AppStart {
         Map<String, Integer> room = wallTriangles(buildMesh());
         assertEquals(sala.paredes.size(), room.size());
         assertTrue(room.size() < terreoFull);
+    }
+
+    // Job R4 with both rooms named "Quarto": "Ver este ambiente em 3D" on the second shows its walls, not the first's.
+    @Test
+    public void sameNamedRoomsEachShowTheirOwnWalls() throws Exception {
+        String pav = vm.getChavePavimento();
+        assertTrue(vm.dispatchCommand(new NomearAmbiente(new Vetor2(1500, 2000), pav, "Quarto")));
+        assertTrue(vm.dispatchCommand(new NomearAmbiente(new Vetor2(4500, 2000), pav, "Quarto")));
+        new EditorActions(vm, 7).invoke();
+        List rooms = PlanUtils.computeRooms(vm.getPavimentoAtual());
+        new ActionTask((Object) vm, rooms.get(0), (Object) state(Boolean.TRUE), 9).invoke();
+        Map<String, Integer> primeiro = wallTriangles(buildMesh());
+        new ActionTask((Object) vm, rooms.get(1), (Object) state(Boolean.TRUE), 9).invoke();
+        assertTrue(!primeiro.keySet().equals(wallTriangles(buildMesh()).keySet()));
     }
 
     // Job R5: the 3D screen's readout (tempo_quadro) counts the triangles of the built mesh.

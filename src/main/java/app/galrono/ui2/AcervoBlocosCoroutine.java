@@ -209,7 +209,8 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                             // The cache key covers every selection input used below, so a change
                             // in any of them forces a rebuild.
                             String chave = editorViewModel.isAutoSaveEnabled() + "|" + editorViewModel.getChavePavimento() + "|" + itemId
-                                    + "|" + (selecaoBlocos != null ? selecaoBlocos.title : null);
+                                    + "|" + (selecaoBlocos != null ? selecaoBlocos.title + "|" + selecaoBlocos.floor + "|" + selecaoBlocos.walls
+                                    + "|" + selecaoBlocos.region : null);
                             Triple cache = editorViewModel.ultimoTrio;
                             if (cache != null) {
                                 Projeto projetoCache = (Projeto) cache.getFirst();
