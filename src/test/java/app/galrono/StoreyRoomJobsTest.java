@@ -119,6 +119,21 @@ public class StoreyRoomJobsTest extends AppStart {
         assertEquals(novo.id, vm.getChavePavimento());
     }
 
+    // Job C1 after the Térreo was renamed "Pavimento 2": the new storey takes "Pavimento 3" and is the one opened.
+    @Test
+    public void addStoreyAboveSkipsATakenName() throws InterruptedException {
+        EditorViewModel vm = open(null);
+        tap("seletor_pavimento");
+        tap("renomear_pavimento");
+        assertTrue(ComposeHost.setText("campo_renomear_pavimento", "Pavimento 2"));
+        tap("campo_renomear_pavimento_ok");
+        tap("seletor_pavimento");
+        tap("novo_pavimento");
+        assertEquals(2, vm.projeto().pavimentos.size());
+        assertEquals("Pavimento 3", vm.getPavimentoAtual().nome);
+        assertEquals(2920.0, vm.getPavimentoAtual().nivel, 1e-9);
+    }
+
     // Job C2 from the storey menu: "Novo pavimento abaixo" adds "Subsolo" under the Térreo and opens
     // its dialog, whose "Salvar" keeps the level typed there.
     @Test

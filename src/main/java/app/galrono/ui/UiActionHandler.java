@@ -29,6 +29,7 @@ import app.galrono.polygon.Segment;
 import app.galrono.core.medida.Medida;
 
 import app.galrono.ui2.EditorViewModel;
+import app.galrono.ui2.ActionTask;
 import app.galrono.ui2.DrawingMode;
 import app.galrono.ui2.FotoParede;
 import app.galrono.ui2.ItemPaleta;
@@ -368,8 +369,8 @@ public final class UiActionHandler implements t5.a_2 {
             {
                 {
                     // The name is built from the floor count plus one, so three floors give the
-                    // fourth number.
-                    String str = o.u0_2.d("Pavimento ", p.pavimentos.size() + 1);
+                    // fourth number, or the next number that no floor is named with.
+                    String str = ActionTask.nomeLivre(p, p.pavimentos.size() + 1);
                     if (onConcluirPoligono.dispatchCommand(new AdicionarPavimento(str, true))) {
                         Projeto projeto = onConcluirPoligono.projeto();
                         if (projeto != null) {
@@ -378,9 +379,7 @@ public final class UiActionHandler implements t5.a_2 {
                                 // go to the floor just created, found by its name
                                 Pavimento novo = null;
                                 for (Object item : pavimentos) {
-                                    // The first floor whose name matches wins. A floor that
-                                    // already carried this name would be chosen before the new
-                                    // one.
+                                    // The first floor whose name matches wins.
                                     if (u5.j_2.b(((Pavimento) item).nome, str)) {
                                         novo = (Pavimento) item;
                                         break;

@@ -296,9 +296,9 @@ public final class ActionTask implements t5.a_2 {
                     EstadoMutavel mostrar2 = (EstadoMutavel) this.state;
                     EditorViewModel viewModel2 = (EditorViewModel) this.owner;
                     mostrar2.setValue(Boolean.FALSE);
-                    // The new name uses the floor count of the project captured when the task was
-                    // built, e.g. 2 floors give "Pavimento 3".
-                    String nome2 = Strings.concat("Pavimento ", raiz.floors.size() + 1);
+                    // The new name starts from the floor count of the project captured when the task
+                    // was built, e.g. 2 floors give "Pavimento 3", and moves up while the name is taken.
+                    String nome2 = nomeLivre(raiz, raiz.floors.size() + 1);
                     // Selection is attempted only if the command was accepted.
                     if (viewModel2.dispatchCommand(new AdicionarPavimento(nome2, true))) {
                         Projeto projeto2 = viewModel2.getProjetoRaiz();
@@ -614,5 +614,16 @@ public final class ActionTask implements t5.a_2 {
 
     public final Object a() {
         return invoke();
+    }
+
+    /** "Pavimento N" for the first N from numero up that no floor of projeto is named. */
+    public static String nomeLivre(Projeto projeto, int numero) {
+        String nome = Strings.concat("Pavimento ", numero);
+        for (Object pavimento : projeto.floors) {
+            if (Intrinsics.areEqual(((Pavimento) pavimento).name, nome)) {
+                return nomeLivre(projeto, numero + 1);
+            }
+        }
+        return nome;
     }
 }

@@ -66,7 +66,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.galrono.core.medida.Medida;
-import lambdas.Hashing;
 
 import java.io.File;
 import java.util.Iterator;
@@ -446,8 +445,8 @@ public final class EditorActions2 implements t5.a_2 {
                                 }
                             } while (!Intrinsics.areEqual(iterator.next().name, "Subsolo"));
                             // Reached only when a floor named "Subsolo" exists. With 3 floors the
-                            // numbered name is built from 4.
-                            nome = Hashing.composeName("Pavimento ", floors.size() + 1);
+                            // numbered name is built from 4, or the next number no floor is named with.
+                            nome = ActionTask.nomeLivre(projeto, floors.size() + 1);
                         }
                     }
                     // A false result leaves the selection unchanged and doneState unset.
