@@ -96,6 +96,27 @@ public class PlanTouchTest extends AppStart {
         assertEquals(antes.centro.y - 100 / antes.escala, depois.centro.y, 1.0);
     }
 
+    // Job B1: with Mão, a second finger landing, the first lifting and the one left dragging 100 px left move the
+    // plan by that drag alone.
+    @Test
+    public void maoPanGoesOnAfterTwoFingers() {
+        assertTrue(ComposeHost.tapNode("M\u00e3o"));
+        ComposeHost.render(16L);
+        Camera antes = vm.vistaPlanta();
+        ComposeHost.press(600f, 450f);
+        ComposeHost.render(16L);
+        ComposeHost.press(800f, 450f);
+        ComposeHost.render(16L);
+        ComposeHost.release(600f, 450f);
+        ComposeHost.render(16L);
+        ComposeHost.move(700f, 450f);
+        ComposeHost.render(16L);
+        ComposeHost.release(700f, 450f);
+        ComposeHost.render(16L);
+        assertEquals(antes.centro.x + 100 / antes.escala, vm.vistaPlanta().centro.x, 1.0);
+        assertEquals(antes.centro.y, vm.vistaPlanta().centro.y, 1.0);
+    }
+
     // Job M1: with the exterior-area tool, a drag across the plan adds a rectangle with the dragged corners (snapped to 10).
     @Test
     public void exteriorAreaRectangleFromDrag() {

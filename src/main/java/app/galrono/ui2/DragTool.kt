@@ -137,14 +137,15 @@ private fun gestoPlanta(
                     var camera = editor.vistaPlanta()
                     // A new pinch starts from its own distance: the first event only records it.
                     if (anterior != null && anterior > 0f) camera = camera.zoomEm(distancia / anterior, packFloats(centro.x, centro.y), tamanho)
-                    val passo = centro - centroAnterior
+                    val passo = if (anterior == null) Offset.Zero else centro - centroAnterior
                     editor.editor.value = camera.pan(packFloats(passo.x, passo.y))
                     estadoZoom.value = distancia
                     estadoPan.value = centro
                 } else {
                     val change = tocando.first()
+                    val eraPinca = estadoZoom.value != null
                     estadoZoom.value = null
-                    val passo = change.position - estadoPan.value as Offset
+                    val passo = if (eraPinca) Offset.Zero else change.position - estadoPan.value as Offset
                     editor.editor.value = editor.vistaPlanta().pan(packFloats(passo.x, passo.y))
                     estadoPan.value = change.position
                 }
