@@ -28,6 +28,8 @@ import app.galrono.ui2.PortaoItem;
 import app.ui.slots.EditorAction;
 import commands.DefinirFundo;
 import ids.AlignKind;
+import ids.AreaExternaId;
+import ids.ChaveMuro;
 import ids.DimensoesPortao;
 import ids.ModeKind;
 import java.io.File;
@@ -262,6 +264,20 @@ public class StairsExteriorJobsTest extends AppStart {
         assertEquals(6000.0, muro.inicio.distancia(muro.fim), 1e-9);
         assertEquals(new Barrier(muro.id), vm.getSelecaoAtual());
         assertTrue(vm.getEstadoMensagem().getValue().startsWith(AlignKind.ALAMBRADO.label));
+    }
+
+    // Jobs M1 and M2 done twice: the muro or area just drawn is selected, not the one drawn first.
+    @Test
+    public void secondMuroAndAreaDrawnAreSelected() {
+        drawMuro(AlignKind.MURO, 0, 0, 6000, 0);
+        vm.createShape(new Vetor2(0, 3000), new Vetor2(6000, 3000));
+        Muro muro = (Muro) floor().muros.get(new ChaveMuro(((Barrier) vm.getSelecaoAtual()).id));
+        assertEquals(3000.0, muro.inicio.y, 0.0);
+        new AcaoProjeto(0, vm, ModeKind.GRAMADO).invoke();
+        vm.createShape(new Vetor2(0, 5000), new Vetor2(2000, 7000));
+        vm.createShape(new Vetor2(4000, 5000), new Vetor2(6000, 7000));
+        AreaExterna area = (AreaExterna) floor().externalElements.get(new AreaExternaId(((External) vm.getSelecaoAtual()).id));
+        assertEquals(new Vetor2(4000, 5000), area.contorno.get(0));
     }
 
     // Job M3: a gate dragged onto a muro enters it where it is released and is selected.

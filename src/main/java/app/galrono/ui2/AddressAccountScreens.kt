@@ -139,13 +139,15 @@ object AddressAccountScreens {
     fun postJson(url: String, json: JSONObject): Pair<Int, String> {
         return try {
             val cx = URL(url).openConnection() as HttpURLConnection
+            val (status, corpo) = try {
             cx.requestMethod = "POST"; cx.doOutput = true; cx.connectTimeout = 8000; cx.readTimeout = 30000
             cx.setRequestProperty("content-type", "application/json; charset=utf-8")
             cx.outputStream.use { it.write(json.toString().toByteArray()) }
             val status = cx.responseCode
             val corpo = (if (status in 200..299) cx.inputStream else cx.errorStream)
                 ?.bufferedReader()?.use { it.readText() }.orEmpty()
-            cx.disconnect()
+            status to corpo
+            } finally { cx.disconnect() }
             if (status in 200..299) status to corpo
             else status to (Regex("\"erro\"\\s*:\\s*\"([^\"]*)\"").find(corpo)?.groupValues?.get(1) ?: corpo.take(120))
         } catch (e: IOException) {

@@ -567,7 +567,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                         )
                     )
                 ) {
-                    getPavimentoAtual()?.masonryWalls?.keys?.firstOrNull()?.value
+                    getPavimentoAtual()?.masonryWalls?.keys?.firstOrNull { it !in p.masonryWalls.keys }?.value
                         ?.let { setSelectedItem(Barrier(it)) }
                     // The length in the message is the distance between the snapped corners, not
                     // between the raw touch points.
@@ -599,7 +599,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                         )
                     )
                 ) {
-                    getPavimentoAtual()?.externalElements?.keys?.firstOrNull()?.value
+                    getPavimentoAtual()?.externalElements?.keys?.firstOrNull { it !in p.externalElements.keys }?.value
                         ?.let { setSelectedItem(External(it)) }
                     setMensagem(
                         "${(estadoMedidas.value as ModeKind).label}: " +
@@ -1795,6 +1795,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         return try {
             val cx = abrirConexao(url,
                 comToken)
+            val (status, resp) = try {
             cx.requestMethod = "POST"; cx.doOutput = true; cx.connectTimeout = 8000
             cx.readTimeout = 30000; cx.setRequestProperty("content-type", "application/json; charset=utf-8")
             // toByteArray() encodes as UTF-8, which matches the charset in the content-type
@@ -1805,7 +1806,8 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             // becomes an empty string.
             val resp = (if (status in 200..299) cx.inputStream else cx.errorStream)
                 ?.bufferedReader()?.use { it.readText() }.orEmpty()
-            cx.disconnect()
+            status to resp
+            } finally { cx.disconnect() }
             // Prefer the string value of an "erro" field in the body. Otherwise use the first 120
             // characters of the raw response, or an empty string when there is no body.
             val msg = Regex("\"erro\"\\s*:\\s*\"([^\"]*)\"").find(resp)?.groupValues?.get(1)
