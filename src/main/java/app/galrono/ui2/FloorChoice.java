@@ -39,7 +39,7 @@ public final class FloorChoice {
      * same fields as equals.
      */
     public final int hashCode() {
-        return this.floorPoint.hashCode() + ((this.naParede.hashCode() + (this.material.hashCode() * 31)) * 31);
+        return (this.floorPoint == null ? 0 : this.floorPoint.hashCode()) + ((this.naParede.hashCode() + (this.material.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
