@@ -157,7 +157,7 @@ private suspend fun applySharingCommand(
         SharingCommand.START -> upstream.collect(shared)
         SharingCommand.STOP -> {}
         SharingCommand.STOP_AND_RESET_REPLAY_CACHE ->
-            if (initialValue == null) shared.resetReplayCache() else shared.value = initialValue
+            if (initialValue != null) shared.value = initialValue
     }
 }
 
