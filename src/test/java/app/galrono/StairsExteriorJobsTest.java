@@ -114,6 +114,18 @@ public class StairsExteriorJobsTest extends AppStart {
         assertNotNull(ComposeHost.boundsOfTag("menu_escada"));
     }
 
+    // Job L1 again: a second "Nova escada" selects the stair it adds, not the first one.
+    @Test
+    public void secondNewStairIsSelected() {
+        String primeira = newStair().id;
+        new ToolbarActionLambda(vm, NOTHING, 2).run();
+        ComposeHost.render(16L);
+        assertEquals(2, floor().escadas.size());
+        Staircase selecionada = (Staircase) vm.getSelecaoAtual();
+        assertFalse(primeira.equals(selecionada.staircaseId));
+        assertNotNull(stair(selecionada.staircaseId));
+    }
+
     /** Frames until [done] holds: the typed measures are handed on after the fields' pause. */
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {

@@ -10,6 +10,7 @@ import ids.EscadaId;
 import kotlin.Unit;
 import app.galrono.model.Staircase;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -66,6 +67,8 @@ public final class ToolbarActionLambda implements Action {
                     String pavimentoId = pavimentoAtual.id;
                     pontos[1] = inicio.plus(new Vetor2(3000.0, 0.0));
                     List list = ArraysKt.listOf(pontos);
+                    Map escadasAnteriores = pavimentoAtual.escadas;
+                    Set anteriores = escadasAnteriores != null ? new HashSet(escadasAnteriores.keySet()) : new HashSet();
                     // A stair is selected only when execute reports success.
                     if (editorState.dispatchCommand(new AddStair(pavimentoId, list))) {
                         Pavimento pavimentoAtualizado = editorState.getPavimentoAtual();
@@ -74,8 +77,14 @@ public final class ToolbarActionLambda implements Action {
                             if (escadas != null) {
                                 Set keys = escadas.keySet();
                                 if (keys != null) {
-                                    // The first key in the map's iteration order is selected.
-                                    EscadaId escadaId = (EscadaId) CollectionsKt.firstOrNull((Iterable) keys);
+                                    // The key that was not present before the command is selected.
+                                    EscadaId escadaId = null;
+                                    for (Object key : keys) {
+                                        if (!anteriores.contains(key)) {
+                                            escadaId = (EscadaId) key;
+                                            break;
+                                        }
+                                    }
                                     String escadaIdValue;
                                     if (escadaId != null) {
                                         escadaIdValue = escadaId.value;
