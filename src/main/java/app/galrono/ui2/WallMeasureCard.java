@@ -65,7 +65,7 @@ public final class WallMeasureCard implements t5.f_2 {
             p0.x5_2.b(bloco, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((p0.y5_2) composer.k(p0.z5_2.a)).h, composer, 0, 0, 131070);
             double largura = vao.largura;
             EditorViewModel editorViewModel = this.viewModel;
-            boolean changedLargura = composer.i(editorViewModel) | composer.g(this.ambiente) | composer.i(this.floor);
+            boolean changedLargura = composer.i(editorViewModel) | composer.g(this.ambiente) | composer.i(this.floor) | composer.i(vao);
             Object onLargura = composer.P();
             s0.t0_2 empty = s0.n_2.a;
             // Each callback is cached and rebuilt only on first use or when one of the values it
@@ -79,7 +79,7 @@ public final class WallMeasureCard implements t5.f_2 {
             }
             EditorUiKt.mostrarCampo("Largura", largura, "loc_largura", false, false, (t5.c_2) onLargura, composer, 3462, 16);
             double altura = vao.altura;
-            boolean changedAltura = composer.i(editorViewModel) | composer.g(this.ambiente) | composer.i(this.floor);
+            boolean changedAltura = composer.i(editorViewModel) | composer.g(this.ambiente) | composer.i(this.floor) | composer.i(vao);
             Object onAltura = composer.P();
             if (changedAltura || onAltura == empty) {
                 String ambiente2 = this.ambiente;
@@ -95,7 +95,7 @@ public final class WallMeasureCard implements t5.f_2 {
                 double peitoril = vao.peitoril;
                 String ambiente3 = this.ambiente;
                 Pavimento pavimento3 = this.floor;
-                boolean changedPeitoril = composer.i(editorViewModel) | composer.g(ambiente3) | composer.i(pavimento3);
+                boolean changedPeitoril = composer.i(editorViewModel) | composer.g(ambiente3) | composer.i(pavimento3) | composer.i(vao);
                 Object onPeitoril = composer.P();
                 if (changedPeitoril || onPeitoril == empty) {
                     onPeitoril = new OpeningSizeSetter(editorViewModel, pavimento3, vao, 2);
