@@ -10,6 +10,7 @@ import g5.l_2;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -34,6 +35,8 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
     public volatile Camera3D camera = new Camera3D();
 
     public volatile Geometry pendingMesh;   // publicada fora do GL, enviada no thread de GL
+    private static final AtomicReferenceFieldUpdater<SceneRenderer, Geometry> PENDING_MESH =
+            AtomicReferenceFieldUpdater.newUpdater(SceneRenderer.class, Geometry.class, "pendingMesh");
     public Geometry lastMesh;               // última enviada, re-publicada se o contexto GL for recriado
     public volatile String rendererName = ""; // GL_RENDERER
 
@@ -92,9 +95,8 @@ public final class SceneRenderer implements GLSurfaceView.Renderer {
         // Tested before pendingMesh is cleared, so the frame that pays for the buffer allocation
         // and upload is kept out of the average.
         boolean primeiroQuadro = (pendingMesh != null);   // malha nova enviada neste quadro
-        Geometry g = pendingMesh;
+        Geometry g = PENDING_MESH.getAndSet(this, null);
         if (g != null) {
-            pendingMesh = null;
             lastMesh = g;
             // Four bytes per float, in native order in a direct buffer as GL requires. For
             // example, 1000 vertices × 10 floats gives 40000 bytes.
