@@ -13,8 +13,17 @@ public final class ShaderUtils {
         shaders.getClass();
         int program = GLES20.glCreateProgram();
         // A compile failure throws before the program is linked.
-        GLES20.glAttachShader(program, compileShader(vertexSrc, GLES20.GL_VERTEX_SHADER));
-        GLES20.glAttachShader(program, compileShader(fragmentSrc, GLES20.GL_FRAGMENT_SHADER));
+        try {
+            int vertexShader = compileShader(vertexSrc, GLES20.GL_VERTEX_SHADER);
+            GLES20.glAttachShader(program, vertexShader);
+            GLES20.glDeleteShader(vertexShader);
+            int fragmentShader = compileShader(fragmentSrc, GLES20.GL_FRAGMENT_SHADER);
+            GLES20.glAttachShader(program, fragmentShader);
+            GLES20.glDeleteShader(fragmentShader);
+        } catch (RuntimeException e) {
+            GLES20.glDeleteProgram(program);
+            throw e;
+        }
         GLES20.glLinkProgram(program);
         int[] status = new int[1];
         GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, status, 0);
@@ -22,6 +31,7 @@ public final class ShaderUtils {
         // "programa: ".
         if (status[0] == GLES20.GL_FALSE) {
             String concat = ObjectUtils.concat("programa: ", GLES20.glGetProgramInfoLog(program));
+            GLES20.glDeleteProgram(program);
             throw new IllegalStateException(concat.toString());
         }
         return program;
@@ -39,6 +49,7 @@ public final class ShaderUtils {
         // with "shader: ".
         if (status[0] == GLES20.GL_FALSE) {
             String concat = ObjectUtils.concat("shader: ", GLES20.glGetShaderInfoLog(shader));
+            GLES20.glDeleteShader(shader);
             throw new IllegalStateException(concat.toString());
         }
         return shader;
