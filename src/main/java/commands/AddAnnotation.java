@@ -28,7 +28,7 @@ public final class AddAnnotation implements ProjectCommand {
         List tracos = this.annotation.tracos;
         // Succeeds at the first non-empty stroke. An empty stroke list, or one whose strokes are
         // all empty, falls through to the failure below.
-        if (tracos == null || !tracos.isEmpty()) {
+        if (tracos != null && !tracos.isEmpty()) {
             Iterator iterator = tracos.iterator();
             while (iterator.hasNext()) {
                 if (!((List) iterator.next()).isEmpty()) {
