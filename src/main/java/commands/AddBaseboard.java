@@ -129,7 +129,7 @@ public final class AddBaseboard implements ProjectCommand {
             if (this.height >= parede.peDireito) {
                Failures.failWithMotivo("O rodapé não pode passar do pé-direito.");
                throw new KotlinNothingValueException();
-            } else if (this.thickness > 0.0 && this.thickness <= 50.0) {
+            } else if (this.thickness >= 1.0 && this.thickness <= 50.0) {
                // Reuse an existing baseboard covering on the same wall side, if any
                for (Object value : coverings.values()) {
                   Revestimento covering = (Revestimento)value;

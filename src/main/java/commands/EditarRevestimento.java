@@ -69,7 +69,7 @@ public final class EditarRevestimento implements ProjectCommand {
             CommandsKt.failWithMotivo("A peça precisa ter pelo menos 1 × 1 cm (ou 0 = contínuo).");
             throw null;
         }
-        if (novo.espessura <= 0.0 || novo.espessura > 100.0) {
+        if (novo.espessura < 1.0 || novo.espessura > 100.0) {
             CommandsKt.failWithMotivo("Espessura entre 0,1 e 10 cm.");
             throw null;
         }
