@@ -103,7 +103,7 @@ public final class FurnitureModels {
          return FurnitureKind.AR_CONDICIONADO;
       } else if (containsAny(textoNormalizado, "fogao", "cooktop", "forno")) {
          return FurnitureKind.FOGAO;
-      } else if (containsAny(textoNormalizado, "lava", "secadora", "mll", "mlr", "mls")) {
+      } else if (containsAny(textoNormalizado, "lava", "secadora", "mll", "mlr", "mls") && !containsAny(textoNormalizado, "lavatorio")) {
          return FurnitureKind.LAVADORA;
       } else if (containsAny(textoNormalizado, "tv", "televis", "tela")) {
          return FurnitureKind.TV;
