@@ -38,7 +38,7 @@ abstract class PlanUtils {
             builder.b = padrao.a.d
             builder.c = padrao.a.b
             builder.d = padrao.a.c
-            val indent = padrao.a.e
+            var indent = padrao.a.e
             builder.e = indent
             builder.f = padrao.a.f
             builder.g = padrao.a.h
@@ -47,6 +47,7 @@ abstract class PlanUtils {
             // The action runs on a copy of the defaults, so it overrides only what it sets, and
             // the checks below see its result.
             builderAction(builder)
+            indent = builder.e
             // A custom indent is rejected unless builder.d is on, and then may hold only
             // whitespace.
             if (!builder.d && indent != "    ") {
