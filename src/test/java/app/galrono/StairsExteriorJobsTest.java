@@ -28,6 +28,8 @@ import app.galrono.ui2.PortaoItem;
 import app.ui.slots.EditorAction;
 import commands.DefinirFundo;
 import ids.AlignKind;
+import ids.AreaExternaId;
+import ids.ChaveMuro;
 import ids.DimensoesPortao;
 import ids.ModeKind;
 import java.io.File;
@@ -110,6 +112,18 @@ public class StairsExteriorJobsTest extends AppStart {
         assertEquals(new Staircase(escada.id), vm.getSelecaoAtual());
         assertEquals(new EscadaId(escada.id), vm.getEstadoLogin().getValue());
         assertNotNull(ComposeHost.boundsOfTag("menu_escada"));
+    }
+
+    // Job L1 again: a second "Nova escada" selects the stair it adds, not the first one.
+    @Test
+    public void secondNewStairIsSelected() {
+        String primeira = newStair().id;
+        new ToolbarActionLambda(vm, NOTHING, 2).run();
+        ComposeHost.render(16L);
+        assertEquals(2, floor().escadas.size());
+        Staircase selecionada = (Staircase) vm.getSelecaoAtual();
+        assertFalse(primeira.equals(selecionada.staircaseId));
+        assertNotNull(stair(selecionada.staircaseId));
     }
 
     /** Frames until [done] holds: the typed measures are handed on after the fields' pause. */
@@ -262,6 +276,20 @@ public class StairsExteriorJobsTest extends AppStart {
         assertEquals(6000.0, muro.inicio.distancia(muro.fim), 1e-9);
         assertEquals(new Barrier(muro.id), vm.getSelecaoAtual());
         assertTrue(vm.getEstadoMensagem().getValue().startsWith(AlignKind.ALAMBRADO.label));
+    }
+
+    // Jobs M1 and M2 done twice: the muro or area just drawn is selected, not the one drawn first.
+    @Test
+    public void secondMuroAndAreaDrawnAreSelected() {
+        drawMuro(AlignKind.MURO, 0, 0, 6000, 0);
+        vm.createShape(new Vetor2(0, 3000), new Vetor2(6000, 3000));
+        Muro muro = (Muro) floor().muros.get(new ChaveMuro(((Barrier) vm.getSelecaoAtual()).id));
+        assertEquals(3000.0, muro.inicio.y, 0.0);
+        new AcaoProjeto(0, vm, ModeKind.GRAMADO).invoke();
+        vm.createShape(new Vetor2(0, 5000), new Vetor2(2000, 7000));
+        vm.createShape(new Vetor2(4000, 5000), new Vetor2(6000, 7000));
+        AreaExterna area = (AreaExterna) floor().externalElements.get(new AreaExternaId(((External) vm.getSelecaoAtual()).id));
+        assertEquals(new Vetor2(4000, 5000), area.contorno.get(0));
     }
 
     // Job M3: a gate dragged onto a muro enters it where it is released and is selected.
