@@ -118,7 +118,7 @@ public class DesenharParedeTest {
                 500.0, 800.0, 2100.0, 0.0, OpeningKind.ESQUERDA_PARA_DENTRO, null, null).apply(comParede));
     }
 
-    // Job D2: a wall drawn on from the end of a collinear wall that runs the other way joins it into one
+    // A wall drawn on from the end of a collinear wall that runs the other way joins it into one
     // wall, reversing one of them; the openings of a reversed wall keep what they are (a window stays without a
     // swing, a sliding door sliding), and a door's swing is mirrored.
     @Test

@@ -13,7 +13,7 @@ import reconhecimento.Interpretador;
 
 /**
  * PENDING (needs Projeto/ProjectCommand/WriteAction/Escrita in the build): a sure reading gives Ok,
- * an unsure one Confirm with its question (job Q1).
+ * an unsure one Confirm with its question.
  */
 public class EscritaDecisaoTest {
 

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import reconhecimento.Interpretador;
 
-/** The rules that turn a handwritten text into a measure (job Q1): prefixes, units, errors, doubts. */
+/** The rules that turn a handwritten text into a measure: prefixes, units, errors, doubts. */
 public class EscritaInterpretadorTest {
 
     private static ReadWriteResult ok(String texto) {

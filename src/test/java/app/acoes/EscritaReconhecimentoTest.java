@@ -23,7 +23,7 @@ import reconhecimento.Reconhecedor;
  * PENDING: needs app.galrono.core.escrita.Modelo in the build (left out while lambdas.DefaultProvider
  * is). Passes when compiled against Modelo (checked with a stand-in DefaultProvider case 13).
  *
- * Jobs Q1 (reading a measure written by hand) and Q2 (calibration): strokes are built from the same
+ * Reading a measure written by hand, and calibration: strokes are built from the same
  * hand-made templates the dictionary holds, moved, scaled and slightly shaken, then read back.
  */
 public class EscritaReconhecimentoTest {

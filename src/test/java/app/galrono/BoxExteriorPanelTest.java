@@ -68,7 +68,7 @@ public class BoxExteriorPanelTest extends AppStart {
         return only(floor().muros);
     }
 
-    // Job E3 (room box panel): the selected box renamed, its width typed, "Girar 90°" and "Duplicar" (the copy is selected).
+    // Room box panel: the selected box renamed, its width typed, "Girar 90°" and "Duplicar" (the copy is selected).
     @Test
     public void roomBoxPanelRenamesResizesTurnsDuplicates() throws InterruptedException {
         vm = newProject(launchRendered(), "apto1");
@@ -86,7 +86,7 @@ public class BoxExteriorPanelTest extends AppStart {
         assertEquals(new BoxRef(copia.id), vm.getSelecaoAtual());
     }
 
-    // Job M1 (outdoor area panel): the drawn lawn's name and level typed.
+    // Outdoor area panel: the drawn lawn's name and level typed.
     @Test
     public void outdoorAreaPanelNamesAndLevels() throws InterruptedException {
         vm = newProject(launchRendered(), null);
@@ -99,7 +99,7 @@ public class BoxExteriorPanelTest extends AppStart {
         type("area_nivel", "-0,10", () -> only(floor().externas).nivel == -100.0);
     }
 
-    // Job M2 (boundary wall panel): the drawn muro's height typed and "Pôr cerca elétrica" tapped.
+    // Boundary wall panel: the drawn muro's height typed and "Pôr cerca elétrica" tapped.
     @Test
     public void boundaryWallPanelHeightAndElectricFence() throws InterruptedException {
         vm = newProject(launchRendered(), null);
@@ -112,7 +112,7 @@ public class BoxExteriorPanelTest extends AppStart {
         assertTrue(only(floor().muros).cercaEletrica);
     }
 
-    // Job M3 (gate panel): the gate dropped on a muro gets its typed width.
+    // Gate panel: the gate dropped on a muro gets its typed width.
     @Test
     public void gatePanelSetsWidth() throws InterruptedException {
         vm = newProject(launchRendered(), null);
@@ -123,7 +123,7 @@ public class BoxExteriorPanelTest extends AppStart {
         type("portao_largura", "2,50", () -> only(floor().portoes).largura == 2500.0);
         assertEquals(portao.altura, only(floor().portoes).altura, 1e-9);
     }
-    // Job E3: a room box tapped on the plan is drawn selected, its border in the highlight colour
+    // A room box tapped on the plan is drawn selected, its border in the highlight colour
     // (FloorDrawer.drawRoomLabels reads the view model's selecaoAtual as the selected target).
     @Test
     public void tappedRoomBoxIsDrawnSelected() throws InterruptedException {

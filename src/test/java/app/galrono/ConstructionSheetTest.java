@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
 
-// Jobs J1, G1, H1, D9, a catalogue category's block (I1) and K7 from the screen: the tool palette's "Interno" opens the Blocos
+// From the screen: the tool palette's "Interno" opens the Blocos
 // sheet, whose "Categorias" menu (PainelLambda#2) picks the section, or "Construção" its Texturas or Modelar parede row; a tile is dragged down
 // onto the plan.
 @RunWith(RobolectricTestRunner.class)
@@ -126,7 +126,7 @@ public class ConstructionSheetTest extends AppStart {
         return new Vetor2((a.x + b.x) / 2, (a.y + b.y) / 2);
     }
 
-    // Job J1: "Estrutura" in the section menu, its "Pilar" tile dragged into the living room places
+    // "Estrutura" in the section menu, its "Pilar" tile dragged into the living room places
     // a 200 x 300 pillar there.
     @Test
     public void pillarDraggedFromEstrutura() throws InterruptedException {
@@ -140,14 +140,14 @@ public class ConstructionSheetTest extends AppStart {
         assertEquals(300.0, pilar.profundidade, 1e-9);
     }
 
-    // Job G1: "Portas (modelos)", its "Porta de giro" tile dragged onto a wall becomes a door in it.
+    // "Portas (modelos)", its "Porta de giro" tile dragged onto a wall becomes a door in it.
     @Test
     public void doorDraggedOntoWall() throws InterruptedException {
         chooseSection("cat_PORTAS_DIN");
         Parede parede = lowestWall();
         dragTile("Porta de giro", midpoint(parede));
         frames(2);
-        // Issue 31 rule: its quick location card sits below the sheet, clear of it and of the docked inspector.
+        // Its quick location card sits below the sheet, clear of it and of the docked inspector.
         Rect cartao = ComposeHost.boundsOfTag("locacao_rapida");
         assertFalse(cartao.overlaps(ComposeHost.boundsOfTag(painel)) || cartao.overlaps(ComposeHost.boundsOfTag("inspetor")));
         assertEquals(1, floor().vaos.size());
@@ -157,7 +157,7 @@ public class ConstructionSheetTest extends AppStart {
         assertEquals(0.0, vao.peitoril, 1e-9);
     }
 
-    // Job I1 from "Básicos": its row swiped left to "Porta 80" (a standard block, with no opening type), whose tile
+    // From "Básicos": its row swiped left to "Porta 80" (a standard block, with no opening type), whose tile
     // dragged onto a wall becomes an 80 cm door, selected with its panel.
     @Test
     public void standardDoorFromBasicos() throws InterruptedException {
@@ -176,7 +176,7 @@ public class ConstructionSheetTest extends AppStart {
         assertNotNull(ComposeHost.boundsOfTag("painel_vao"));
     }
 
-    // Job H1: "Básicos" (the Blocos sheet's first section), its "Interruptor" tile dragged onto a wall becomes a
+    // "Básicos" (the Blocos sheet's first section), its "Interruptor" tile dragged onto a wall becomes a
     // switch point on it at the switch height.
     @Test
     public void pointDraggedOntoWall() throws InterruptedException {
@@ -191,7 +191,7 @@ public class ConstructionSheetTest extends AppStart {
         assertEquals(1100.0, ponto.altura, 1e-9);
     }
 
-    // Jobs I1 and U1 from the shipped catalogue: in the Blocos sheet's "Mobiliario" section (cat_<NAME>, a category with
+    // From the shipped catalogue: in the Blocos sheet's "Mobiliario" section (cat_<NAME>, a category with
     // blocks), "Buscar bloco" finds nothing for a name it lacks, then the bed and the table by name; each tile dragged into the
     // living room becomes an object of the block's size, drawn in 3D.
     @Test
@@ -227,7 +227,7 @@ public class ConstructionSheetTest extends AppStart {
         assertTrue(malha);
     }
 
-    // Issue 31 rule: the dropped block's inspector, docked below the Blocos sheet, is on the side opposite the block, off
+    // The dropped block's inspector, docked below the Blocos sheet, is on the side opposite the block, off
     // "Fechar blocos" and a message, so a second tile lands in view beside the first and the sheet still closes.
     @Test
     public void secondTileBesideTheDockedInspector() throws InterruptedException {
@@ -250,7 +250,7 @@ public class ConstructionSheetTest extends AppStart {
         assertFalse(vm.isEstadoBloqueio());
     }
 
-    // Jobs I3, K4 and K1 from "Pisos e lajes": a covering's tile dragged onto a wall asks where its pieces go ("Onde vai o
+    // From "Pisos e lajes": a covering's tile dragged onto a wall asks where its pieces go ("Onde vai o
     // piso?"); "Piso na parede" covers that side with 600 x 600 pieces; dragged into a room it becomes the room's floor.
     @Test
     public void coveringTileOnWallAndInRoom() throws InterruptedException {
@@ -271,7 +271,7 @@ public class ConstructionSheetTest extends AppStart {
         assertEquals("Cer\u00e2mica", floor().pisos.values().iterator().next().material);
     }
 
-    // Job K7 from a fresh palette: the sheet's "Texturas" row offers the saved colours only (the sources name no
+    // From a fresh palette: the sheet's "Texturas" row offers the saved colours only (the sources name no
     // finishes), so painting starts from the colour dropper ("Foto: conta-gotas"; its photo is the device's part): the
     // picked colour's tile dragged onto a wall paints one side of it.
     @Test
@@ -293,7 +293,7 @@ public class ConstructionSheetTest extends AppStart {
         assertTrue("#3366cc".equals(pintada.acabamentoEsquerdo) || "#3366cc".equals(pintada.acabamentoDireito));
     }
 
-    // Job D9 from the sheet (issue 37): the "Modelar parede" row's "Dente" tile dropped on a wall's face puts a 15 x 15
+    // From the sheet: the "Modelar parede" row's "Dente" tile dropped on a wall's face puts a 15 x 15
     // tooth (AddTooth) against that face, as the wall inspector's "Dente" does.
     @Test
     public void toothTileGoesOnTheFaceItFellOn() throws InterruptedException {
@@ -308,7 +308,7 @@ public class ConstructionSheetTest extends AppStart {
         assertTrue(floor().paredes.get(new ids.ParedeId(parede.id)).trechos.isEmpty());
     }
 
-    // Job N5 from the Cobertura sheet: its battens tile dragged onto the plan of a storey without a roof places the
+    // From the Cobertura sheet: its battens tile dragged onto the plan of a storey without a roof places the
     // battens the sheet shows (the default ones) on a new 2-slope roof.
     @Test
     public void battensDraggedFromCobertura() throws InterruptedException {

@@ -87,7 +87,7 @@ public class EditingJobsTest extends AppStart {
         throw new AssertionError("file never held " + paredes + " walls");
     }
 
-    // Job A6: each command rewrites the project's file, and so does undo.
+    // Each command rewrites the project's file, and so does undo.
     @Test
     public void editsAndUndoAreSaved() throws Exception {
         savedWithWalls(0);
@@ -109,7 +109,7 @@ public class EditingJobsTest extends AppStart {
         assertEquals(1, floor().paredes.size());
     }
 
-    // Job B2: with the Mover tool the move pad shows; the 50 cm step and the right / up arrows move the
+    // With the Mover tool the move pad shows; the 50 cm step and the right / up arrows move the
     // selected wall by 500 each.
     @Test
     public void movePadMovesTheSelectedWall() throws InterruptedException {
@@ -148,7 +148,7 @@ public class EditingJobsTest extends AppStart {
         assertTrue(vm.vistaPlanta().centro.y != depois.centro.y);
     }
 
-    // Job B7: with the Borracha tool a stroke across one wall on the canvas deletes that wall only.
+    // With the Borracha tool a stroke across one wall on the canvas deletes that wall only.
     @Test
     public void eraserStrokeDeletesWhatItCrosses() throws InterruptedException {
         draw(0, 0, 4000, 0);
@@ -167,7 +167,7 @@ public class EditingJobsTest extends AppStart {
         assertEquals("1 item apagado (desfazer: ↶)", vm.getEstadoMensagem().getValue());
     }
 
-    // Job B7: while the eraser's finger is down its trail shows on the plan, 18 px wide in
+    // While the eraser's finger is down its trail shows on the plan, 18 px wide in
     // translucent red (FloorPlanDrawer draws the trail PlanCanvas keeps), and goes with the lift.
     @Test
     public void eraserTrailShowsWhileErasing() throws InterruptedException {
@@ -189,7 +189,7 @@ public class EditingJobsTest extends AppStart {
         return ((c >> 16) & 0xFF) - ((c >> 8) & 0xFF) > 50;
     }
 
-    // Job B8: the inspector's Observações field and "Salvar observação" store the note on the wall.
+    // The inspector's Observações field and "Salvar observação" store the note on the wall.
     @Test
     public void noteIsStoredOnTheWall() throws InterruptedException {
         draw(0, 0, 4000, 0);
@@ -204,7 +204,7 @@ public class EditingJobsTest extends AppStart {
         assertEquals("Trinca perto da janela", floor().findWall(parede.id).observacoes);
     }
 
-    // Job B9: the palette's buttons pick the tool, and the panel buttons open one side panel at a time.
+    // The palette's buttons pick the tool, and the panel buttons open one side panel at a time.
     @Test
     public void paletteSetsToolAndPanels() throws InterruptedException {
         assertTrue(ComposeHost.tapNode("ferramenta_borracha"));
@@ -246,7 +246,7 @@ public class EditingJobsTest extends AppStart {
         frames(6);
     }
 
-    // Job B10: "Conferir medida" on the door's dimension: the typed 100 (a whole number is centimetres,
+    // "Conferir medida" on the door's dimension: the typed 100 (a whole number is centimetres,
     // as the hints say: 145 = 1,45 m) puts the door 1000 from the neighbouring edge it measures from.
     @Test
     public void checkMeasurePlacesTheOpening() throws InterruptedException {
@@ -275,7 +275,7 @@ public class EditingJobsTest extends AppStart {
         assertEquals(vao.distanciaInicio, floor().vaos.values().iterator().next().distanciaInicio, 1e-9);
     }
 
-    // Job C6: the top bar's navigator lists each storey with its rooms; a room's row selects it and
+    // The top bar's navigator lists each storey with its rooms; a room's row selects it and
     // closes the panel.
     @Test
     public void navigatorListsRoomsAndSelectsOne() throws InterruptedException {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class EditorDialogsTest extends AppStart {
 
-    // Job O3: after "Calibrar" on the background card and the two taps on the plan, the calibration dialog asks for the real
+    // After "Calibrar" on the background card and the two taps on the plan, the calibration dialog asks for the real
     // measure; the typed measure rescales the background and the wall tool follows.
     @Test
     public void calibrationDialogRescalesBackground() throws InterruptedException {
@@ -51,7 +51,7 @@ public class EditorDialogsTest extends AppStart {
         assertFalse(ComposeHost.tapNode("calibrar_ok"));
     }
 
-    // Job G3: an opening dropped on a wall opens its quick location card ("Locação rápida");
+    // An opening dropped on a wall opens its quick location card ("Locação rápida");
     // "Centralizar" centres it on the wall and OK closes the card.
     @Test
     public void quickLocationCardCentresOpening() throws InterruptedException {
@@ -72,7 +72,7 @@ public class EditorDialogsTest extends AppStart {
         assertEquals(null, ComposeHost.boundsOfTag("locacao_rapida"));
     }
 
-    // Job K8: "Foto: conta-gotas" (EditorAction 2) opens the colour dropper; a photo from the gallery, a tap on it picks
+    // "Foto: conta-gotas" (EditorAction 2) opens the colour dropper; a photo from the gallery, a tap on it picks
     // its colour and "Pôr na paleta" puts it in the palette and closes the dropper. The Blocos sheet's toggle is not the dropper's.
     @Test
     public void colourDropperPicksIntoPalette() throws Exception {
@@ -104,7 +104,7 @@ public class EditorDialogsTest extends AppStart {
         assertEquals(null, ComposeHost.boundsOfTag("conta_gotas"));
     }
 
-    // Job K8 from the camera: "Tirar foto" takes a preview (the "data" bitmap), which the dropper shows for picking.
+    // From the camera: "Tirar foto" takes a preview (the "data" bitmap), which the dropper shows for picking.
     @Test
     public void colourDropperTakesCameraPreview() throws Exception {
         MainActivity activity = launch();

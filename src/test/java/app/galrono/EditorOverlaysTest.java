@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// The editor's menu sheets are drawn once, when opened: the Externo sheet (job M1's entry).
+// The editor's menu sheets are drawn once, when opened: the Externo sheet.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class EditorOverlaysTest extends AppStart {
@@ -37,7 +37,7 @@ public class EditorOverlaysTest extends AppStart {
         return n;
     }
 
-    // Job M1's entry: the Externo tool opens its sheet once, at the top (no copy in the side panel).
+    // The Externo tool opens its sheet once, at the top (no copy in the side panel).
     @Test
     public void externalSheetIsDrawnOnce() throws InterruptedException {
         openEditor();
@@ -54,7 +54,7 @@ public class EditorOverlaysTest extends AppStart {
         return frame.getColor(Math.round(card.getLeft() + 22), Math.round(card.getTop() + 22)) & 0xFFFFFF;
     }
 
-    // Jobs M1/M2's option cards: each draws its kind's icon above the label (CanvasDrawer kinds 2 and 3), in the
+    // The outdoor-area and muro option cards: each draws its kind's icon above the label (CanvasDrawer kinds 2 and 3), in the
     // colour the plan fills that kind with: the lawn area green, the hedge green, the bamboo fence's posts tan.
     @Test
     public void optionCardsDrawTheirIcons() throws InterruptedException {

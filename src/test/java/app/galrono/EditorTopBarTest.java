@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Issue 13 and jobs C1, B5 from the editor's top bar: the opened project shows the tool bar, canvas
+// The editor's top bar: the opened project shows the tool bar, canvas
 // and zoom controls; the floor menu adds a storey above, and Desfazer / Refazer take it back and forth.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -54,7 +54,7 @@ public class EditorTopBarTest extends AppStart {
         assertNotNull(ComposeHost.boundsOfTag("novo_pavimento"));
     }
 
-    // Job Q2's entry: the menu's "Calibrar minha letra" opens the calibration screen; "Salvar e voltar" goes back to the
+    // The menu's "Calibrar minha letra" opens the calibration screen; "Salvar e voltar" goes back to the
     // same project's editor, whose own Back still leads to the project list.
     @Test
     public void calibrationOpensFromTheMenu() throws InterruptedException {

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-// Jobs S1, S2 and S6/H4: export to SketchUp from the editor menu, save the .rb, the PDF guide and
+// Export to SketchUp from the editor menu, save the .rb, the PDF guide and
 // the SketcHub file through the document launchers, and the point list as CSV (S3, sharing the .rb, in RoofExportPanelTest). Native graphics,
 // so that the PDF guide's pages (host.ShadowPdfDocument) hold the drawn text.
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ public class FinishPanelTest extends AppStart {
         return vm.getPavimentoAtual();
     }
 
-    // Job K2 (floor panel): the piece width field (PisoColocadoAcao#1), "Girar peças 90°" (AcaoPiso#0)
+    // Floor panel: the piece width field (PisoColocadoAcao#1), "Girar peças 90°" (AcaoPiso#0)
     // and the slab chip (AcaoPiso#1) edit the room's floor.
     @Test
     public void floorPanelEditsFloor() throws InterruptedException {
@@ -66,7 +66,7 @@ public class FinishPanelTest extends AppStart {
         assertFalse(piso.comLaje);
     }
 
-    // Job K4 (wall covering panel): the base field (RevestimentoUpdates#2) raises the covering's base.
+    // Wall covering panel: the base field (RevestimentoUpdates#2) raises the covering's base.
     @Test
     public void coveringPanelSetsBase() throws InterruptedException {
         Parede parede = floor().paredes.values().iterator().next();

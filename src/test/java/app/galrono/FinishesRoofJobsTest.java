@@ -84,7 +84,7 @@ public class FinishesRoofJobsTest extends AppStart {
         assertEquals("Esse ambiente já tem piso: selecione o piso para mudar.", vm.getEstadoMensagem().getValue());
     }
 
-    // Job K3: "Rodapé em todo o ambiente" (FloorAction#0) puts a baseboard on every wall of the room.
+    // "Rodapé em todo o ambiente" (FloorAction#0) puts a baseboard on every wall of the room.
     @Test
     public void baseboardsAroundRoom() {
         Ambiente quarto = room("Quarto");
@@ -96,7 +96,7 @@ public class FinishesRoofJobsTest extends AppStart {
         assertEquals(quarto.joinNos().split(",").length, rodapes);
     }
 
-    // Job K5: a ceiling dragged into a room (ItemForro) is placed; its type chip (EditorActions2#5)
+    // A ceiling dragged into a room (ItemForro) is placed; its type chip (EditorActions2#5)
     // changes it to PVC.
     @Test
     public void ceiling() {
@@ -107,7 +107,7 @@ public class FinishesRoofJobsTest extends AppStart {
         assertEquals(NodeKind.PVC, only(floor().forros).tipo);
     }
 
-    // Job K7 on a floor: a palette colour dropped on a room with a floor paints the floor (on a wall, from the screen, in
+    // On a floor: a palette colour dropped on a room with a floor paints the floor (on a wall, from the screen, in
     // ConstructionSheetTest).
     @Test
     public void paintFloor() {
@@ -116,7 +116,7 @@ public class FinishesRoofJobsTest extends AppStart {
         assertEquals("#c0c0c0", only(floor().pisos).acabamento);
     }
 
-    // Job N3: "Girar sentido" and "Oitões" (AcoesTelhado#4/#5) toggle direction and gables; a tile
+    // "Girar sentido" and "Oitões" (AcoesTelhado#4/#5) toggle direction and gables; a tile
     // card (EditorActions2#6) raises the slope to the tile's minimum.
     @Test
     public void editRoof() {
@@ -132,7 +132,7 @@ public class FinishesRoofJobsTest extends AppStart {
         assertEquals(Math.max(telhado.slope, 30.0), editado.slope, 1e-9);
     }
 
-    // Job N5: "Pôr ripas" (EditorAction#15) with the battens settings on a storey without a roof
+    // "Pôr ripas" (EditorAction#15) with the battens settings on a storey without a roof
     // makes a 2-slope roof carrying them.
     @Test
     public void roofBattens() {
@@ -145,7 +145,7 @@ public class FinishesRoofJobsTest extends AppStart {
         assertEquals("As ripas viraram um telhado de 2 águas.", vm.getEstadoMensagem().getValue());
     }
 
-    // Job K8: the colour dropper (WallColorScreen) on a photo: a tap on the photo picks the pixel's
+    // The colour dropper (WallColorScreen) on a photo: a tap on the photo picks the pixel's
     // colour, "Pôr na paleta" puts it first in the palette and in paleta.txt. The photo is a bitmap
     // made here (the camera and gallery are the device's part).
     @Test

@@ -70,7 +70,7 @@ public class InspectorPanelsTest extends AppStart {
         frames(4);
     }
 
-    // Job D9 (wall panel, SectionContent#4): the baseboard button puts a baseboard on the wall.
+    // Wall panel (SectionContent#4): the baseboard button puts a baseboard on the wall.
     @Test
     public void wallPanelAddsBaseboard() throws InterruptedException {
         Parede parede = floor().paredes.values().iterator().next();
@@ -79,7 +79,7 @@ public class InspectorPanelsTest extends AppStart {
         assertEquals(antes + 1, floor().revestimentos.size());
     }
 
-    // Job H3 (point panel, PontoEscadaContent#0): the right-side chip moves the point to the right face.
+    // Point panel (PontoEscadaContent#0): the right-side chip moves the point to the right face.
     @Test
     public void pointPanelSetsSide() throws InterruptedException {
         PointType tomada = null;
@@ -95,7 +95,7 @@ public class InspectorPanelsTest extends AppStart {
         assertEquals(outro, only(floor().pontos).lado);
     }
 
-    // Job D3 (room panel, PainelLambda#7): a length typed in the room's wall list sets the wall.
+    // Room panel (PainelLambda#7): a length typed in the room's wall list sets the wall.
     @Test
     public void roomPanelSetsWallLength() throws InterruptedException {
         Ambiente quarto = room("Quarto");
@@ -117,7 +117,7 @@ public class InspectorPanelsTest extends AppStart {
         return null;
     }
 
-    // Job J2 (pillar panel, SectionContent#5): "pil_girar" turns the pillar 90°.
+    // Pillar panel (SectionContent#5): "pil_girar" turns the pillar 90°.
     @Test
     public void pillarPanelRotates() throws InterruptedException {
         drop(vm, new TipoEstrutura(true), room("Quarto").forma.centroide().x, room("Quarto").forma.centroide().y);
@@ -126,7 +126,7 @@ public class InspectorPanelsTest extends AppStart {
         assertEquals(pilar.rotacao + Math.PI / 2, only(floor().pilares).rotacao, 1e-9);
     }
 
-    // Job K2 (floor panel, SectionContent#6): a type chip changes the floor's material.
+    // Floor panel (SectionContent#6): a type chip changes the floor's material.
     @Test
     public void floorPanelChangesMaterial() throws InterruptedException {
         new FloorAction(vm, floor(), room("Quarto"), 2).a();
@@ -136,7 +136,7 @@ public class InspectorPanelsTest extends AppStart {
         assertEquals(EventKind.MADEIRA.material, only(floor().pisos).material);
     }
 
-    // Job J4 (shaft panel, SectionContent#7): "sh_todos" makes the shaft cross every storey.
+    // Shaft panel (SectionContent#7): "sh_todos" makes the shaft cross every storey.
     @Test
     public void shaftPanelTogglesAllFloors() throws InterruptedException {
         Vetor2 c = room("Quarto").forma.centroide();

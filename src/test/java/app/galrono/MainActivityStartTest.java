@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 11, the start, and job A1: the app starts on the project list, empty on a new device.
+// The start: the app starts on the project list, empty on a new device.
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest extends AppStart {
     @Test

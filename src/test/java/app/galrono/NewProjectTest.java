@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Job A2: a project created through the home screen's dialog is written to filesDir/projetos and
+// A project created through the home screen's dialog is written to filesDir/projetos and
 // opened in the editor.
 @RunWith(RobolectricTestRunner.class)
 public class NewProjectTest extends AppStart {

@@ -49,7 +49,7 @@ public class ObjectBeamPanelTest extends AppStart {
         frames(4);
     }
 
-    // Job I2 (object panel): "Girar 90°" turns the dropped sofa, its width and elevation fields set them.
+    // Object panel: "Girar 90°" turns the dropped sofa, its width and elevation fields set them.
     @Test
     public void objectPanelRotatesResizesRaises() throws Exception {
         for (int i = 0; i < 200 && vm.acervoMedidas() == null; i++) {
@@ -70,7 +70,7 @@ public class ObjectBeamPanelTest extends AppStart {
         assertEquals(850.0, objeto.altura, 1e-9);
     }
 
-    // Job J3 (beam panel): the height field of the beam dropped on a wall sets its height.
+    // Beam panel: the height field of the beam dropped on a wall sets its height.
     @Test
     public void beamPanelSetsHeight() throws InterruptedException {
         drop(vm, new TipoEstrutura(false), 2000, 40);

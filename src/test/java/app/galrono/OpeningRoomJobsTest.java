@@ -123,7 +123,7 @@ public class OpeningRoomJobsTest extends AppStart {
         assertTrue(vm.getEstadoMensagem().getValue(), vm.getEstadoMensagem().getValue().startsWith("O trecho cortaria a porta"));
     }
 
-    // Job E3: a sketch box renamed by its chip and moved with the arrows (its size fields, "Girar 90°"
+    // A sketch box renamed by its chip and moved with the arrows (its size fields, "Girar 90°"
     // and "Duplicar" run from its panel: BoxExteriorPanelTest).
     @Test
     public void editRoomBox() {
@@ -145,7 +145,7 @@ public class OpeningRoomJobsTest extends AppStart {
         assertEquals("O ambiente precisa ter pelo menos 60 × 60 cm.", vm.getEstadoMensagem().getValue());
     }
 
-    // Job G1: a door from "Portas (modelos)" dragged onto a wall and let go becomes an opening of
+    // A door from "Portas (modelos)" dragged onto a wall and let go becomes an opening of
     // the block's size centred under the finger; it is selected and its quick location opens.
     @Test
     public void dropDoorOnWall() {
@@ -182,7 +182,7 @@ public class OpeningRoomJobsTest extends AppStart {
         assertTrue(vm.getEstadoMensagem().getValue(), vm.getEstadoMensagem().getValue().startsWith("Não cabe aí: "));
     }
 
-    // Job G2: the opening's width field, then "Virar janela" (vao_trocar_categoria) in the panel of
+    // The opening's width field, then "Virar janela" (vao_trocar_categoria) in the panel of
     // the selected door turns it into a window with a window's height and sill.
     @Test
     public void editOpening() {
@@ -202,7 +202,7 @@ public class OpeningRoomJobsTest extends AppStart {
         assertEquals(1200.0, janela.altura, 1e-9);
     }
 
-    // Job G3: "Locação rápida": distance from the far corner, "Centralizar", OK (keeps the measures)
+    // "Locação rápida": distance from the far corner, "Centralizar", OK (keeps the measures)
     // and "Repetir último" on another opening of the same block.
     @Test
     public void locateOpening() {
@@ -222,7 +222,7 @@ public class OpeningRoomJobsTest extends AppStart {
         assertEquals(700.0, floor().vaos.get(new ChaveVao(outra)).largura, 1e-9);
     }
 
-    // Job G4: an opening dragged onto another wall moves there, at the place it was let go.
+    // An opening dragged onto another wall moves there, at the place it was let go.
     @Test
     public void dragOpeningOntoOtherWall() {
         vm.criarProjetoNovo("Casa Silva", null);

@@ -34,7 +34,7 @@ public class OverlayCardsTest extends AppStart {
         return vm;
     }
 
-    // Job E2: the sketch bar's "+ Ambiente" adds a 3 x 3 m box right of the rightmost one and selects it.
+    // The sketch bar's "+ Ambiente" adds a 3 x 3 m box right of the rightmost one and selects it.
     @Test
     public void sketchBarAddsRoomBox() throws InterruptedException {
         EditorViewModel vm = apartment();
@@ -52,7 +52,7 @@ public class OverlayCardsTest extends AppStart {
         assertEquals(new BoxRef(nova.id), vm.getSelecaoAtual());
     }
 
-    // Issue 31 rule: with the Blocos sheet open and a new box selected, the sketch bar drops to the bottom, a message shows
+    // With the Blocos sheet open and a new box selected, the sketch bar drops to the bottom, a message shows
     // above it and the docked inspector above both, each clear of the others; "Gerar paredes" still works.
     @Test
     public void droppedSketchBarBesideMessageAndInspector() throws InterruptedException {
@@ -72,7 +72,7 @@ public class OverlayCardsTest extends AppStart {
         assertTrue(vm.getPavimentoAtual().caixas.isEmpty());
     }
 
-    // Job E4: the sketch bar ("Esboço: 5 ambientes · …") and its "Gerar paredes" turn the boxes into walls named
+    // The sketch bar ("Esboço: 5 ambientes · …") and its "Gerar paredes" turn the boxes into walls named
     // by room and switch to Selecionar; the bar goes with the boxes.
     @Test
     public void sketchBarGeneratesWalls() throws InterruptedException {
@@ -94,7 +94,7 @@ public class OverlayCardsTest extends AppStart {
         assertNull(ComposeHost.boundsOfTag("barra_esboco"));
     }
 
-    // Job O2: the "Planta de fundo" card of a storey with a background hides and shows it ("fundo_ver"), sets its
+    // The "Planta de fundo" card of a storey with a background hides and shows it ("fundo_ver"), sets its
     // transparency (the slider, dragged to its start) and removes it ("fundo_tirar"), and goes with it.
     @Test
     public void backgroundCardShowHideTransparencyRemove() throws InterruptedException {
@@ -123,7 +123,7 @@ public class OverlayCardsTest extends AppStart {
         assertNull(ComposeHost.boundsOfTag("painel_fundo"));
     }
 
-    // Issue 31 rule: the floating inspector of a wall low on the plan stays below the background card and short of the
+    // The floating inspector of a wall low on the plan stays below the background card and short of the
     // wall, so both stay clear: the card's "fundo_ver" still hides the background.
     @Test
     public void inspectorClearOfBackgroundCard() throws InterruptedException {
@@ -143,7 +143,7 @@ public class OverlayCardsTest extends AppStart {
         assertFalse(vm.getPavimentoAtual().floorBackground.visivel);
     }
 
-    // Issue 31 rule: with a sheet open the background card moves below it (Construção), clear of it; "fundo_ver" still works.
+    // With a sheet open the background card moves below it (Construção), clear of it; "fundo_ver" still works.
     @Test
     public void backgroundCardBelowAnOpenSheet() throws InterruptedException {
         EditorViewModel vm = newProject();
@@ -157,7 +157,7 @@ public class OverlayCardsTest extends AppStart {
         assertFalse(vm.getPavimentoAtual().floorBackground.visivel);
     }
 
-    // Issue 31 rule: the navigator opened with the Blocos sheet sits below it, and its close button works.
+    // The navigator opened with the Blocos sheet sits below it, and its close button works.
     @Test
     public void navigatorBelowAnOpenSheet() throws InterruptedException {
         EditorViewModel vm = newProject();
@@ -174,7 +174,7 @@ public class OverlayCardsTest extends AppStart {
         assertFalse(vm.isLoading());
     }
 
-    // Issue 31 rule: with Mover and the Blocos sheet open, the inspector docked beside the move pad keeps off the selected
+    // With Mover and the Blocos sheet open, the inspector docked beside the move pad keeps off the selected
     // wall's middle (left of the screen's middle), and the pad's → still moves the wall.
     @Test
     public void dockedInspectorBesideMovePad() throws InterruptedException {

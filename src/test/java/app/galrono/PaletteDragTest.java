@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Jobs I1/M4 from the screen: a palette tile dragged down onto the plan places its item there
+// From the screen: a palette tile dragged down onto the plan places its item there
 // (the tile's PointerHandlerEstado: the drag start, each move, then EditorAction#13 on release).
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")

@@ -42,7 +42,7 @@ public class PillarShaftPanelTest extends AppStart {
         return vm.getPavimentoAtual();
     }
 
-    // Job J2 (pillar panel): the width field sets the pillar's width, the "Retangular" chip makes it round.
+    // Pillar panel: the width field sets the pillar's width, the "Retangular" chip makes it round.
     @Test
     public void pillarPanelSetsWidthAndRound() throws InterruptedException {
         drop(vm, new TipoEstrutura(true), 2000, 1500);
@@ -57,7 +57,7 @@ public class PillarShaftPanelTest extends AppStart {
         assertEquals(250.0, pilar.largura, 1e-9);
     }
 
-    // Job J4 (shaft panel): the width field sets the dropped shaft's width.
+    // Shaft panel: the width field sets the dropped shaft's width.
     @Test
     public void shaftPanelSetsWidth() throws InterruptedException {
         drop(vm, ShaftItem.INSTANCE, 2000, 1500);

@@ -49,7 +49,7 @@ public class PlanDrawingTest extends AppStart {
         return new float[]{canvas.getLeft() + Float.intBitsToFloat((int) (s >> 32)), canvas.getTop() + Float.intBitsToFloat((int) (s & 4294967295L))};
     }
 
-    // Job D1 (and every plan job): a wall sketched on the canvas is painted in the wall colour along
+    // A wall sketched on the canvas is painted in the wall colour along
     // its screen line, and only there.
     @Test
     public void aSketchedWallIsDrawnOnThePlan() {

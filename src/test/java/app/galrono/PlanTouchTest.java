@@ -70,7 +70,7 @@ public class PlanTouchTest extends AppStart {
         assertEquals(y, v.y, tolerancia);
     }
 
-    // Job B3: with Selecionar, a tap on a wall drawn on the plan selects that wall.
+    // With Selecionar, a tap on a wall drawn on the plan selects that wall.
     @Test
     public void tapOnWallSelectsIt() {
         assertTrue(vm.dispatchCommand(new DesenharParede(vm.getChavePavimento(), new Vetor2(1000, 3000), new Vetor2(6000, 3000), null, 5.0, 8)));
@@ -84,7 +84,7 @@ public class PlanTouchTest extends AppStart {
         assertEquals(3000, vm.getPavimentoAtual().wallSegment(vm.getPavimentoAtual().findWall(((Wall) alvo).id)).start.y, 1e-6);
     }
 
-    // Job B1: with Mão, dragging the plan 200 px left and 100 px up moves the camera's centre by that much in world units.
+    // With Mão, dragging the plan 200 px left and 100 px up moves the camera's centre by that much in world units.
     @Test
     public void maoDragPansCamera() {
         assertTrue(ComposeHost.tapNode("M\u00e3o"));
@@ -96,7 +96,7 @@ public class PlanTouchTest extends AppStart {
         assertEquals(antes.centro.y - 100 / antes.escala, depois.centro.y, 1.0);
     }
 
-    // Job B1: with Mão, a second finger landing, the first lifting and the one left dragging 100 px left move the
+    // With Mão, a second finger landing, the first lifting and the one left dragging 100 px left move the
     // plan by that drag alone.
     @Test
     public void maoPanGoesOnAfterTwoFingers() {
@@ -117,7 +117,7 @@ public class PlanTouchTest extends AppStart {
         assertEquals(antes.centro.y, vm.vistaPlanta().centro.y, 1.0);
     }
 
-    // Job M1: with the exterior-area tool, a drag across the plan adds a rectangle with the dragged corners (snapped to 10).
+    // With the exterior-area tool, a drag across the plan adds a rectangle with the dragged corners (snapped to 10).
     @Test
     public void exteriorAreaRectangleFromDrag() {
         vm.setFerramenta(DrawingMode.AREA_EXTERNA);
@@ -134,7 +134,7 @@ public class PlanTouchTest extends AppStart {
         assertEquals(3000, canto.y, 20);
     }
 
-    // Job D8: with Selecionar, dragging a corner moves that node by the drag (to 10) and its wall follows.
+    // With Selecionar, dragging a corner moves that node by the drag (to 10) and its wall follows.
     @Test
     public void cornerDragMovesNode() {
         wall(1000, 3000, 6000, 3000);
@@ -147,7 +147,7 @@ public class PlanTouchTest extends AppStart {
         assertNear(1000, 3000, pos(canto.equals(parede.inicio) ? parede.fim : parede.inicio), 1e-6);
     }
 
-    // Job D8: with Mover, a drag on the empty plan moves the view, and a drag across a wall moves the wall.
+    // With Mover, a drag on the empty plan moves the view, and a drag across a wall moves the wall.
     @Test
     public void moverDragsPlanOrWall() {
         wall(1000, 3000, 6000, 3000);
@@ -163,7 +163,7 @@ public class PlanTouchTest extends AppStart {
         assertEquals(5000, vm.getPavimentoAtual().wallLength(parede), 1e-6);
     }
 
-    // Job D7: "Dividir parede" and a drag along a wall separate that stretch and select it (Selecionar); dragging
+    // "Dividir parede" and a drag along a wall separate that stretch and select it (Selecionar); dragging
     // it aside moves it off the run, and two new walls join it to the rest.
     @Test
     public void splitStretchDraggedAside() {
@@ -182,7 +182,7 @@ public class PlanTouchTest extends AppStart {
         assertEquals(2000, Math.abs(pos(trecho.inicio).x - pos(trecho.fim).x), 20);
     }
 
-    // Issue 37: "Parede reta" snaps its drag as the sketch does: a wall started 5 px inside a room's top wall and a little
+    // "Parede reta" snaps its drag as the sketch does: a wall started 5 px inside a room's top wall and a little
     // off 90° comes out square on both walls and splits the room; one started 3 px off a corner joins that corner.
     @Test
     public void straightWallSnapsToWallsAndCorners() {
@@ -200,7 +200,7 @@ public class PlanTouchTest extends AppStart {
         assertEquals(7, vm.getPavimentoAtual().nos.size());
     }
 
-    // Issue 37: a straight wall across a room sketched with Desenhar splits it.
+    // A straight wall across a room sketched with Desenhar splits it.
     @Test
     public void straightWallAcrossSketchedRoom() {
         assertTrue(ComposeHost.tapNode("ferramenta_rascunho"));
@@ -214,7 +214,7 @@ public class PlanTouchTest extends AppStart {
         assertEquals(2, s5.PlanUtils.computeRooms(vm.getPavimentoAtual()).size());
     }
 
-    // Job L1: with Escada, the stroke made straight is the new stair's walking line (straight: two points, L: three),
+    // With Escada, the stroke made straight is the new stair's walking line (straight: two points, L: three),
     // the stair is selected; a line under 50 cm is refused by the stair's check.
     @Test
     public void escadaStrokeIsWalkingLine() throws InterruptedException {
@@ -254,7 +254,7 @@ public class PlanTouchTest extends AppStart {
         assertEquals("O percurso da escada precisa ter pelo menos 50 cm.", vm.getEstadoMensagem().getValue());
     }
 
-    // Job L5: dragging an end of the selected stair turns and stretches it about the other end; an end dragged
+    // Dragging an end of the selected stair turns and stretches it about the other end; an end dragged
     // to under 30 cm from the other is refused.
     @Test
     public void stairEndDragTurnsIt() throws InterruptedException {

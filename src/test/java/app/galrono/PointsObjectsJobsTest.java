@@ -99,7 +99,7 @@ public class PointsObjectsJobsTest extends AppStart {
 
     private static final String SOFA_MEDIDAS = "{\"formato\":1,\"blocos\":[{\"arquivo\":\"sofa3.skp\",\"largura\":2200,\"profundidade\":950,\"altura\":880}]}";
 
-    // Job H1: a switch dragged from "Básicos" and dropped just outside the bottom wall's axis
+    // A switch dragged from "Básicos" and dropped just outside the bottom wall's axis
     // becomes a wall point on the room's side, at the switch height, and is selected.
     @Test
     public void placePointOnWall() {
@@ -113,7 +113,7 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(new Point(ponto.id), vm.selecao());
     }
 
-    // Job H2: a ceiling light dropped away from the walls becomes a free point on the ceiling; the
+    // A ceiling light dropped away from the walls becomes a free point on the ceiling; the
     // panel's plane chip (EditorActions2 kind 9) moves it to the floor.
     @Test
     public void placeFreePointAndChangePlane() {
@@ -128,7 +128,7 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(Plano.PISO, only(floor().freePoints).plano);
     }
 
-    // Job H3: the point panel's side chip and "repeat" button (its height and distance fields:
+    // The point panel's side chip and "repeat" button (its height and distance fields:
     // WallPartsPointPanelTest).
     @Test
     public void editPoint() {
@@ -146,7 +146,7 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(ponto.distanciaInicio, copia.distanciaInicio, 1e-9);
     }
 
-    // Job U1: the block catalogue is read from the bundled asset at start; a measures file imported
+    // The block catalogue is read from the bundled asset at start; a measures file imported
     // from SketchUp gives its blocks their real sizes and is kept for the next start.
     @Test
     public void blockCatalogueTakesImportedMeasures() throws Exception {
@@ -163,7 +163,7 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(SOFA_MEDIDAS, new String(Files.readAllBytes(((File) vm.lazyAction.getValue()).toPath()), StandardCharsets.UTF_8));
     }
 
-    // Job I1: a catalogue block dropped in the room becomes an object of its imported measures, which
+    // A catalogue block dropped in the room becomes an object of its imported measures, which
     // take the place of the sizes its catalogue entry names.
     @Test
     public void placeCatalogueBlock() throws Exception {
@@ -180,7 +180,7 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(880.0, objeto.altura, 1e-9);
     }
 
-    // Job I2: an object dragged on the plan lands on the 10 mm grid (the panel's turn and measures:
+    // An object dragged on the plan lands on the 10 mm grid (the panel's turn and measures:
     // ObjectBeamPanelTest).
     @Test
     public void moveObject() throws Exception {
@@ -191,7 +191,7 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(new Vetor2(2350, 1680), only(floor().objects).pos);
     }
 
-    // Job J1: "Pilar" dropped on a wall sits on its axis along the wall; dropped away from walls it
+    // "Pilar" dropped on a wall sits on its axis along the wall; dropped away from walls it
     // snaps to the 10 mm grid.
     @Test
     public void placePillar() {
@@ -205,7 +205,7 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(2, floor().columns.size());
     }
 
-    // Job J2: the pillar panel puts a face on the wall face and turns the pillar 90°.
+    // The pillar panel puts a face on the wall face and turns the pillar 90°.
     @Test
     public void alignAndRotatePillar() {
         drawRoom();
@@ -229,7 +229,7 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(pilar.pos, only(floor().columns).pos);
     }
 
-    // Job J3: "Viga" dropped on a wall spans the whole wall with its thickness and a 400 height (the
+    // "Viga" dropped on a wall spans the whole wall with its thickness and a 400 height (the
     // panel's height field: ObjectBeamPanelTest).
     @Test
     public void placeBeam() {
@@ -242,7 +242,7 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(400.0, viga.altura, 1e-9);
     }
 
-    // Job J4: a shaft dropped in the room is 600 x 400; the panel makes it cross every storey and turns
+    // A shaft dropped in the room is 600 x 400; the panel makes it cross every storey and turns
     // it (its width field: PillarShaftPanelTest); a drag moves it on the 10 mm grid.
     @Test
     public void placeAndEditShaft() {

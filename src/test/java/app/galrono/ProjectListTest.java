@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Jobs A7, A1, A3 and A4: leaving the editor with Back saves the project and lists it; its card
+// Leaving the editor with Back saves the project and lists it; its card
 // opens it again; "Remover" moves its file to the app's trash.
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListTest extends AppStart {
@@ -76,7 +76,7 @@ public class ProjectListTest extends AppStart {
         assertNull(ComposeHost.boundsOfTag("projeto_Casa Silva"));
     }
 
-    // Issue 36: a saved project with a door and a beam is listed again (the list's read validates it)
+    // A saved project with a door and a beam is listed again (the list's read validates it)
     // and reopened; its loaded door is tapped on the plan, and a beam added beside the loaded one is selected.
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")

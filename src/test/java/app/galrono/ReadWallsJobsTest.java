@@ -109,7 +109,7 @@ public class ReadWallsJobsTest extends AppStart {
         assertFalse((Boolean) vm.estadoAutoSalvar.getValue());
     }
 
-    // Job O4: "Reconhecer paredes" on the floor's background plan card, then "Pôr no projeto".
+    // "Reconhecer paredes" on the floor's background plan card, then "Pôr no projeto".
     @Test
     public void backgroundPlanWallsAreDetectedAndApplied() throws Exception {
         roomPlanAsBackground();
@@ -142,7 +142,7 @@ public class ReadWallsJobsTest extends AppStart {
         return ((c >> 8) & 0xFF) - r > 60 && (c & 0xFF) - r > 60;
     }
 
-    // Job O4: while the walls read from the plan wait for "Pôr no projeto", they show over it in a
+    // While the walls read from the plan wait for "Pôr no projeto", they show over it in a
     // colour of their own, where the plan draws them; Cancelar takes them away with the result.
     @Test
     public void detectedWallsShowOverThePlanUntilCancelled() throws Exception {
@@ -174,7 +174,7 @@ public class ReadWallsJobsTest extends AppStart {
         assertEquals(4, vm.getPavimentoAtual().paredes.size());
     }
 
-    // Job P1: "Foto da parede (reconhecer)" on a wall, a camera photo of it, "Reconhecer", "Aplicar".
+    // "Foto da parede (reconhecer)" on a wall, a camera photo of it, "Reconhecer", "Aplicar".
     @Test
     public void wallPhotoDoorIsSuggestedAndApplied() throws Exception {
         assertTrue(vm.dispatchCommand(new DesenharParede(vm.getChavePavimento(), new Vetor2(0, 0), new Vetor2(4000, 0), null, 5.0, 8)));
@@ -244,7 +244,7 @@ public class ReadWallsJobsTest extends AppStart {
         throw new AssertionError("no " + Integer.toHexString(argb) + " in the photo");
     }
 
-    // Job P1 from the screen: a gallery photo in which the wall fills less than the default corners;
+    // From the screen: a gallery photo in which the wall fills less than the default corners;
     // the markers dragged onto the wall's corners where the dialog draws them, "Reconhecer" reads the
     // 10 cm baseboard, the 1,00 x 2,20 m door at 0,625 m and the 1,50 x 1,20 m window (sill 1,00 m) at
     // 2,81 m from the photo's left within a few cm.

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Jobs S3 and N1-N4 from the screen: the export dialog's "Compartilhar" / "Fechar" row, and the Cobertura sheet's slopes,
+// From the screen: the export dialog's "Compartilhar" / "Fechar" row, and the Cobertura sheet's slopes,
 // tile cards, "Sem telhado (apartamento)" and "Desenhar telhado (casa em L)", and the roof's inspector panel.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")

@@ -57,7 +57,7 @@ public class RoomPanelTest extends AppStart {
         frames(4);
     }
 
-    // Job F2 (ObjectCreator#1): "Desnível do piso" typed stores that room's level difference only.
+    // ObjectCreator#1: "Desnível do piso" typed stores that room's level difference only.
     @Test
     public void levelField() throws InterruptedException {
         select("Banheiro");
@@ -69,7 +69,7 @@ public class RoomPanelTest extends AppStart {
         assertEquals(0.0, room("Quarto").desnivel, 1e-9);
     }
 
-    // Job K3 (FloorAction#0): "Rodapé em todo o ambiente" puts baseboards round the room.
+    // FloorAction#0: "Rodapé em todo o ambiente" puts baseboards round the room.
     @Test
     public void baseboardsButton() throws InterruptedException {
         select("Quarto");
@@ -78,7 +78,7 @@ public class RoomPanelTest extends AppStart {
         assertFalse(floor().revestimentos.isEmpty());
     }
 
-    // Job K5 (FloorAction#1): "Pôr forro de gesso" adds a plaster ceiling and selects it.
+    // FloorAction#1: "Pôr forro de gesso" adds a plaster ceiling and selects it.
     @Test
     public void ceilingButton() throws InterruptedException {
         select("Quarto");
@@ -87,7 +87,7 @@ public class RoomPanelTest extends AppStart {
         assertTrue(vm.getSelecaoAtual() instanceof Floor);
     }
 
-    // Job K1 (FloorAction#2): "Colocar piso neste ambiente (com laje)" puts a floor in the room.
+    // FloorAction#2: "Colocar piso neste ambiente (com laje)" puts a floor in the room.
     @Test
     public void floorButton() throws InterruptedException {
         select("Quarto");

@@ -82,7 +82,7 @@ public class SelectionViewportTest extends AppStart {
         assertEquals(Boolean.FALSE, menuAberto.getValue());
     }
 
-    // Job B3: with the whole plan tappable, a tap on a wall selects it, on its door selects the
+    // With the whole plan tappable, a tap on a wall selects it, on its door selects the
     // door, and on empty space clears the selection.
     @Test
     public void tapSelectsWallOpeningOrNothing() {
@@ -117,7 +117,7 @@ public class SelectionViewportTest extends AppStart {
         assertFalse(tap(900, 30) instanceof Vao2);
     }
 
-    // Job B1: zoom_mais (AcaoMover#2) and zoom_menos (#3) scale the view by 1.25 and 0.8 about
+    // The buttons zoom_mais (AcaoMover#2) and zoom_menos (#3) scale the view by 1.25 and 0.8 about
     // the middle of the canvas, so the centre stays put; enquadrar (#4) fits the drawn plan.
     @Test
     public void zoomButtonsAndFit() {

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import sketchhub.Server;
 
-// Jobs T1/T2, A8/O1 and S4 against the plan-sharing server stand-in (stubs/sketchhub/Server.java)
+// Against the plan-sharing server stand-in (stubs/sketchhub/Server.java)
 // started here on 127.0.0.1 with a free port, from the screen: the home screen's "Plantas do SketcHub"
 // dialog and the export dialog show the account section (address, then sign-in or "Sair"); set the
 // address, sign in (and with a wrong password), list and download a plan, send a project, sign out.

@@ -40,7 +40,7 @@ public class SlabStairLocationPanelTest extends AppStart {
         return vm.getPavimentoAtual();
     }
 
-    // Job K6: the slab item (Laje) dropped in a room places a slab and selects it; the slab panel's
+    // The slab item (Laje) dropped in a room places a slab and selects it; the slab panel's
     // thickness field (AcaoLaje#0) sets its thickness.
     @Test
     public void slabPanelSetsThickness() throws InterruptedException {
@@ -61,7 +61,7 @@ public class SlabStairLocationPanelTest extends AppStart {
         until(() -> only(floor().lajes).espessura != null && only(floor().lajes).espessura.valor == 150.0);
     }
 
-    // Job L2: with the new stair's menu closed, the stair panel's shape chip "Em L" (DragToggleAction#0)
+    // With the new stair's menu closed, the stair panel's shape chip "Em L" (DragToggleAction#0)
     // turns its run into an L, its fold chip (esc_dobra, DragToggleAction#1) turns the L to the other
     // side, a type chip (EscadaPavimentoAcao#1) changes its type and "Abrir o menu da escada"
     // (StairActionLambda#1) opens the stair menu again.
@@ -102,7 +102,7 @@ public class SlabStairLocationPanelTest extends AppStart {
         assertEquals(new ids.EscadaId(escada.id), vm.getEstadoLogin().getValue());
     }
 
-    // Job G3: with the quick location card closed, the opening panel's "Locação rápida"
+    // With the quick location card closed, the opening panel's "Locação rápida"
     // (UiActionHandler#16) opens it again, and its corner distance places the opening.
     @Test
     public void openingPanelOpensQuickLocation() throws InterruptedException {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Job L2 from the screen: the stair panel's chips "Leque" (EscadaAcaoLambda#10) and "Vão na laje" (EscadaAcaoLambda#12).
+// From the screen: the stair panel's chips "Leque" (EscadaAcaoLambda#10) and "Vão na laje" (EscadaAcaoLambda#12).
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class StairOptionsPanelTest extends AppStart {

@@ -99,7 +99,7 @@ public class StairsExteriorJobsTest extends AppStart {
         return (Escada) floor().escadas.get(new EscadaId(id));
     }
 
-    // Job L1: "Nova escada" adds a 3 m straight stair at the view centre, selects it and opens the
+    // "Nova escada" adds a 3 m straight stair at the view centre, selects it and opens the
     // stair menu on it.
     @Test
     public void addStair() {
@@ -135,7 +135,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertTrue(done.getAsBoolean());
     }
 
-    // Job L2: in the stair menu, typing the number of steps and the width, and picking the L shape,
+    // In the stair menu, typing the number of steps and the width, and picking the L shape,
     // edit the open stair.
     @Test
     public void editStairInMenu() throws InterruptedException {
@@ -154,7 +154,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertNull(ComposeHost.boundsOfTag("menu_escada"));
     }
 
-    // Job L3: the stair menu's title is the calculation per the standard over the storey's height
+    // The stair menu's title is the calculation per the standard over the storey's height
     // (equal risers near 17.5 cm, the walking line shared among the treads); a forced riser is
     // dropped again by "Voltar ao cálculo da norma".
     @Test
@@ -197,7 +197,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertEquals((300.0 + 280.0 * (pisos - 1)) / pisos, calculo.piso, 1e-9);
     }
 
-    // Job L4: "Ajustar às paredes" moves the stair's path clear of a wall it runs on.
+    // "Ajustar às paredes" moves the stair's path clear of a wall it runs on.
     @Test
     public void fitStairToWalls() {
         Escada escada = newStair();
@@ -250,7 +250,7 @@ public class StairsExteriorJobsTest extends AppStart {
         return (Muro) floor().muros.values().iterator().next();
     }
 
-    // Job M1: a type chip of the Externo panel, then a rectangle dragged on the plan, adds that kind
+    // A type chip of the Externo panel, then a rectangle dragged on the plan, adds that kind
     // of exterior area with the four corners and selects it.
     @Test
     public void drawExteriorArea() {
@@ -265,7 +265,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertEquals(new External(area.id), vm.getSelecaoAtual());
     }
 
-    // Job M2: "Desenhar muro" with the chain-link model and "Com cerca elétrica" draws that model of
+    // "Desenhar muro" with the chain-link model and "Com cerca elétrica" draws that model of
     // boundary wall with the electric fence.
     @Test
     public void drawBoundaryWallWithElectricFence() {
@@ -278,7 +278,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertTrue(vm.getEstadoMensagem().getValue().startsWith(AlignKind.ALAMBRADO.label));
     }
 
-    // Jobs M1 and M2 done twice: the muro or area just drawn is selected, not the one drawn first.
+    // A muro and an area each drawn twice: the muro or area just drawn is selected, not the one drawn first.
     @Test
     public void secondMuroAndAreaDrawnAreSelected() {
         drawMuro(AlignKind.MURO, 0, 0, 6000, 0);
@@ -292,7 +292,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertEquals(new Vetor2(4000, 5000), area.contorno.get(0));
     }
 
-    // Job M3: a gate dragged onto a muro enters it where it is released and is selected.
+    // A gate dragged onto a muro enters it where it is released and is selected.
     @Test
     public void gateDroppedOnMuro() {
         Muro muro = drawMuro(AlignKind.MURO, 0, 0, 8000, 0);
@@ -308,7 +308,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertEquals(0x1E88E5, colorAt(screen(vm, 3000, 75 + 60)) & 0xFFFFFF);
     }
 
-    // Job M4: outdoor furniture and a plant dragged onto the plan become objects of their kind.
+    // Outdoor furniture and a plant dragged onto the plan become objects of their kind.
     @Test
     public void outdoorFurnitureAndPlant() {
         drop(vm, (Nomeado) ExternalItems.outdoorItems.get(0), 2000, 2000);
@@ -333,7 +333,7 @@ public class StairsExteriorJobsTest extends AppStart {
         ComposeHost.render(16L);
     }
 
-    // Job O3: "Calibrar", two taps on a known measure and its real length rescale the background
+    // "Calibrar", two taps on a known measure and its real length rescale the background
     // about the first point; the wall tool follows.
     @Test
     public void calibrateBackgroundScale() {
@@ -354,7 +354,7 @@ public class StairsExteriorJobsTest extends AppStart {
 
     // ---- export ----
 
-    // Job S5: in the export dialog, a typed blocks folder is kept (slashes normalised, in the
+    // In the export dialog, a typed blocks folder is kept (slashes normalised, in the
     // preferences) and the export runs again with it.
     @Test
     public void blocksFolderForExport() {
@@ -370,7 +370,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertTrue(((Sucesso) vm.estadoPainel.getValue()).codigo.contains("PASTA_ACERVO = 'D:/Blocos/base'"));
     }
 
-    // Job S7: "Importar medidas dos blocos" reads the chosen acervo_medidas.json, keeps it in the
+    // "Importar medidas dos blocos" reads the chosen acervo_medidas.json, keeps it in the
     // app's files and merges its real block measures into the loaded catalogue.
     @Test
     public void importBlockMeasures() throws Exception {

@@ -32,8 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
 
-// Jobs A5, C2, C4, C5 and F1 from the screen (their dialogs opened by a tap); A2 (with a template, E1),
-// C1, C3 and the storey rules through the action class that the editor's button builds.
+// The project's name, a storey below, a storey's name, level and height, and a room's name from the screen (their
+// dialogs opened by a tap); a new project from a template, a storey above, the storey switch and the storey rules
+// through the action class that the editor's button builds.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class StoreyRoomJobsTest extends AppStart {
@@ -71,7 +72,7 @@ public class StoreyRoomJobsTest extends AppStart {
         assertNotNull(ComposeHost.boundsOfTag("navegador"));
     }
 
-    // Job A2 with a template (E1): "Criar" with the chip modelo_apto2 chosen.
+    // With a template: "Criar" with the chip modelo_apto2 chosen.
     @Test
     public void newProjectFromTemplateHasItsRoomBoxes() throws InterruptedException {
         EditorViewModel vm = launchRendered().editorState.getValue();
@@ -88,7 +89,7 @@ public class StoreyRoomJobsTest extends AppStart {
         assertTrue(vm.getEstadoMensagem().getValue().startsWith("Modelo pronto"));
     }
 
-    // Job A5 from the top bar: the project's name opens "Nome do projeto"; a blank name is refused
+    // From the top bar: the project's name opens "Nome do projeto"; a blank name is refused
     // with its message and the dialog stays, a new name renames the project and closes it.
     @Test
     public void renameProject() throws InterruptedException {
@@ -104,7 +105,7 @@ public class StoreyRoomJobsTest extends AppStart {
         assertNull(ComposeHost.boundsOfTag("campo_renomear_projeto"));
     }
 
-    // Job C1: floor menu "Novo pavimento acima".
+    // Floor menu "Novo pavimento acima".
     @Test
     public void addStoreyAbove() throws InterruptedException {
         EditorViewModel vm = open(null);
@@ -119,7 +120,7 @@ public class StoreyRoomJobsTest extends AppStart {
         assertEquals(novo.id, vm.getChavePavimento());
     }
 
-    // Job C1 after the Térreo was renamed "Pavimento 2": the new storey takes "Pavimento 3" and is the one opened.
+    // After the Térreo was renamed "Pavimento 2": the new storey takes "Pavimento 3" and is the one opened.
     @Test
     public void addStoreyAboveSkipsATakenName() throws InterruptedException {
         EditorViewModel vm = open(null);
@@ -134,7 +135,7 @@ public class StoreyRoomJobsTest extends AppStart {
         assertEquals(2920.0, vm.getPavimentoAtual().nivel, 1e-9);
     }
 
-    // Job C2 from the storey menu: "Novo pavimento abaixo" adds "Subsolo" under the Térreo and opens
+    // From the storey menu: "Novo pavimento abaixo" adds "Subsolo" under the Térreo and opens
     // its dialog, whose "Salvar" keeps the level typed there.
     @Test
     public void addStoreyBelow() throws InterruptedException {
@@ -151,7 +152,7 @@ public class StoreyRoomJobsTest extends AppStart {
         assertEquals("Subsolo", vm.projeto().pavimentos.get(0).nome);
     }
 
-    // Job C3: picking a storey in the top-bar menu switches to it, clears the selection and closes
+    // Picking a storey in the top-bar menu switches to it, clears the selection and closes
     // the menu.
     @Test
     public void switchStorey() throws InterruptedException {
@@ -167,7 +168,7 @@ public class StoreyRoomJobsTest extends AppStart {
         assertEquals(Boolean.FALSE, menu.getValue());
     }
 
-    // Job C4 from the storey menu ("Renomear", ComandoPavimento#8) and from the navigator's pencil
+    // From the storey menu ("Renomear", ComandoPavimento#8) and from the navigator's pencil
     // (PavimentoAcao#1 opening ComandoPavimento#7).
     @Test
     public void renameStorey() throws InterruptedException {
@@ -186,7 +187,7 @@ public class StoreyRoomJobsTest extends AppStart {
         assertEquals("Loja", vm.getPavimentoAtual().nome);
     }
 
-    // Job C5: the level and slab from the storey menu's "Pé-direito e nível", the height of all walls
+    // The level and slab from the storey menu's "Pé-direito e nível", the height of all walls
     // from the PD chip, and the default ceiling height from the navigator's card of the current storey.
     @Test
     public void storeyLevelsAndHeights() throws InterruptedException {
@@ -249,7 +250,7 @@ public class StoreyRoomJobsTest extends AppStart {
         assertTrue(msg, msg.startsWith("Arrume antes: ") && msg.contains("Depósito") && msg.contains(" está em cima de "));
     }
 
-    // Job F1 from the navigator: a room's pencil opens "Nome do ambiente" (EditorActions2#22), whose
+    // From the navigator: a room's pencil opens "Nome do ambiente" (EditorActions2#22), whose
     // "Salvar" names the room.
     @Test
     public void nameRoom() throws InterruptedException {

@@ -87,7 +87,7 @@ public class View3DJobsTest extends AppStart {
         return n;
     }
 
-    // Job R1: top bar "Ver em 3D" (alternar_3d, EditorActions#7) and the mesh the 3D screen builds.
+    // Top bar "Ver em 3D" (alternar_3d, EditorActions#7) and the mesh the 3D screen builds.
     @Test
     public void verEm3dBuildsTheMeshOfEveryWall() throws Exception {
         new EditorActions(vm, 7).invoke();
@@ -102,7 +102,7 @@ public class View3DJobsTest extends AppStart {
         for (int n : perWall.values()) assertTrue(n >= 12 && (n - 12) % 4 == 0);
     }
 
-    // Job R2: the first build fits the camera on the plan; Topo, Frente, Iso presets (EditorActions#25/#26/#default).
+    // The first build fits the camera on the plan; Topo, Frente, Iso presets (EditorActions#25/#26/#default).
     @Test
     public void presetsAndFitMoveTheCamera() throws Exception {
         new EditorActions(vm, 7).invoke();
@@ -123,7 +123,7 @@ public class View3DJobsTest extends AppStart {
         assertEquals(-Math.PI / 4, vm.camera3d().azimuth, 1e-9);
     }
 
-    // Issue 31 rule: "Ver em 3D" with the Blocos sheet open shows the presets below the sheet, where Topo still works.
+    // "Ver em 3D" with the Blocos sheet open shows the presets below the sheet, where Topo still works.
     @Test
     public void presetsBelowAnOpenSheet() throws Exception {
         frames(4);
@@ -138,7 +138,7 @@ public class View3DJobsTest extends AppStart {
         assertEquals(Math.PI / 2 - 0.02, vm.camera3d().elevation, 1e-9);
     }
 
-    // Job R2 from the screen: two fingers spread on the 3D view ("Ver em 3D") bring its camera closer.
+    // From the screen: two fingers spread on the 3D view ("Ver em 3D") bring its camera closer.
     @Test
     public void pinchOn3dViewZoomsIn() throws Exception {
         ComposeHost.render(16L);
@@ -150,7 +150,7 @@ public class View3DJobsTest extends AppStart {
         assertTrue(vm.camera3d().distance < antes * 0.9);
     }
 
-    // Job R3: a tap on a wall's place in 3D selects that wall (camera3d().ray, pick, selecionarAcerto).
+    // A tap on a wall's place in 3D selects that wall (camera3d().ray, pick, selecionarAcerto).
     @Test
     public void tapOnAWallIn3dSelectsIt() throws Exception {
         new EditorActions(vm, 7).invoke();
@@ -164,13 +164,13 @@ public class View3DJobsTest extends AppStart {
         assertNotNull(hit);
         vm.selecionarAcerto(hit.getElement(), hit.getPoint());
         assertEquals(new Wall(alvo), vm.selecao());
-        // Issue 31 rule: its inspector keeps off the presets.
+        // Its inspector keeps off the presets.
         frames(4);
         Rect inspetor = ComposeHost.boundsOfTag("inspetor");
         assertTrue(!inspetor.overlaps(ComposeHost.boundsOfTag("vista_enquadrar")) && !inspetor.overlaps(ComposeHost.boundsOfTag("vista_topo")));
     }
 
-    // Job R3 from the screen: on "Ver em 3D" a window held 1.5 s and dragged along its wall moves there
+    // From the screen: on "Ver em 3D" a window held 1.5 s and dragged along its wall moves there
     // (NavigateCoroutine's long press: beginDrag, dragTo, moverPortao, drop, applyVaoEdit); held on a wall
     // with no opening there (getLocation null), the drag turns the camera and moves nothing.
     @Test
@@ -233,7 +233,7 @@ public class View3DJobsTest extends AppStart {
             view.getTop() + (float) ((1 - p.subtract(eye).dot(up) / d / th) * h / 2)};
     }
 
-    // Job R4: "Só este pavimento" (EditorActions#24) and "Ver este ambiente em 3D" (ActionTask#9) shrink the mesh.
+    // "Só este pavimento" (EditorActions#24) and "Ver este ambiente em 3D" (ActionTask#9) shrink the mesh.
     @Test
     public void limitingToAStoreyOrARoomShrinksTheMesh() throws Exception {
         Pavimento terreo = vm.getPavimentoAtual();
@@ -257,7 +257,7 @@ public class View3DJobsTest extends AppStart {
         assertTrue(room.size() < terreoFull);
     }
 
-    // Job R4 with both rooms named "Quarto": "Ver este ambiente em 3D" on the second shows its walls, not the first's.
+    // With both rooms named "Quarto": "Ver este ambiente em 3D" on the second shows its walls, not the first's.
     @Test
     public void sameNamedRoomsEachShowTheirOwnWalls() throws Exception {
         String pav = vm.getChavePavimento();
@@ -271,7 +271,7 @@ public class View3DJobsTest extends AppStart {
         assertTrue(!primeiro.keySet().equals(wallTriangles(buildMesh()).keySet()));
     }
 
-    // Job R5: the 3D screen's readout (tempo_quadro) counts the triangles of the built mesh.
+    // The 3D screen's readout (tempo_quadro) counts the triangles of the built mesh.
     @Test
     public void frameReadoutCountsTheMeshTriangles() throws Exception {
         new EditorActions(vm, 7).invoke();

@@ -92,7 +92,7 @@ public class WallJobsTest extends AppStart {
         vm.applyDragGesture();
     }
 
-    // Job D2: "Parede reta" picks the wall tool; a drag adds a wall with the project's thickness
+    // "Parede reta" picks the wall tool; a drag adds a wall with the project's thickness
     // and the storey's height.
     @Test
     public void drawStraightWall() {
@@ -128,7 +128,7 @@ public class WallJobsTest extends AppStart {
         assertEquals("A parede é curta demais.", vm.getEstadoMensagem().getValue());
     }
 
-    // Job D3: typing a length in the room's wall list (amb_parede_<n>) moves the far end; the typed
+    // Typing a length in the room's wall list (amb_parede_<n>) moves the far end; the typed
     // value is kept as the wall's declared measure.
     @Test
     public void setWallLength() {
@@ -202,7 +202,7 @@ public class WallJobsTest extends AppStart {
         ComposeHost.render(16L);
     }
 
-    // Job D1: with the Desenhar (rascunho) tool a new project starts in, a stroke on the plan
+    // With the Desenhar (rascunho) tool a new project starts in, a stroke on the plan
     // canvas becomes a wall, sized through the plan's camera.
     @Test
     public void sketchWallByHand() throws InterruptedException {
@@ -245,7 +245,7 @@ public class WallJobsTest extends AppStart {
                 vm.getEstadoMensagem().getValue());
     }
 
-    // Job D6: "Cortar parede" then a drag along a free-standing wall removes that piece.
+    // "Cortar parede" then a drag along a free-standing wall removes that piece.
     @Test
     public void cutWall() {
         assertTrue(draw(0, 0, 4000, 0));
@@ -277,7 +277,7 @@ public class WallJobsTest extends AppStart {
         assertEquals("Arraste ao longo da parede para marcar o trecho.", vm.getEstadoMensagem().getValue());
     }
 
-    // Job D7: "Dividir parede" then a tap-like drag adds a vertex there; the tool goes back to
+    // "Dividir parede" then a tap-like drag adds a vertex there; the tool goes back to
     // Selecionar.
     @Test
     public void splitWallAtPoint() {
@@ -290,7 +290,7 @@ public class WallJobsTest extends AppStart {
         assertEquals(DrawingMode.SELECIONAR, vm.getTool());
     }
 
-    // Job B6: "Apagar" in the inspector deletes the selected wall and its orphan corners.
+    // "Apagar" in the inspector deletes the selected wall and its orphan corners.
     @Test
     public void deleteSelectedWall() {
         assertTrue(draw(0, 0, 4000, 0));
@@ -301,7 +301,7 @@ public class WallJobsTest extends AppStart {
         assertNull(vm.getSelecaoAtual());
     }
 
-    // Job B5: Desfazer (EditorActions#8) and Refazer (#9) step through the history.
+    // Desfazer (EditorActions#8) and Refazer (#9) step through the history.
     @Test
     public void undoAndRedo() {
         assertTrue(draw(0, 0, 4000, 0));

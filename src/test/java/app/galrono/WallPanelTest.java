@@ -97,7 +97,7 @@ public class WallPanelTest extends AppStart {
         frames(20);
     }
 
-    // Job D4 (and D3's length field): thickness, height and length typed in the wall's panel, then the
+    // Thickness, height and length typed in the wall's panel, then the
     // "Face esquerda" alignment chip tapped; each leaves the other values as they were.
     @Test
     public void wallMeasuresAndAlignment() throws InterruptedException {
@@ -130,7 +130,7 @@ public class WallPanelTest extends AppStart {
         assertEquals("0,5cm", shown("parede_comprimento"));
     }
 
-    // Job D3: the top wall shortened with its end kept ("Fica a da …") leaves the bottom wall's declared length
+    // The top wall shortened with its end kept ("Fica a da …") leaves the bottom wall's declared length
     // flagged; its "Usar" sets it again, and the room's list "Aceitar"s the top wall's drawn length.
     @Test
     public void endChipsAndDeclaredLengthButtons() throws InterruptedException {
@@ -164,7 +164,7 @@ public class WallPanelTest extends AppStart {
         assertNull(ComposeHost.boundsOfText("Aceitar"));
     }
 
-    // Job D5: a bulge typed in the curve field turns the wall into an arc of 16 walls, and a piece at
+    // A bulge typed in the curve field turns the wall into an arc of 16 walls, and a piece at
     // one of its ends stays selected.
     @Test
     public void curveFieldTurnsWallIntoArc() throws InterruptedException {
@@ -185,7 +185,7 @@ public class WallPanelTest extends AppStart {
         assertEquals(3 + 16, floor().paredes.size());
     }
 
-    // Job D10: with a second wall multi-selected, the angle typed in the panel turns that wall about the corner
+    // With a second wall multi-selected, the angle typed in the panel turns that wall about the corner
     // (keeping its length); 0° is refused and changes nothing.
     @Test
     public void angleFieldTurnsSecondWall() throws InterruptedException {
@@ -206,7 +206,7 @@ public class WallPanelTest extends AppStart {
         assertEquals(3000.0, floor().wallLength(floor().findWall(gira.id)), 1e-6);
     }
 
-    // Job P1: "Foto da parede (reconhecer)" in the wall's panel opens the wall-photo dialog for that wall.
+    // "Foto da parede (reconhecer)" in the wall's panel opens the wall-photo dialog for that wall.
     @Test
     public void photoButtonOpensWallPhotoDialog() throws InterruptedException {
         select(wallAtY0());
@@ -219,7 +219,7 @@ public class WallPanelTest extends AppStart {
         assertNotNull(ComposeHost.boundsOfTag("dialogo_foto_parede"));
     }
 
-    // Job B4: "Selecionar mais paredes" lets taps add walls to the selection (a second tap takes one out
+    // "Selecionar mais paredes" lets taps add walls to the selection (a second tap takes one out
     // again), and Apagar removes them all.
     @Test
     public void multiSelectButtonCollectsWallsToDelete() throws InterruptedException {

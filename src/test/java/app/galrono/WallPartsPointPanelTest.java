@@ -58,7 +58,7 @@ public class WallPartsPointPanelTest extends AppStart {
         return (Ponto) floor().points.values().iterator().next();
     }
 
-    // Job D9: the right-side chip, "Altura diferente" (a half-height stretch round the wall's middle),
+    // The right-side chip, "Altura diferente" (a half-height stretch round the wall's middle),
     // the stretch's "Topo" field and "Tirar o trecho", tapped and typed in the wall's panel.
     @Test
     public void wallPanelModelsStretch() throws InterruptedException {
@@ -82,7 +82,7 @@ public class WallPartsPointPanelTest extends AppStart {
         assertTrue(wallAtY0().trechos.isEmpty());
     }
 
-    // Job D9: "Dente" puts a 15 cm tooth (AddTooth) against the face of the side chosen by the chips, at the wall's middle.
+    // "Dente" puts a 15 cm tooth (AddTooth) against the face of the side chosen by the chips, at the wall's middle.
     @Test
     public void toothGoesAgainstChosenFace() throws InterruptedException {
         vm.getEstadoMensagem().setValue(null);
@@ -108,7 +108,7 @@ public class WallPartsPointPanelTest extends AppStart {
         assertEquals(java.util.List.of(-face, face), ys);
     }
 
-    // Job H3: the point panel's height field (remembered for the next point of that code) and its
+    // The point panel's height field (remembered for the next point of that code) and its
     // distance-from-the-start field.
     @Test
     public void pointPanelSetsHeightAndDistance() throws InterruptedException {

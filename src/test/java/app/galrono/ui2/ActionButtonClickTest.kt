@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Issue 7: the app's "Fechar" button (ActionButtonContent 4 in the material TextButton the app calls, tagged
+// The app's "Fechar" button (ActionButtonContent 4 in the material TextButton the app calls, tagged
 // through the app's own test-tag helper, its click running an action through the app's ClampedCallback),
 // found by its tag and clicked with Compose ui-test.
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import storage.ProjetoInfo;
 
-// Issue 10: the view model as the Activity creates it — projects kept across view models, the
+// The view model as the Activity creates it — projects kept across view models, the
 // command pipeline with undo and redo (EditorActions 8 and 9), and a failing command.
 @RunWith(RobolectricTestRunner.class)
 public class EditorViewModelTest {

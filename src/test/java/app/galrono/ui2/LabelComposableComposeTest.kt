@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Issue 5: the app's own label (LabelComposable, a plain Function2 that casts its composer to the
+// The app's own label (LabelComposable, a plain Function2 that casts its composer to the
 // app's Composer) composed by the real Compose runtime as a Scaffold top bar, the way the app hands
 // its toolbars to Scaffold; the top bar is subcomposed, so the label is called with Compose's own composer.
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Issue 5, the start: an Activity's setContent given one of the app's plain Function2 composables
+// The start: an Activity's setContent given one of the app's plain Function2 composables
 // (as MainActivity gives its content lambda), composed from the root by Compose's own composer.
 @RunWith(RobolectricTestRunner.class)
 public class LabelComposableSetContentTest {
