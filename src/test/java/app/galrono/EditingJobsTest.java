@@ -41,8 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
 
-// Editing jobs: saving (A6), the move pad (B2), the eraser (B7), notes (B8), the tool
-// palette (B9), "Conferir medida" (B10) and the storey/room navigator (C6), each from the opened editor.
+// Editing jobs: saving, the move pad, the eraser, notes, the tool
+// palette, "Conferir medida" and the storey/room navigator, each from the opened editor.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class EditingJobsTest extends AppStart {
@@ -97,7 +97,7 @@ public class EditingJobsTest extends AppStart {
         savedWithWalls(0);
     }
 
-    // A6 rule: a write that fails leaves the project open and shows why.
+    // A write that fails leaves the project open and shows why.
     @Test
     public void failedSaveIsReported() throws Exception {
         File bloqueio = new File(activity.getFilesDir(), "nao_e_pasta");
@@ -130,7 +130,7 @@ public class EditingJobsTest extends AppStart {
         assertEquals(new Vetor2(4500, 500), floor().findNode(movida.fim).pos);
     }
 
-    // B2 rule: with nothing selected the arrows move the view instead (15% of the canvas a press);
+    // With nothing selected the arrows move the view instead (15% of the canvas a press);
     // the pad's up arrow is its own, not under the side actions' column.
     @Test
     public void movePadWithoutSelectionPansTheView() throws InterruptedException {
@@ -262,7 +262,7 @@ public class EditingJobsTest extends AppStart {
         assertEquals(cota.de + 1000.0, floor().vaos.values().iterator().next().distanciaInicio, 1e-6);
     }
 
-    // B10 rule: a text that is no measure keeps the dialog open and the door where it was.
+    // A text that is no measure keeps the dialog open and the door where it was.
     @Test
     public void checkMeasureRefusesNonsense() throws InterruptedException {
         Vao vao = doorInRoom();

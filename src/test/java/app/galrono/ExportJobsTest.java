@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 // Export to SketchUp from the editor menu, save the .rb, the PDF guide and
-// the SketcHub file through the document launchers, and the point list as CSV (S3, sharing the .rb, in RoofExportPanelTest). Native graphics,
+// the SketcHub file through the document launchers, and the point list as CSV (sharing the .rb is in RoofExportPanelTest). Native graphics,
 // so that the PDF guide's pages (host.ShadowPdfDocument) hold the drawn text.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,7 +115,7 @@ public class ExportJobsTest extends AppStart {
         return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
     }
 
-    // S1: the export names each wall and opening with its measures; the summary counts them.
+    // The export names each wall and opening with its measures; the summary counts them.
     @Test
     public void exportarParaOSketchUp() {
         Sucesso sucesso = exportar();
@@ -135,7 +135,7 @@ public class ExportJobsTest extends AppStart {
         assertTrue(rb, rb.contains("PASTA_ACERVO = '" + vm.pastaAcervo.getValue() + "'"));
     }
 
-    // S2: exportar_salvar, exportar_pdf and exportar_sketchhub write the .rb, the PDF guide and the SketcHub file.
+    // The buttons exportar_salvar, exportar_pdf and exportar_sketchhub write the .rb, the PDF guide and the SketcHub file.
     @Test
     public void salvarArquivosDaExportacao() throws Exception {
         Sucesso sucesso = exportar();
@@ -206,7 +206,7 @@ public class ExportJobsTest extends AppStart {
         assertTrue(json, json.contains("Casa Silva"));
     }
 
-    // S6/H4: menu_quantitativo names the CSV after the project; the file counts the points with a total.
+    // The menu item menu_quantitativo names the CSV after the project; the file counts the points with a total.
     @Test
     public void quantitativoDePontosEmCsv() throws Exception {
         File csv = new File(activity.getCacheDir(), "pontos.csv");

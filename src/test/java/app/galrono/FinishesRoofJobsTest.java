@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import s5.PlanUtils;
 
-// Floors, finishes, ceilings and paint (K1, K3-K5, K7 on a floor, K8; the floor panel, K2, in FinishPanelTest; the slab panel, K6, in SlabStairLocationPanelTest) and the roof jobs (N3, N5; N1-N4 from the screen in RoofExportPanelTest, the battens' tile in ConstructionSheetTest), each driven
+// Floors, finishes, ceilings and paint (paint on a floor here; the floor panel in FinishPanelTest; the slab panel in SlabStairLocationPanelTest) and the roof jobs (the Cobertura sheet from the screen in RoofExportPanelTest, the battens' tile in ConstructionSheetTest), each driven
 // through the action class or the view-model call that the editor's control or drag makes.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -74,7 +74,7 @@ public class FinishesRoofJobsTest extends AppStart {
         drop(vm, item, ponto.x, ponto.y);
     }
 
-    // K1 rule: a room takes one floor; a second one ("Colocar piso neste ambiente") is refused.
+    // A room takes one floor; a second one ("Colocar piso neste ambiente") is refused.
     @Test
     public void secondFloorInRoomIsRefused() {
         new FloorAction(vm, floor(), room("Quarto"), 2).a();

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// Handwriting jobs (Q1-Q3), driven from the started app: strokes drawn on the canvas with the
+// Handwriting jobs, driven from the started app: strokes drawn on the canvas with the
 // "Escrever" tool, the calibration panel's actions, the menu's pen / writing toggles.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -96,7 +96,7 @@ public class HandwritingJobsTest extends AppStart {
         return floor.paredes.values().iterator().next();
     }
 
-    // Q1: "300" written by hand just above a 2 m wall, with the Escrever tool: the wall becomes 3 m
+    // "300" written by hand just above a 2 m wall, with the Escrever tool: the wall becomes 3 m
     // (it keeps its start) and the writing stays on the plan as an annotation.
     @Test
     public void writingAMeasureByAWallChangesIt() throws InterruptedException {
@@ -122,7 +122,7 @@ public class HandwritingJobsTest extends AppStart {
         assertTrue(vm.getPavimentoAtual().anotacoes.isEmpty());
     }
 
-    // Q1 rule: written between two walls equally near, the edit waits for "Sim" on the confirmation
+    // Written between two walls equally near, the edit waits for "Sim" on the confirmation
     // (EditorActions#16 -> concluirAnotacao), which applies it with the annotation.
     @Test
     public void writingBetweenTwoWallsAsksFirst() throws InterruptedException {
@@ -148,7 +148,7 @@ public class HandwritingJobsTest extends AppStart {
         assertEquals(1, floor.anotacoes.size());
     }
 
-    // Q2: each symbol written three times on the calibration board, then "Salvar": caligrafia.json
+    // Each symbol written three times on the calibration board, then "Salvar": caligrafia.json
     // is written in filesDir and the dictionary in use gains the examples.
     @Test
     public void calibrationSavesTheExamplesAndTheDictionaryGainsThem() throws Exception {
@@ -183,7 +183,7 @@ public class HandwritingJobsTest extends AppStart {
         assertEquals(3, new MultiHolder(activity.getFilesDir()).loadModels().size());
     }
 
-    // Q3: the menu's pen toggle and "Mostrar / Esconder o que escrevi" flip their states and close
+    // The menu's pen toggle and "Mostrar / Esconder o que escrevi" flip their states and close
     // the menu.
     @Test
     public void penModeAndWritingVisibilityToggle() {
@@ -199,7 +199,7 @@ public class HandwritingJobsTest extends AppStart {
         assertEquals(Boolean.FALSE, menuAberto.getValue());
     }
 
-    // Q3 from the screen: the first stylus stroke turns pen mode on (avisarCanetaDetectada) and draws a wall; in pen mode
+    // From the screen: the first stylus stroke turns pen mode on (avisarCanetaDetectada) and draws a wall; in pen mode
     // a finger drag moves the plan and draws nothing; with it off again a finger draws.
     @Test
     public void penModeStylusDrawsAndFingerMoves() throws InterruptedException {
@@ -220,7 +220,7 @@ public class HandwritingJobsTest extends AppStart {
         frames(2);
         assertEquals(2, vm.getPavimentoAtual().paredes.size());
     }
-    // Q1: a stroke written with Escrever stays drawn on the plan until the pause has passed and the
+    // A stroke written with Escrever stays drawn on the plan until the pause has passed and the
     // writing is read (Escrita.pendentes, the strokes in progress FloorPlanDrawer draws).
     @Test
     public void writtenStrokeShowsUntilItIsRead() throws InterruptedException {

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// The inspector's element panels (B3): with an element selected, one control of the panel that
+// The inspector's element panels: with an element selected, one control of the panel that
 // EditorTelas.propriedadesSelecao draws for it is tapped on the screen and the model changes.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")

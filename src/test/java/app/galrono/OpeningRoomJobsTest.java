@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Wall modelling and angle (D9, D10), room boxes (E3), room shortcuts (F3) and openings (G1-G4),
+// Wall modelling and angle, room boxes, room shortcuts and openings,
 // each driven through the action class or view-model method the editor's control creates.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -112,7 +112,7 @@ public class OpeningRoomJobsTest extends AppStart {
         ComposeHost.render(16L);
     }
 
-    // D9 rule: a stretch that would cut through a door is refused with its reason.
+    // A stretch that would cut through a door is refused with its reason.
     @Test
     public void segmentOverDoorIsRefused() {
         vm.criarProjetoNovo("Casa Silva", null);
@@ -135,7 +135,7 @@ public class OpeningRoomJobsTest extends AppStart {
         assertEquals(suite.pos.x + 100.0, box("Suíte").pos.x, 1e-9);
     }
 
-    // E3 rule: a box side under 60 cm is refused with its reason.
+    // A box side under 60 cm is refused with its reason.
     @Test
     public void tooSmallBoxIsRefused() {
         vm.criarProjetoNovo("Casa Silva", "apto1");
@@ -162,7 +162,7 @@ public class OpeningRoomJobsTest extends AppStart {
         assertEquals(new ChaveVao(vao.id), vm.estadoNoSelecionado.getValue());
     }
 
-    // Job G1 from "Básicos": the tilt window "Basculante 60 × 60" goes in as a window that doesn't slide.
+    // From "Básicos", the tilt window "Basculante 60 × 60" goes in as a window that doesn't slide.
     @Test
     public void tiltWindowIsNotSliding() {
         vm.criarProjetoNovo("Casa Silva", null);
@@ -171,7 +171,7 @@ public class OpeningRoomJobsTest extends AppStart {
         assertEquals(OpeningKind.NENHUM, onlyOpening().abertura);
     }
 
-    // G1 rule: a door let go over another opening is refused ("Não cabe aí: ...").
+    // A door let go over another opening is refused ("Não cabe aí: ...").
     @Test
     public void doorOverOpeningIsRefused() {
         vm.criarProjetoNovo("Casa Silva", null);
@@ -236,7 +236,7 @@ public class OpeningRoomJobsTest extends AppStart {
         assertEquals(1500.0, vao.distanciaInicio + vao.largura / 2, 60.0);
     }
 
-    // G4 rule: let go over another opening, the opening stays where it was ("Não cabe aí: ...").
+    // Let go over another opening, the opening stays where it was ("Não cabe aí: ...").
     @Test
     public void openingDraggedOverAnotherStays() {
         vm.criarProjetoNovo("Casa Silva", null);

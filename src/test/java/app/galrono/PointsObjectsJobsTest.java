@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Points, objects and structure jobs (H1-H3, I1-I3, J1-J4, U1): each item is dropped the way the
+// Points, objects and structure jobs: each item is dropped the way the
 // palette tile's drag gesture does it (colocarItem while dragging, EditorAction kind 13 on release),
 // and edited through the action class the item's panel builds.
 @RunWith(RobolectricTestRunner.class)
@@ -218,7 +218,7 @@ public class PointsObjectsJobsTest extends AppStart {
         assertEquals(pilar.rotacao + Math.PI / 2, only(floor().columns).rotacao, 1e-9);
     }
 
-    // J2 rule: a pillar with no wall within its size is not aligned.
+    // A pillar with no wall within its size is not aligned.
     @Test
     public void pillarFarFromWallIsNotAligned() {
         drawRoom();

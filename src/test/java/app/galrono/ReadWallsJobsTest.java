@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Reading walls from images (O4, P1): a drawn background plan and a drawn wall photo, through the
+// Reading walls from images: a drawn background plan and a drawn wall photo, through the
 // buttons' actions; the jobs' coroutines finish on Dispatchers.Default and the main looper. A frame
 // is rendered after each step, as on the device.
 @RunWith(RobolectricTestRunner.class)
@@ -162,7 +162,7 @@ public class ReadWallsJobsTest extends AppStart {
         assertEquals(0, vm.getPavimentoAtual().paredes.size());
     }
 
-    // O4 again on a plan whose walls are all drawn already: nothing to review, the reason shown.
+    // "Reconhecer paredes" again on a plan whose walls are all drawn already: nothing to review, the reason shown.
     @Test
     public void readingAnAppliedPlanAgainOffersNothing() throws Exception {
         roomPlanAsBackground();

@@ -63,7 +63,7 @@ public class RoofExportPanelTest extends AppStart {
         frames(4);
     }
 
-    // S3: the export dialog's "Compartilhar" writes cache/exportar/<name>.rb and offers it to other apps with ACTION_SEND.
+    // The export dialog's "Compartilhar" writes cache/exportar/<name>.rb and offers it to other apps with ACTION_SEND.
     @Test
     public void shareFromExportDialog() throws Exception {
         Sucesso sucesso = openExport();
@@ -80,7 +80,7 @@ public class RoofExportPanelTest extends AppStart {
         assertEquals(sucesso.codigo, new String(Files.readAllBytes(rb.toPath()), StandardCharsets.UTF_8));
     }
 
-    // S3: "Fechar" closes the export dialog.
+    // "Fechar" closes the export dialog.
     @Test
     public void closeExportDialog() throws InterruptedException {
         openExport();
@@ -90,7 +90,7 @@ public class RoofExportPanelTest extends AppStart {
         assertNull(ComposeHost.boundsOfTag("exportacao"));
     }
 
-    // N1: in the Cobertura sheet, the slopes chip at 4 then a tile card put that roof over the storey and select it.
+    // In the Cobertura sheet, the slopes chip at 4 then a tile card put that roof over the storey and select it.
     @Test
     public void placeRoofFromSheet() throws InterruptedException {
         openCobertura();
@@ -118,7 +118,7 @@ public class RoofExportPanelTest extends AppStart {
         return -espessura / 2 - telhado.eaveOverhang;
     }
 
-    // N1: a roof over the whole storey (no outline of its own) is drawn along the outer wall contour with its eave around
+    // A roof over the whole storey (no outline of its own) is drawn along the outer wall contour with its eave around
     // it: a tap on that eave selects it; its overhang in the inspector moves the eave (a tap at the new one selects it);
     // an overhang over 3 m is refused.
     @Test
@@ -150,7 +150,7 @@ public class RoofExportPanelTest extends AppStart {
         assertEquals(new app.galrono.model.Telhado2(telhado.id), vm.getSelecaoAtual());
     }
 
-    // N2/N3: with a roof over the storey, "Desenhar telhado (casa em L)" and a rectangle dragged on the plan add a roof
+    // With a roof over the storey, "Desenhar telhado (casa em L)" and a rectangle dragged on the plan add a roof
     // with the first one's slopes and tile, selected, so the inspector's chips edit it and not the first; a rectangle
     // under 1 m is refused.
     @Test
@@ -187,7 +187,7 @@ public class RoofExportPanelTest extends AppStart {
         assertEquals(primeiro, floor().telhados.get(new ids.TelhadoId(primeiro.id)));
     }
 
-    // N2: "Desenhar telhado (casa em L)" takes the roof tool and closes the sheet.
+    // "Desenhar telhado (casa em L)" takes the roof tool and closes the sheet.
     @Test
     public void drawRoofButtonTakesTheTool() throws InterruptedException {
         openCobertura();
@@ -197,7 +197,7 @@ public class RoofExportPanelTest extends AppStart {
         assertNull(ComposeHost.boundsOfTag("painel_cobertura"));
     }
 
-    // N4: "Sem telhado (apartamento)" in the sheet removes the roof; without one it says so.
+    // "Sem telhado (apartamento)" in the sheet removes the roof; without one it says so.
     @Test
     public void removeRoofFromSheet() throws InterruptedException {
         openCobertura();
@@ -212,7 +212,7 @@ public class RoofExportPanelTest extends AppStart {
         assertTrue(floor().telhados.isEmpty());
     }
 
-    // N3/N4 in the roof's inspector: the overhang field, "Tirar ripas" / "Pôr ripas", then "Sem telhado (apartamento)",
+    // In the roof's inspector: the overhang field, "Tirar ripas" / "Pôr ripas", then "Sem telhado (apartamento)",
     // which removes the roof and clears the selection.
     @Test
     public void roofInspectorEditsAndRemoves() throws InterruptedException {

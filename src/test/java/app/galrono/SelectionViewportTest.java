@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Selection by tap with the selection filter (B3) and the plan viewport's zoom and fit (B1),
+// Selection by tap with the selection filter and the plan viewport's zoom and fit,
 // driven through the view model's hit test and the zoom buttons' actions.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -95,14 +95,14 @@ public class SelectionViewportTest extends AppStart {
         assertFalse(vm.hasSelection());
     }
 
-    // B3 rule: inside the walls, a tap selects the room they close.
+    // Inside the walls, a tap selects the room they close.
     @Test
     public void tapInsideClosedRoomSelectsTheRoom() {
         roomWithDoor();
         assertTrue(tap(2000, 1500) instanceof AmbientSelection);
     }
 
-    // B3 rule: the filter "Peças" lets a tap pick openings but not walls; "Ambientes" never picks a
+    // The filter "Peças" lets a tap pick openings but not walls; "Ambientes" never picks a
     // wall or an opening.
     @Test
     public void filterChangesWhatATapSelects() {
@@ -140,7 +140,7 @@ public class SelectionViewportTest extends AppStart {
         assertEquals(new Vetor2(5000, 2500), fitted.centro);
     }
 
-    // B1 rule: an empty plan fits a default 8000 x 6000 area.
+    // An empty plan fits a default 8000 x 6000 area.
     @Test
     public void fitOnEmptyPlanShowsDefaultArea() {
         vm.editor.setValue(new Camera(new Vetor2(-7000, 9000), 1.5f));
@@ -150,7 +150,7 @@ public class SelectionViewportTest extends AppStart {
         assertEquals(0.1f, fitted.escala, 1e-6f);
     }
 
-    // B1 rule: zooming in stops at the largest scale (2 px a unit).
+    // Zooming in stops at the largest scale (2 px a unit).
     @Test
     public void zoomInStopsAtTheLimit() {
         vm.editor.setValue(new Camera(new Vetor2(0, 0), 1.8f));

@@ -64,7 +64,7 @@ public class SharingJobsTest extends AppStart {
         endereco = "127.0.0.1:" + porta;
         activity = launchRendered();
         vm = activity.editorState.getValue();
-        // T1: the address the user types in the plan dialog's endereco_sketchhub.
+        // The address the user types in the plan dialog's endereco_sketchhub.
         assertTrue(ComposeHost.tapNode("Plantas do SketcHub"));
         frames(2);
         assertTrue(ComposeHost.setText("endereco_sketchhub", " " + endereco + " "));
@@ -115,7 +115,7 @@ public class SharingJobsTest extends AppStart {
         return p;
     }
 
-    // T2: signing in stores the account the server issued; "Sair" drops it.
+    // Signing in stores the account the server issued; "Sair" drops it.
     @Test
     public void entrarESairDaConta() throws Exception {
         entrar("ana", "segredo");
@@ -134,7 +134,7 @@ public class SharingJobsTest extends AppStart {
         assertEquals("Você saiu da conta do SketcHub.", vm.getEstadoMensagem().getValue());
     }
 
-    // T2 (refused): a wrong password leaves the app signed out and says why.
+    // A wrong password leaves the app signed out and says why.
     @Test
     public void senhaErradaERecusada() throws Exception {
         entrar("ana", "errada");
@@ -172,7 +172,7 @@ public class SharingJobsTest extends AppStart {
         }
     }
 
-    // S4 with "nuvem": "Enviar para o SketcHub" reaches the hosted server (endereco_nuvem), as signing in does.
+    // With "nuvem": "Enviar para o SketcHub" reaches the hosted server (endereco_nuvem), as signing in does.
     @Test
     public void enviarPelaNuvemChegaAoServidorDaNuvem() throws Exception {
         int portaNuvem = Server.start(pasta, android.net.Uri.parse(activity.getString(R.string.endereco_nuvem)).getPort());
@@ -200,7 +200,7 @@ public class SharingJobsTest extends AppStart {
         }
     }
 
-    // A8/O1: "Buscar plantas" lists the server's plans; tapping one downloads it and starts a
+    // "Buscar plantas" lists the server's plans; tapping one downloads it and starts a
     // project over it, and the server records it as opened.
     @Test
     public void listarEBaixarUmaPlanta() throws Exception {
@@ -237,7 +237,7 @@ public class SharingJobsTest extends AppStart {
         assertNotNull(ComposeHost.boundsOfTag("painel_fundo"));
     }
 
-    // A8/O1 with a PDF plan: its page is drawn 2400 px wide and becomes the background.
+    // With a PDF plan: its page is drawn 2400 px wide and becomes the background.
     @Test
     public void abrirUmaPlantaEmPdf() throws Exception {
         try (PDDocument pdf = new PDDocument()) {
@@ -272,7 +272,7 @@ public class SharingJobsTest extends AppStart {
         return new File(pasta, "projetos").listFiles((d, n) -> n.endsWith(ext));
     }
 
-    // S4: "Enviar para o SketcHub" posts the exported project; the server keeps the body and its Ruby code.
+    // "Enviar para o SketcHub" posts the exported project; the server keeps the body and its Ruby code.
     @Test
     public void enviarProjetoAoSketchHub() throws Exception {
         entrar("ana", "segredo");
@@ -286,7 +286,7 @@ public class SharingJobsTest extends AppStart {
         assertTrue(corpo, corpo.contains("Casa Silva"));
     }
 
-    // S4 (401): a token the server no longer knows is refused; the app renews it and sends once more.
+    // A token the server no longer knows is refused; the app renews it and sends once more.
     @Test
     public void tokenRecusadoERenovadoEEnviaDeNovo() throws Exception {
         entrar("ana", "segredo");
@@ -302,7 +302,7 @@ public class SharingJobsTest extends AppStart {
         assertEquals(1, recebidos(".rb").length);
     }
 
-    // T2 (renewal refused): when the server refuses the renewal code the app drops the account and
+    // When the server refuses the renewal code the app drops the account and
     // the plan list asks to sign in.
     @Test
     public void renovacaoRecusadaSaiDaConta() throws Exception {

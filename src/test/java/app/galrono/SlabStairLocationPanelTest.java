@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// The inspector's slab and stair panels and the opening panel's "Locação rápida" button (K6, L2, G3),
+// The inspector's slab and stair panels and the opening panel's "Locação rápida" button,
 // each run from the screen: the element selected as the app selects it, its control set or tapped.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")

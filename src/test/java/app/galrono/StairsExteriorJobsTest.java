@@ -57,8 +57,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stairs.StairCalculation;
 
-// Stair jobs (L1-L5), exterior jobs (M1-M4), the background plan's display and scale (O2, O3) and
-// the export's blocks folder and real block measures (S5, S7), each driven through the action class
+// Stair jobs, exterior jobs, the background plan's display and scale and
+// the export's blocks folder and real block measures, each driven through the action class
 // or view-model method the app's control creates.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -114,7 +114,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertNotNull(ComposeHost.boundsOfTag("menu_escada"));
     }
 
-    // Job L1 again: a second "Nova escada" selects the stair it adds, not the first one.
+    // A second "Nova escada" selects the stair it adds, not the first one.
     @Test
     public void secondNewStairIsSelected() {
         String primeira = newStair().id;
@@ -179,7 +179,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertNotNull(ComposeHost.boundsOfText(calculo.descrever()));
     }
 
-    // L3 rule: the stair's own per-step treads (the list the step rows store, Medida values)
+    // The stair's own per-step treads (the list the step rows store, Medida values)
     // replace the shared tread in the calculation.
     @Test
     public void perStepTreadsEnterTheCalculation() {
@@ -218,7 +218,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertEquals("A escada já respeita as paredes.", vm.getEstadoMensagem().getValue());
     }
 
-    // L4 from the screen: "Nova escada (pelo menu)" whose end lies on a wall's axis; "Ajustar às paredes" in the
+    // From the screen: "Nova escada (pelo menu)" whose end lies on a wall's axis; "Ajustar às paredes" in the
     // stair menu pulls that end back to the stair's own side of the wall, not through it.
     @Test
     public void endOnAWallAxisStaysOnItsSide() throws InterruptedException {

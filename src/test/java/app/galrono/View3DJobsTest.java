@@ -44,7 +44,7 @@ import picking.Hit;
 import picking.PickKt;
 import s5.PlanUtils;
 
-// 3D view jobs (R1-R4), each driven through the action class or view-model method the 3D
+// 3D view jobs, each driven through the action class or view-model method the 3D
 // screen's controls create.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")

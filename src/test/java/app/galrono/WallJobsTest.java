@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// Wall jobs (D1-D7) and the delete / undo jobs they rest on (B6, B5), each driven
+// Wall jobs and the delete / undo jobs they rest on, each driven
 // through the action class or view-model method the editor's control creates.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -106,7 +106,7 @@ public class WallJobsTest extends AppStart {
         assertEquals(2, floor().nos.size());
     }
 
-    // D2 rules: a crossing splits both walls at a shared node; a collinear wall drawn on from a free
+    // A crossing splits both walls at a shared node; a collinear wall drawn on from a free
     // end joins into one wall.
     @Test
     public void crossingSplitsAndCollinearJoins() {
@@ -120,7 +120,7 @@ public class WallJobsTest extends AppStart {
         assertEquals(List.of(1000.0, 1000.0, 2000.0, 4000.0), sortedLengths());
     }
 
-    // D2 rule: a wall shorter than 10 after snapping is refused and the project stays as it was.
+    // A wall shorter than 10 after snapping is refused and the project stays as it was.
     @Test
     public void tooShortWallIsRefused() {
         assertFalse(draw(0, 0, 5, 0));
@@ -141,7 +141,7 @@ public class WallJobsTest extends AppStart {
         assertEquals(3000.0, depois.medidaInformada.valor, 1e-9);
     }
 
-    // D3 rules: with the end pinned (EditorActions#0 sets FIM) the start moves, and walls joined
+    // With the end pinned (EditorActions#0 sets FIM) the start moves, and walls joined
     // to the moving corner follow it.
     @Test
     public void setLengthWithEndPinnedMovesStartAndItsWalls() {
@@ -161,7 +161,7 @@ public class WallJobsTest extends AppStart {
         assertEquals(List.of(3000.0, 3000.0), sortedLengths());
     }
 
-    // D3 rule: a length under 10 is refused with its reason.
+    // A length under 10 is refused with its reason.
     @Test
     public void tooSmallLengthIsRefused() {
         assertTrue(draw(0, 0, 4000, 0));
@@ -170,7 +170,7 @@ public class WallJobsTest extends AppStart {
         assertEquals("Comprimento pequeno demais.", vm.getEstadoMensagem().getValue());
     }
 
-    // D4 rule: a thickness of zero is refused with its reason and the wall keeps its own.
+    // A thickness of zero is refused with its reason and the wall keeps its own.
     @Test
     public void zeroThicknessIsRefused() {
         assertTrue(draw(0, 0, 4000, 0));
@@ -214,7 +214,7 @@ public class WallJobsTest extends AppStart {
         assertEquals(600 / vm.vistaPlanta().escala, floor().wallLength(parede), 100.0);
     }
 
-    // D1 rule: a stroke that closes on itself gives a room's walls and selects that room.
+    // A stroke that closes on itself gives a room's walls and selects that room.
     @Test
     public void sketchClosedRoomSelectsIt() throws InterruptedException {
         showCanvas();
@@ -224,7 +224,7 @@ public class WallJobsTest extends AppStart {
         assertEquals("Ambiente fechado. Digite a medida de cada parede.", vm.getEstadoMensagem().getValue());
     }
 
-    // D5 rule: a flat value on any piece of an arc straightens the whole arc back into one wall.
+    // A flat value on any piece of an arc straightens the whole arc back into one wall.
     @Test
     public void flatCurveStraightensTheWholeArc() {
         assertTrue(draw(0, 0, 4000, 0));
@@ -235,7 +235,7 @@ public class WallJobsTest extends AppStart {
         assertEquals(2, floor().nos.size());
     }
 
-    // D5 rule: a bulge past half the span (a half circle) is refused with its reason.
+    // A bulge past half the span (a half circle) is refused with its reason.
     @Test
     public void curveBeyondHalfCircleIsRefused() {
         assertTrue(draw(0, 0, 4000, 0));
@@ -256,7 +256,7 @@ public class WallJobsTest extends AppStart {
         assertTrue(vm.getEstadoMensagem().getValue().startsWith("Parede cortada"));
     }
 
-    // D6 rule: cutting a wall that closes a room keeps the wall and opens a free passage in it.
+    // Cutting a wall that closes a room keeps the wall and opens a free passage in it.
     @Test
     public void cutInRoomWallBecomesFreeOpening() {
         drawSquareRoom();
@@ -267,7 +267,7 @@ public class WallJobsTest extends AppStart {
         assertTrue(vm.getEstadoMensagem().getValue().startsWith("Virou um vão livre"));
     }
 
-    // D6 rule: in the cut tool a drag shorter than 50 cuts nothing.
+    // In the cut tool a drag shorter than 50 cuts nothing.
     @Test
     public void shortDragInCutToolCutsNothing() {
         assertTrue(draw(0, 0, 4000, 0));
@@ -316,7 +316,7 @@ public class WallJobsTest extends AppStart {
         assertFalse(vm.podeRefazer.getValue());
     }
 
-    // B5 rule: a new edit after an undo drops the redo step.
+    // A new edit after an undo drops the redo step.
     @Test
     public void newEditAfterUndoDropsRedo() {
         assertTrue(draw(0, 0, 4000, 0));

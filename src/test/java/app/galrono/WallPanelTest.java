@@ -29,9 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// The wall inspector's measures (D3/D4 length, thickness, height; D5 bulge), the end chips and "Usar"/"Aceitar" (D3),
-// alignment chips (D4), the angle to a multi-selected wall (D10), "Foto da parede (reconhecer)" (P1) and
-// "Selecionar mais paredes" (B4), run from the screen on a selected wall.
+// The wall inspector's measures (length, thickness, height; bulge), the end chips and "Usar"/"Aceitar",
+// alignment chips, the angle to a multi-selected wall, "Foto da parede (reconhecer)" and
+// "Selecionar mais paredes", run from the screen on a selected wall.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class WallPanelTest extends AppStart {
@@ -118,7 +118,7 @@ public class WallPanelTest extends AppStart {
         until(() -> Math.abs(floor().wallLength(floor().paredes.get(new ParedeId(id))) - 3000.0) < 1e-6);
     }
 
-    // D3 rule: a length the command refuses ("0,5cm" is 5 mm) stays refused when the field is left, and changes nothing.
+    // A length the command refuses ("0,5cm" is 5 mm) stays refused when the field is left, and changes nothing.
     @Test
     public void refusedLengthChangesNothing() throws InterruptedException {
         select(wallAtY0());

@@ -24,8 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// The inspector's wall parts (D9: side chips, part buttons, a stretch's fields and "Tirar o trecho")
-// and point measures (H3: height and distance fields), run from the screen on a selected element.
+// The inspector's wall parts (side chips, part buttons, a stretch's fields and "Tirar o trecho")
+// and point measures (height and distance fields), run from the screen on a selected element.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class WallPartsPointPanelTest extends AppStart {
