@@ -8,7 +8,7 @@ import app.galrono.core.modelo.Projeto;
 import app.galrono.core.modelo.Revestimento;
 import app.galrono.core.modelo.RotuloAmbiente;
 import app.galrono.core.modelo.Vao;
-import bounds.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ArrayOps;
 import collections.CollectionSizes;
 import collections.CollectionUtil;
@@ -414,7 +414,7 @@ public final class ApagarAcao implements ProjectCommand {
             // index only becomes negative after the counter wraps past Integer.MAX_VALUE, so this
             // guards against silent overflow on an impossibly long list.
             if (index < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
