@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import ids.TipoRodape;
 import material.MessageKt;
 import runtime.Composer;
-import texto.Strings;
+import kotlin.text.StringsKt;
 
 public final class DesenhoTexto implements Function2 {
 
@@ -39,7 +39,7 @@ public final class DesenhoTexto implements Function2 {
                 Composer composer2 = (Composer) escopo;
                 int i2 = (Integer) marcas;
                 if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-                    MessageKt.exibirTexto("+ ".concat(Strings.substringBefore(modo.nome, " (")), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    MessageKt.exibirTexto("+ ".concat(StringsKt.substringBefore(modo.nome, " (", modo.nome)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
