@@ -9,7 +9,6 @@ import app.galrono.core.modelo.Revestimento;
 import app.galrono.core.modelo.RotuloAmbiente;
 import app.galrono.core.modelo.Vao;
 import kotlin.collections.CollectionsKt;
-import collections.ArrayOps;
 import collections.CollectionSizes;
 import collections.CollectionUtil;
 import collections.IterableOps;
@@ -480,7 +479,7 @@ public final class ApagarAcao implements ProjectCommand {
         // dropped even if it was never selected, so any delete also removes wall-less nodes.
         for (Object item : remainingWalls) {
             Parede it = (Parede) item;
-            CollectionUtil.addAll(ArrayOps.listOf(new NoIdValue[]{new NoIdValue(it.inicio), new NoIdValue(it.fim)}),
+            CollectionUtil.addAll(CollectionsKt.listOf(new NoIdValue[]{new NoIdValue(it.inicio), new NoIdValue(it.fim)}),
                     nodeIds);
         }
 
