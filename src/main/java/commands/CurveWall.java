@@ -9,7 +9,6 @@ import app.galrono.core.modelo.Ponto;
 import app.galrono.core.modelo.Projeto;
 import app.galrono.core.modelo.Revestimento;
 import app.galrono.core.modelo.Vao;
-import collections.ArrayUtils;
 import counting.Counting;
 import app.galrono.helpers.AppUtils;
 import ids.NoIdValue;
@@ -111,7 +110,7 @@ public final class CurveWall implements ProjectCommand {
         // A wall that already belongs to a curve group is re-curved as a whole arc, not piece by
         // piece.
         if (groupId == null) {
-            grupo = ArrayUtils.singletonList(parede);
+            grupo = CollectionsKt.listOf(parede);
         } else {
             Iterable walls = pavimento.walls.values();
             List<Parede> filtered = new ArrayList();
