@@ -9,7 +9,6 @@ import app.galrono.core.modelo.Revestimento;
 import app.galrono.core.modelo.RotuloAmbiente;
 import app.galrono.core.modelo.Vao;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionSizes;
 import collections.CollectionUtil;
 import collections.IterableOps;
 import collections.Mapas;
@@ -111,7 +110,7 @@ public final class ApagarAcao implements ProjectCommand {
                 wallTargets.add(target);
             }
         }
-        ArrayList selectedWallIds = new ArrayList<>(CollectionSizes.sizeOrDefault(wallTargets, 10));
+        ArrayList selectedWallIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wallTargets, 10));
         for (Object target : wallTargets) {
             selectedWallIds.add(new ParedeId(((Wall) target).id));
         }
@@ -127,7 +126,7 @@ public final class ApagarAcao implements ProjectCommand {
             // Every wall meeting a selected node is deleted too. Selecting a node therefore
             // removes all walls attached to it.
             ArrayList nodeWalls = pavimento.wallsAtNode(((Node) target).id);
-            ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(nodeWalls, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodeWalls, 10));
             for (Object parede : nodeWalls) {
                 ids.add(new ParedeId(((Parede) parede).id));
             }
