@@ -10,7 +10,6 @@ import app.galrono.core.modelo.RotuloAmbiente;
 import app.galrono.core.modelo.Vao;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionUtil;
-import collections.IterableOps;
 import collections.Mapas;
 import collections.SetOps;
 import lambdas.Hashing;
@@ -114,7 +113,7 @@ public final class ApagarAcao implements ProjectCommand {
         for (Object target : wallTargets) {
             selectedWallIds.add(new ParedeId(((Wall) target).id));
         }
-        Set selectedWalls = IterableOps.toSet(selectedWallIds);
+        Set selectedWalls = CollectionsKt.toSet(selectedWallIds);
         ArrayList nodeTargets = new ArrayList<>();
         for (Target target : targets) {
             if (target instanceof Node) {
@@ -482,7 +481,7 @@ public final class ApagarAcao implements ProjectCommand {
                     nodeIds);
         }
 
-        Set validNodeIds = IterableOps.toSet(nodeIds);
+        Set validNodeIds = CollectionsKt.toSet(nodeIds);
         Map nodes = pavimento1.nodes;
         Map keptNodes = new LinkedHashMap();
 
