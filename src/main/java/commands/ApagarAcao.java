@@ -11,7 +11,7 @@ import app.galrono.core.modelo.Vao;
 import kotlin.collections.CollectionsKt;
 import collections.CollectionUtil;
 import collections.Mapas;
-import collections.SetOps;
+import kotlin.collections.SetsKt;
 import lambdas.Hashing;
 import app.galrono.helpers.AppUtils;
 import ids.AreaExternaId;
@@ -133,7 +133,7 @@ public final class ApagarAcao implements ProjectCommand {
         }
         // The result is a set, so a wall that is both selected and attached to a selected node is
         // removed only once.
-        Set wallIds = SetOps.plus(selectedWalls, nodeWallIds);
+        Set wallIds = SetsKt.plus(selectedWalls, nodeWallIds);
         // wallIds holds ParedeId values, so removal only works while the walls map is keyed by
         // ParedeId.
         Map walls = Mapas.minus(pavimento.walls, wallIds);
