@@ -10,7 +10,6 @@ import app.galrono.model.Wall;
 import app.support.ServiceHolder;
 import furniture.Camera3D;
 import kotlin.collections.ArrayDeque;
-import collections.Collections2;
 import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.EmptySet;
@@ -261,7 +260,7 @@ public final class EditorActions implements t5.a_2 {
                     String chavePavimento = editorViewModel9.getChavePavimento();
                     List targetList = ArrayUtils.targetList(selecaoAtual);
                     Iterable iterable = editorViewModel9.getListaObjetos();
-                    ArrayList arrayList = new ArrayList(Collections2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it3 = iterable.iterator();
                     while (it3.hasNext()) {
                         arrayList.add(new Wall(((ParedeId) it3.next()).value));

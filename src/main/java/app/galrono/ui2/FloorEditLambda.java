@@ -2,7 +2,6 @@ package app.galrono.ui2;
 
 import app.galrono.core.modelo.Escada;
 import app.galrono.core.modelo.Pavimento;
-import collections.Collections2;
 import collections.CollectionsKt;
 import commands.EditarEscada;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +60,7 @@ public final class FloorEditLambda implements Function1 {
                 ArrayList values = (ArrayList) source;
                 // The size of values is used as the capacity hint. The library falls back to 10
                 // only when the size cannot be read.
-                ArrayList measures = new ArrayList(Collections2.collectionSizeOrDefault(values, 10));
+                ArrayList measures = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
                 Iterator iterator = values.iterator();
                 while (iterator.hasNext()) {
                     double d = ((Number) iterator.next()).doubleValue();
@@ -88,7 +87,7 @@ public final class FloorEditLambda implements Function1 {
                 CalculationResult calculationResult = (CalculationResult) source;
                 // One measure is built for each step in the range from 0 to level.
                 IntRange range = IntMath.range(0, level);
-                ArrayList measures = new ArrayList(Collections2.collectionSizeOrDefault(range, 10));
+                ArrayList measures = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (((IntIterator) iterator).hasNext) {
                     int step = ((IntIterator) iterator).nextInt();
