@@ -35,7 +35,6 @@ import f5.Pair;
 
 import g5.ArraysKt;
 import g5.CollectionsKt;
-import g5.Iterables;
 import g5.MapsKt;
 
 import app.galrono.medidas.AcervoHelper;
@@ -129,7 +128,7 @@ public abstract class SketchHubExporter {
     String nome = projeto.name;
     List list = projeto.floors;
 
-    ArrayList lista = new ArrayList<>(Iterables.collectionSizeOrDefault(list, 10));
+    ArrayList lista = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
     Iterator itLista = list.iterator();
     while (itLista.hasNext()) {
       Object next = itLista.next();
