@@ -3,7 +3,7 @@ package furniture;
 import f5.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import mathutil.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import app.coroutines.ObjectUtils;
 
@@ -78,7 +78,7 @@ public final class Camera3D {
     public final Camera3D zoomed(double factor) {
         // A factor above 1 moves closer. Factor 0 gives infinite distance, clamped to 400000; a
         // negative factor clamps to 500. Mask 29 keeps target and angles.
-        double distancia = MathUtils.clamp(distance / factor, 500.0, 400000.0);
+        double distancia = RangesKt.coerceIn(distance / factor, 500.0, 400000.0);
         return copy(this, null, distancia, 0.0, 0.0, 29);
     }
 

@@ -3,7 +3,7 @@ package furniture;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import mathutil.MathUtils;
+import kotlin.ranges.RangesKt;
 
 public final class CameraFitter {
 
@@ -23,7 +23,7 @@ public final class CameraFitter {
         if (half < fmin) half = fmin;
 
         // at which distance the whole bounding sphere fits in the vertical field of view
-        double distance = MathUtils.clamp((half / Math.sin(base.fieldOfView / 2.0)) * 1.05, 500.0, 400000.0);
+        double distance = RangesKt.coerceIn((half / Math.sin(base.fieldOfView / 2.0)) * 1.05, 500.0, 400000.0);
         // Mask 28 keeps azimuth and elevation, so the zeros passed here are ignored.
         return Camera3D.copy(base, target, distance, 0.0, 0.0, 28);
     }

@@ -4,7 +4,7 @@ import checks.Checks;
 
 import errors.ErroTipo;
 
-import mathutil.MathUtils;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 
 /**
  * Ring buffer of the last 20 samples. After the first add, index always names the newest one.
@@ -126,7 +126,7 @@ public final class VelocityTracker {
                         float[] coefficients = this.polyCoeffs;
                         // polyCoeffs holds three coefficients. If the fit throws
                         // IllegalArgumentException, the velocity stays 0.
-                        MathUtils.fitPolynomial(this.times, this.positions, count, coefficients);
+                        VelocityTrackerKt.polyFitLeastSquares(this.times, this.positions, count, 2, coefficients);
                         perMillisecond = coefficients[1];
                     } catch (IllegalArgumentException e) {
                     }
