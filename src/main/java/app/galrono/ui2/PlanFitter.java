@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import matematica.PlanAreaActivity;
+import kotlin.ranges.RangesKt;
 
 /**
  * Computes a camera centred on a set of plan points.
@@ -63,7 +63,7 @@ public final class PlanFitter {
         }
         // For example, a 1000 x 800 view with minimum spans gives min(800/6000, 640/4500) = 0.133,
         // inside the [0.005, 2] clamp.
-        float clamp = PlanAreaActivity.clamp((float) Math.min((Float.intBitsToFloat((int) (size >> 32)) * 0.8d) / spanX, (Float.intBitsToFloat((int) (size & 0xffffffffL)) * 0.8d) / spanY), 0.005f, 2.0f);
+        float clamp = RangesKt.coerceIn((float) Math.min((Float.intBitsToFloat((int) (size >> 32)) * 0.8d) / spanX, (Float.intBitsToFloat((int) (size & 0xffffffffL)) * 0.8d) / spanY), 0.005f, 2.0f);
         // The centre comes from the real bounding box, not the widened spans.
         return new Camera(new Vetor2((minX + maxX) / 2.0d, (minY + maxY) / 2.0d), clamp);
     }
