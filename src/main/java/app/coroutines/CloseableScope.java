@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import jobs.JobKey;
 
 public final class CloseableScope implements AutoCloseable, CoroutineScope {
    public final CoroutineContext coroutineContext;
@@ -15,9 +14,9 @@ public final class CloseableScope implements AutoCloseable, CoroutineScope {
 
    @Override
    public final void close() {
-      // Cancels only the Job stored under JobKey; a context without a Job makes close a no-op, and
+      // Cancels only the Job stored under Job.Key; a context without a Job makes close a no-op, and
       // nothing else is released.
-      Job job = (Job)this.coroutineContext.get(JobKey.INSTANCE);
+      Job job = (Job)this.coroutineContext.get(Job.Key);
       if (job != null) {
          job.cancel(null);
       }
