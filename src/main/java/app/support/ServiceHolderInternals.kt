@@ -1,7 +1,7 @@
 package app.support
 
 import android.os.LocaleList
-import collection.HashTable
+import androidx.collection.MutableScatterMap
 import drawing.DrawContext
 
 import drawscope.CanvasDrawScope
@@ -68,7 +68,7 @@ class ServiceHolderInternals(
                 tertiary = NodeSet(3)
             }
             10 -> tertiary = SyncLock(8)
-            11 -> primary = HashTable()
+            11 -> primary = MutableScatterMap<Any?, Any?>()
             13 -> {
                 primary = WeakHashMap<Any?, Any?>()
                 secondary = WeakHashMap<Any?, Any?>()
@@ -367,7 +367,7 @@ class ServiceHolderInternals(
     }
 
     fun removeListener() {
-        val listenerMap = primary as HashTable
+        val listenerMap = primary as MutableScatterMap<Any?, Any?>
         val key = secondary as String
 
         // Take the key's list out of the map
