@@ -6,7 +6,7 @@ import immutable.PersistentHashMap
 import immutable.TrieNode
 import mutability.MutabilityCounter
 import mutability.MutabilityOwnership
-import runtime.LocalKey
+import androidx.compose.runtime.CompositionLocal
 import runtime.LocalValue
 
 /**
@@ -53,14 +53,14 @@ class PersistentHashMapBuilder(var map: LocalHashMap) : AbstractMutableMap<Any?,
         get() = MapSetView(1, this)
 
     override fun get(key: Any?): Any? {
-        // Keys that are not LocalKey return null without a lookup. containsKey, remove and
+        // Keys that are not a CompositionLocal return null without a lookup. containsKey, remove and
         // getOrDefault do the same.
-        if (key !is LocalKey) return null
+        if (key !is CompositionLocal<*>) return null
         return valueFor(key)
     }
 
     override fun getOrDefault(key: Any?, any: Any?): Any? {
-        if (key !is LocalKey) return any
+        if (key !is CompositionLocal<*>) return any
         return super.getOrDefault(key, any)
     }
 
@@ -115,7 +115,7 @@ class PersistentHashMapBuilder(var map: LocalHashMap) : AbstractMutableMap<Any?,
         get() = CollectionView(1, this)
 
     override fun remove(key: Any?): Any? {
-        if (key !is LocalKey) return null
+        if (key !is CompositionLocal<*>) return null
         return removeKey(key)
     }
 
@@ -126,7 +126,7 @@ class PersistentHashMapBuilder(var map: LocalHashMap) : AbstractMutableMap<Any?,
     }
 
     override fun containsKey(key: Any?): Boolean {
-        if (key !is LocalKey) return false
+        if (key !is CompositionLocal<*>) return false
         return hasKey(key)
     }
 
