@@ -16,7 +16,6 @@ import emoji.GlyphChecker
 import graphics.Canvas
 
 import intl.AppLocale
-import intl.AppLocaleList
 
 import java.nio.ByteBuffer
 import java.util.WeakHashMap
@@ -147,17 +146,17 @@ class ServiceHolderInternals(
         return (tertiary as CanvasDrawScope).drawParams.canvas
     }
 
-    fun localeList(): AppLocaleList {
+    fun localeList(): androidx.compose.ui.text.intl.LocaleList {
         val list = LocaleList.getDefault()
         synchronized(tertiary as SyncLock) {
-            val cached = secondary as AppLocaleList?
+            val cached = secondary as androidx.compose.ui.text.intl.LocaleList?
             if (cached == null || list !== primary as LocaleList?) {
                 val size = list.size()
                 val locales = ArrayList<AppLocale>(size)
                 for (i in 0 until size) {
                     locales.add(AppLocale(list.get(i)))
                 }
-                val localeList = AppLocaleList(locales)
+                val localeList = androidx.compose.ui.text.intl.LocaleList(locales)
                 primary = list
                 secondary = localeList
                 return localeList
