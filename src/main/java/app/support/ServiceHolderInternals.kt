@@ -13,7 +13,7 @@ import emoji.EmojiNode
 import emoji.EmojiStateMachine
 import emoji.GlyphChecker
 
-import graphics.Canvas
+import androidx.compose.ui.graphics.Canvas
 
 import intl.AppLocale
 
