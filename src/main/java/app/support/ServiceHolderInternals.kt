@@ -35,7 +35,7 @@ import text.SyncLock
 import text.TrackedState
 import app.support.ServiceHolderInternals as ServiceHolder
 
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.LayoutDirection
 
 
