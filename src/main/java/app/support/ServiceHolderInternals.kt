@@ -36,7 +36,7 @@ import text.TrackedState
 import app.support.ServiceHolderInternals as ServiceHolder
 
 import androidx.compose.ui.unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 
 /**
