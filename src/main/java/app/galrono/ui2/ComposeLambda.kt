@@ -25,6 +25,7 @@ import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
@@ -32,7 +33,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.galrono.core.modelo.Revestimento
-import font.FontResolver
 import font.ResolvedTypeface
 import gesture.DragNode
 import gesture.DragStarted
@@ -132,7 +132,7 @@ internal class ComposeLambda(
         val style = spanStyle as SpanStyle
         val fonts = resolver.fonts
         // Unset weight, style and synthesis fall back to Normal, Normal and All.
-        val result = (fonts.fontFamilyResolver as FontResolver).resolve(
+        val result = (fonts.fontFamilyResolver as FontFamily.Resolver).resolve(
             style.fontFamily,
             style.fontWeight ?: FontWeight.Normal,
             style.fontStyle ?: FontStyle.Normal,
