@@ -1,6 +1,5 @@
 package app.support
 
-import functions.ComposableBody
 import runtime.Composer
 import runtime.ComposerEmptyMarker
 import runtime.RecomposeScope
@@ -29,7 +28,7 @@ fun invokeComposable(composer: Composer, content: Function2<*, *, *>) {
     (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
 }
 
-fun rememberUpdatedValue(key: Int, value: ComposableBody, composer: Composer): ComposableLambda {
+fun rememberUpdatedValue(key: Int, value: Function<*>, composer: Composer): ComposableLambda {
     // One lambda is kept per remembered slot and reused across calls. Only the first call creates
     // and stores it.
     var remembered = composer.rememberedValue()
