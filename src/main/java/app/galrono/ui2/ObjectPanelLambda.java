@@ -1,6 +1,6 @@
 package app.galrono.ui2;
 
-import s0.Compose;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import s0.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class ObjectPanelLambda implements Function2 {
         ((Integer) p1).getClass();
         // The low bit of mask is forced on before updateChangedFlags. The incoming Integer is
         // ignored, and flags is passed on unchanged.
-        int changed = Compose.updateChangedFlags(this.mask | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
         EditorUtils.valueField(this.title, this.size, this.description, this.enabled, this.selected, this.action, composer, changed, this.flags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.galrono.ui2;
 
 import app.compose.lambda.PlantsScreens;
-import s0.Compose;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import s0.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -28,11 +28,11 @@ public final class ZoomStepLambda implements Function2 {
         // the caller's mask.
         switch (index) {
             case 0:
-                int flags = Compose.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MedidasActions.painelImportarExportar(this.editor, composer, flags);
                 break;
             default:
-                int flags2 = Compose.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlantsScreens.PlantsScreen(this.editor, composer, flags2);
                 break;
         }
