@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.Hashing;
-import util.ArrayUtils;
 
 /**
  * Holds the room templates and the helpers that snap spans to guides, report room overlaps and
@@ -136,7 +135,7 @@ public abstract class ApartmentTemplates {
             // The next interval joins when its start is at most 0.5 past the last end. So (0,10)
             // and (10.4,12) become (0,12), while (10.6,12) stays separate.
             if (!arrayList.isEmpty() && ((Number) interval.getFirst()).doubleValue() <= ((Number) ((f5.i_2) CollectionsKt.last(arrayList)).getSecond()).doubleValue() + 0.5d) {
-                int i = ArrayUtils.lastIndex(arrayList);
+                int i = CollectionsKt.getLastIndex(arrayList);
                 Object start = ((f5.i_2) CollectionsKt.last(arrayList)).getFirst();
                 // Taking the max keeps an enclosing end: (0,10) followed by (2,5) stays (0,10).
                 Double end = Double.valueOf(Math.max(((Number) ((f5.i_2) CollectionsKt.last(arrayList)).getSecond()).doubleValue(), ((Number) interval.getSecond()).doubleValue()));

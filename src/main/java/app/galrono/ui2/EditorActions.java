@@ -29,7 +29,6 @@ import java.util.Set;
 import lang.Pair;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
-import util.ArrayUtils;
 
 /**
  * Zero-argument callback that runs one editor operation chosen by actionId. Any id above 26 falls
@@ -258,7 +257,7 @@ public final class EditorActions implements t5.a_2 {
                 Target selecaoAtual = editorViewModel9.getSelecaoAtual();
                 if (selecaoAtual != null) {
                     String chavePavimento = editorViewModel9.getChavePavimento();
-                    List targetList = ArrayUtils.targetList(selecaoAtual);
+                    List targetList = kotlin.collections.CollectionsKt.listOf(selecaoAtual);
                     Iterable iterable = editorViewModel9.getListaObjetos();
                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it3 = iterable.iterator();
