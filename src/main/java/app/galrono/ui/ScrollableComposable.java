@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import interaction.InteractionTracker;
 import androidx.compose.ui.Modifier;
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import runtime.Compose;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -50,7 +50,7 @@ public final class ScrollableComposable implements Function3 {
                 // Everything remembered below sits between this group and endGroup, so the count
                 // and order of remembered slots must stay fixed.
                 composer.startGroup(805428266);
-                Object direction = composer.consume(CompositionLocals.LOCAL_DIRECTION);
+                Object direction = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 boolean isTargetLayout = direction == Key.Rtl.real;
                 // True for vertical orientation or any non-RTL direction; false only for
                 // horizontal RTL.
