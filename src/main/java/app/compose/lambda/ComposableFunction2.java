@@ -42,7 +42,7 @@ import runtime.CompositionLocals;
 
 import semantics.ClickableKt;
 
-import ui.EditorSelection;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Semantics;
@@ -123,7 +123,7 @@ public final class ComposableFunction2 implements Function2 {
 
                     Function1 semanticsBlock = (Function1)action;
                     Modifier withSemantics = sized.then(ClickableKt.clickable(ModifierCompanion.INSTANCE, false, semanticsBlock));
-                    BoxMeasurePolicy measurePolicy = Interop.measurePolicy(EditorSelection.CENTER, true);
+                    BoxMeasurePolicy measurePolicy = Interop.measurePolicy(Alignment.Companion.getCenter(), true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.localScope();
                     Modifier materialized = Semantics.materialize(withSemantics, composer);
