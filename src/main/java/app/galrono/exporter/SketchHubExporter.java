@@ -33,7 +33,7 @@ import c6.TextRegex;
 
 import f5.Pair;
 
-import g5.ArraysKt;
+import kotlin.collections.ArraysKt;
 import g5.CollectionsKt;
 import g5.MapsKt;
 

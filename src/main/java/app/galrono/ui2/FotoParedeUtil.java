@@ -15,7 +15,7 @@ import app.galrono.core.modelo.Parede;
 import app.galrono.core.modelo.Pavimento;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
-import g5.ArraysKt;
+import kotlin.collections.ArraysKt;
 import g5.EmptyList;
 import g5.EmptySet;
 import k1.Offset;
@@ -175,7 +175,7 @@ public abstract class FotoParedeUtil {
         pontoArr[1] = new Offset((((long) Float.floatToRawIntBits(0.9f * bitmap.getWidth())) << 32) | (Float.floatToRawIntBits(0.9f * bitmap.getHeight()) & 4294967295L));
         pontoArr[2] = new Offset((4294967295L & ((long) Float.floatToRawIntBits(0.1f * bitmap.getHeight()))) | (((long) Float.floatToRawIntBits(0.9f * bitmap.getWidth())) << 32));
         pontoArr[3] = new Offset((4294967295L & ((long) Float.floatToRawIntBits(0.1f * bitmap.getHeight()))) | (((long) Float.floatToRawIntBits(0.1f * bitmap.getWidth())) << 32));
-        editorViewModel.setEstadoOperacao(FotoParede.copiar$default(fotoParede, null, bitmap, ArraysKt.y0(pontoArr), null, null, EmptyList.INSTANCE, EmptySet.INSTANCE, false, 259));
+        editorViewModel.setEstadoOperacao(FotoParede.copiar$default(fotoParede, null, bitmap, ArraysKt.asList(pontoArr), null, null, EmptyList.INSTANCE, EmptySet.INSTANCE, false, 259));
     }
 
     /**
