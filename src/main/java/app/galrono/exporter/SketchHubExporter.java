@@ -34,7 +34,7 @@ import c6.TextRegex;
 import f5.Pair;
 
 import kotlin.collections.ArraysKt;
-import g5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import g5.MapsKt;
 
 import app.galrono.medidas.AcervoHelper;
@@ -128,7 +128,7 @@ public abstract class SketchHubExporter {
     String nome = projeto.name;
     List list = projeto.floors;
 
-    ArrayList lista = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+    ArrayList lista = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
     Iterator itLista = list.iterator();
     while (itLista.hasNext()) {
       Object next = itLista.next();

@@ -5,7 +5,7 @@ import app.galrono.ui.LambdaSwitch;
 import app.support.ComposableLambdaImpl;
 import app.galrono.core.acervo.BlocoAcervo;
 import kotlin.Unit;
-import g5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import texturas.ColorTableHost;
 import app.galrono.medidas.AcervoPadrao;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class ListaLazyRowBuilder implements t5.c_2 {
             case 0: {
                 // The one `list` instance supplies the item count, keys, content types and item
                 // content, so all four index the same entries.
-                List list = CollectionsKt.O0(ContentKind.entries);
+                List list = CollectionsKt.toList(ContentKind.entries);
                 lazyRowScope.items(list.size(), new ItemKeyLambda(3, new LambdaSwitch(16), list), new IndiceListaFuncao(1, list),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(list, this.estado, this.tamanho, 1)));
                 break;
@@ -59,7 +59,7 @@ public final class ListaLazyRowBuilder implements t5.c_2 {
                 List cores = (List) editorViewModel.estadoPaletaCores.getValue();
                 lazyRowScope.items(cores.size(), new ItemKeyLambda(4, new LambdaSwitch(13), cores), new IndiceListaFuncao(2, cores),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(cores, editorViewModel, f, 2)));
-                List tabelaCores = CollectionsKt.O0(ColorTableHost.entries);
+                List tabelaCores = CollectionsKt.toList(ColorTableHost.entries);
                 lazyRowScope.items(tabelaCores.size(), new ItemKeyLambda(5, new LambdaSwitch(14), tabelaCores), new IndiceListaFuncao(3, tabelaCores),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(tabelaCores, editorViewModel, f, 3)));
                 break;
@@ -91,7 +91,7 @@ public final class ListaLazyRowBuilder implements t5.c_2 {
             }
 
             case 3: {
-                List eventos = CollectionsKt.O0(EventKind.entries);
+                List eventos = CollectionsKt.toList(EventKind.entries);
                 lazyRowScope.items(eventos.size(), new ItemKeyLambda(2, new LambdaSwitch(15), eventos), new IndiceListaFuncao(0, eventos),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(eventos, this.estado, this.tamanho, 0)));
                 break;
@@ -120,7 +120,7 @@ public final class ListaLazyRowBuilder implements t5.c_2 {
 
             case 6: {
                 List lista_enum =
-                        CollectionsKt.O0(NodeKind.entries);
+                        CollectionsKt.toList(NodeKind.entries);
                 lazyRowScope.items(lista_enum.size(), new ItemKeyLambda(9, new LambdaSwitch(18), lista_enum),
                         new IndiceListaFuncao(6, lista_enum),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(lista_enum, this.estado, this.tamanho, 5)));
@@ -128,7 +128,7 @@ public final class ListaLazyRowBuilder implements t5.c_2 {
             }
 
             case 7: {
-                List lista = CollectionsKt.O0(DimensoesPortao.entries);
+                List lista = CollectionsKt.toList(DimensoesPortao.entries);
                 lazyRowScope.items(lista.size(), new ItemKeyLambda(12, new LambdaSwitch(22), lista),
                         new IndiceListaFuncao(9, lista),
                         new ComposableLambdaImpl(802480018, true, new ListaItens(lista, this.estado, this.tamanho, 6)));
