@@ -9,7 +9,7 @@ public interface Origin {
     /** The floor (pavimento) the element stands on. */
     String getPavimentoId();
 
-    /** The same floor, under the name the 3D view's drag code reads. */
+    /** The same floor. */
     default String getFloorId() {
         return getPavimentoId();
     }

@@ -36,7 +36,7 @@ object PlantListDialog {
         val state = aberto as s0.x0_2<Any?>
         val buscar = remember(vm, state) { EditorStateAction(vm, state, 7) }
         @Suppress("UNCHECKED_CAST")
-        val endereco = remember(vm) { s0.b_2.q(vm.getFloorId()) } as runtime.MutableState<Any?>
+        val endereco = remember(vm) { s0.b_2.q(vm.getEnderecoSketchHub()) } as runtime.MutableState<Any?>
         val aoMudar = remember(vm) { EditorCallbacks(vm, endereco, 1) }
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             AddressAccountScreens.drawAccountSection(vm, endereco.value as String, { aoMudar.invoke(it) }, "endereco_sketchhub")

@@ -69,7 +69,7 @@ public class SharingJobsTest extends AppStart {
         frames(2);
         assertTrue(ComposeHost.setText("endereco_sketchhub", " " + endereco + " "));
         frames(1);
-        assertEquals(endereco, vm.getFloorId());
+        assertEquals(endereco, vm.getEnderecoSketchHub());
         assertEquals(endereco, activity.getSharedPreferences("galrono", 0).getString("endereco_sketchhub", null));
     }
 

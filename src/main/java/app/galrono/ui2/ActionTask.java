@@ -143,7 +143,7 @@ public final class ActionTask implements t5.a_2 {
                     final Projeto projeto = it.getProjetoRaiz();
                     // With no root project nothing is sent and no message is shown.
                     if (projeto != null) {
-                        final String buildApiUrl = SketchHubExporter.buildApiUrl(it.getFloorId());
+                        final String buildApiUrl = SketchHubExporter.buildApiUrl(it.getEnderecoSketchHub());
                         if (buildApiUrl == null) {
                             it.setMensagem("Digite o endereço do SketcHub (ex.: 192.168.0.10:5180).");
                         } else {

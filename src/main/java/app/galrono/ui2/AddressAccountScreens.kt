@@ -269,7 +269,7 @@ object AddressAccountScreens {
     /** The SketcHub address: the field, "Usar a nuvem" and "Usar" (stored in prefs endereco_sketchhub). */
     @JvmStatic @Composable
     fun addressScreen(viewModel: EditorViewModel) {
-        val texto = remember(viewModel) { mutableStateOf(viewModel.getFloorId()) }
+        val texto = remember(viewModel) { mutableStateOf(viewModel.getEnderecoSketchHub()) }
         Column(Modifier.fillMaxWidth().testTag("tela_endereco"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             campoTextoEndereco(texto.value, { texto.value = it }, "endereco_campo")
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -289,7 +289,7 @@ object AddressAccountScreens {
 
     /** The SketcHub account: signed in ("Sair"), or login, password, "Entrar", "Criar conta", "Esqueci a senha". */
     @JvmStatic @Composable
-    fun accountScreen(viewModel: EditorViewModel) = conta(viewModel, viewModel.getFloorId())
+    fun accountScreen(viewModel: EditorViewModel) = conta(viewModel, viewModel.getEnderecoSketchHub())
 
     /** The account screen for the server at [endereco] ("Entrar" signs in there). */
     @Composable

@@ -502,7 +502,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
 
     fun isLoading(): Boolean = estadoDesfazer2.value
 
-    fun getFloorId(): String {
+    fun getEnderecoSketchHub(): String {
         return enderecoSketchHub.value as String
     }
 
@@ -2072,7 +2072,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         val chave = chaveSketchHub.value
         // The key header goes on every connection when set, whatever the host.
         if (chave.isNotEmpty()) c.setRequestProperty("x-sketchhub-chave", chave)
-        val base = AddressAccountScreens.projectsUrl(getFloorId())
+        val base = AddressAccountScreens.projectsUrl(getEnderecoSketchHub())
         // Credentials are added only for URLs under the account server's base, and only when the
         // stored account resolves to that same base.
         if (base != null && url.startsWith(base)) {
@@ -2238,7 +2238,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     fun setEnderecoSketchHub(endereco: String) {
         enderecoSketchHub.value = endereco.trim()
         getApplication<Application>().getSharedPreferences("galrono", Context.MODE_PRIVATE).edit()
-            .putString("endereco_sketchhub", getFloorId()).apply()
+            .putString("endereco_sketchhub", getEnderecoSketchHub()).apply()
     }
 
     fun setMensagem(mensagem: String?) { estadoMensagem.value = mensagem }

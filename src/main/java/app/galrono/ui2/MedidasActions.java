@@ -1420,7 +1420,7 @@ public abstract class MedidasActions {
     }
 
     public static final void conectarServidor(EditorViewModel editorState) {
-        String strValueOf = AddressAccountScreens.projectsUrl(editorState.getFloorId());
+        String strValueOf = AddressAccountScreens.projectsUrl(editorState.getEnderecoSketchHub());
         // When projectsUrl returns null, the user is asked for the server address and nothing is
         // started.
         if (strValueOf == null) {

@@ -53,7 +53,7 @@ public final class SketchHubSendAction implements t5.a_2 {
         if (projeto == null) {
             return f5.z_2.a;
         }
-        String base = AddressAccountScreens.projectsUrl(vm.getFloorId());
+        String base = AddressAccountScreens.projectsUrl(vm.getEnderecoSketchHub());
         String url = base == null ? null : SketchHubExporter.buildApiUrl(base);
         if (url == null) {
             vm.setMensagem("Digite o endere\u00e7o do SketcHub (ex.: 192.168.0.10:5180).");

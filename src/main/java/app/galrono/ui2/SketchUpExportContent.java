@@ -62,7 +62,7 @@ public final class SketchUpExportContent implements t5.e_2 {
                         EditorViewModel viewModel = this.viewModel;
                         s0.t0_2 empty = s0.n_2.a;
                         if (enderecoSlot == empty) {
-                            enderecoSlot = s0.b_2.q(viewModel.getFloorId());
+                            enderecoSlot = s0.b_2.q(viewModel.getEnderecoSketchHub());
                             composer.k0(enderecoSlot);
                         }
                         s0.x0_2 enderecoState = (s0.x0_2) enderecoSlot;

@@ -63,7 +63,7 @@ public final class ViewModelAction implements t5.a_2 {
                 EditorViewModel viewModel = this.viewModel;
                 u5.j_2.f(viewModel, "<this>");
                 u5.j_2.f(plant, "p");
-                String projectsUrl = AddressAccountScreens.projectsUrl(viewModel.getFloorId());
+                String projectsUrl = AddressAccountScreens.projectsUrl(viewModel.getEnderecoSketchHub());
                 // With no projects URL, no confirmation is set and no task is launched.
                 if (projectsUrl != null) {
                     viewModel.estadoConfirmacao.setValue(Boolean.TRUE);
