@@ -264,7 +264,7 @@ public class SharingJobsTest extends AppStart {
         frames(3);
         assertNotNull(ComposeHost.boundsOfText("Conectado como ana"));
         assertTrue(ComposeHost.tapNode("enviar_sketchhub"));
-        esperar(() -> !vm.activeDialog.getValue());
+        esperar(() -> !vm.enviandoSketchHub.getValue());
         return (Sucesso) vm.estadoPainel.getValue();
     }
 

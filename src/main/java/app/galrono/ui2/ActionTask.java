@@ -198,7 +198,7 @@ public final class ActionTask implements t5.a_2 {
                             final String jsonText = new JsonObject(kt).toString();
                             // The dialog flag is set before the coroutine starts, so it is already
                             // showing while the request runs.
-                            it.activeDialog.setValue(Boolean.TRUE);
+                            it.enviandoSketchHub.setValue(Boolean.TRUE);
                             Lancador.lancar(ViewModelKt.getViewModelScope(it), null, new EnvioSketchHub(it, buildApiUrl, jsonText, null, 0), 3);
                         }
                     }

@@ -385,7 +385,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
     @JvmField val estadoConta = mutableStateOf<SketchHubAccount?>(null)
     @JvmField val estadoSincronizadoNuvem = mutableStateOf(false)
-    @JvmField val activeDialog = mutableStateOf(false)
+    @JvmField val enviandoSketchHub = mutableStateOf(false)
     var ultimoPar: Pair<*, *>? = null
     @JvmField var ultimoTrio: Triple<*, *, *>? = null
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
  * Sends an exported project to SketcHub (stage 0; ActionTask kind 0 and SketchHubSendAction
  * launch it): posts the JSON {ruby, sketchhub, aparelho, versaoApp} to the api/projetos URL off the
  * main thread (SuspendTask stage 2: the view model's postJson, with the account's token, renewed
- * and retried once on 401) and tells the user the outcome. The "Enviando…" flag `activeDialog`,
+ * and retried once on 401) and tells the user the outcome. The "Enviando…" flag `enviandoSketchHub`,
  * raised by the caller, is lowered at the end.
  */
 public final class EnvioSketchHub extends l5.i_2 implements t5.e_2 {
@@ -73,7 +73,7 @@ public final class EnvioSketchHub extends l5.i_2 implements t5.e_2 {
         } else {
             viewModel.setMensagem("Falha ao enviar ao SketcHub (" + status + ")" + (mensagem.isEmpty() ? "." : ": " + mensagem));
         }
-        viewModel.activeDialog.setValue(Boolean.FALSE);
+        viewModel.enviandoSketchHub.setValue(Boolean.FALSE);
         return f5.z_2.a;
     }
 }

@@ -52,9 +52,9 @@ public final class MenuButtonsContent implements t5.f_2 {
                 int $dirty2 = (Integer) changed;
                 u5.j_2.f(Button, "$this$Button");
                 if ($composer2.S($dirty2 & 1, ($dirty2 & 0x11) != 16)) {
-                    // The label reads the activeDialog flag, so any dialog state that sets it also
-                    // shows the sending text.
-                    boolean enviando = ((Boolean) this.viewModel.activeDialog.getValue()).booleanValue();
+                    // The label reads the enviandoSketchHub flag, set while a send is under way, and
+                    // then shows the sending text.
+                    boolean enviando = ((Boolean) this.viewModel.enviandoSketchHub.getValue()).booleanValue();
                     String str2 = enviando ? "Enviando\u2026" : "Enviar para o SketcHub";
                     p0.x5_2.b(str2, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
                 } else {

@@ -77,7 +77,7 @@ public final class SketchHubSendAction implements t5.a_2 {
         campos.put("aparelho", JsonElementKt.JsonPrimitive(aparelho));
         campos.put("versaoApp", JsonElementKt.JsonPrimitive(versaoApp));
         String corpo = new JsonObject(campos).toString();
-        vm.activeDialog.setValue(Boolean.TRUE);
+        vm.enviandoSketchHub.setValue(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnvioSketchHub(vm, url, corpo, null, 0));
         return f5.z_2.a;
     }

@@ -98,7 +98,7 @@ public final class SketchUpExportContent implements t5.e_2 {
                         composer.q(true);
                         // enviandoSketchHub must hold a non-null Boolean, or the unboxing throws.
                         // The send button is disabled while it holds true.
-                        boolean enabled = !(Boolean) viewModel.activeDialog.getValue();
+                        boolean enabled = !(Boolean) viewModel.enviandoSketchHub.getValue();
                         e1.r_2 modifierEnviarSketchhubButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.l(modifierBase,
                                 0.0F, spacing, 0.0F, 0.0F, 13).d(androidx.compose.foundation.layout.c_2.a),
                                 "enviar_sketchhub");
