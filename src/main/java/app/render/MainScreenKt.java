@@ -132,7 +132,7 @@ public abstract class MainScreenKt {
             if (raiz == null) {
                 raiz = estado.getProjetoRaiz();
             }
-            Boolean saving = estado.isAutoSaveEnabled();
+            Boolean soEstePavimento = estado.isSoEstePavimento();
             String floorKey = estado.getChavePavimento();
             PavimentoId floorId = new PavimentoId(floorKey);
             Target target = estado.getSelecaoAtual();
@@ -147,7 +147,7 @@ public abstract class MainScreenKt {
             Filter3D erro = (Filter3D) estado.estadoErro.getValue();
             // Everything that should restart the plan loading goes into this list together with
             // raiz. hashInput is what is passed alongside the continuation at 247.
-            List data = g5.k_2.y0(new Object[]{saving, (Object) floorId, wallId, erro != null ? erro.title : null, estado.controleRolagem.getIntValue()});
+            List data = g5.k_2.y0(new Object[]{soEstePavimento, (Object) floorId, wallId, erro != null ? erro.title : null, estado.controleRolagem.getIntValue()});
             ProjectEntries hashInput = new ProjectEntries(raiz, data);
             boolean rememberedWithKeys = composer.i(estado) | composer.i(renderer);
             Object value2 = composer.P();

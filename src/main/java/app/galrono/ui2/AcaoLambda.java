@@ -315,9 +315,9 @@ public final class AcaoLambda implements Function2 {
                         composer.q(true);
                     }
                     composer.q(false);
-                    // The so_pavimento control receives isSalvando() as its first argument and
+                    // The so_pavimento control receives isSoEstePavimento() as its first argument and
                     // action code 24, keyed on viewModel.
-                    boolean zIsSalvando = viewModel.isAutoSaveEnabled();
+                    boolean soEstePavimento = viewModel.isSoEstePavimento();
                     boolean soPavimentoChanged = composer.i(viewModel);
                     Object soPavimentoAction = composer.P();
                     if (soPavimentoChanged || soPavimentoAction == empty) {
@@ -326,7 +326,7 @@ public final class AcaoLambda implements Function2 {
                     }
                     Function0 onSoPavimento = (Function0) soPavimentoAction;
                     e1.r_2 soPavimentoModifier = androidx.compose.ui.platform.a_2.a(modifierBase, "so_pavimento");
-                    p0.v0_2.e(zIsSalvando, onSoPavimento, MainScreenKt.contentLambda6, soPavimentoModifier, false, null, null, null, null, null, null, composer, 3456, 4080);
+                    p0.v0_2.e(soEstePavimento, onSoPavimento, MainScreenKt.contentLambda6, soPavimentoModifier, false, null, null, null, null, null, null, composer, 3456, 4080);
                     // Status line built from the triangle count, the frame time with one decimal
                     // and a " (software)" suffix when the renderer check against "SwiftShader"
                     // passes. For example, 1200 triangles and 16.67 ms give "1200 triângulos · ",

@@ -173,10 +173,10 @@ public final class AcaoPavimento implements t5.a_2 {
                                 editorState5.dialogoSalvar = null;
                                 androidx.compose.runtime.MutableIntState controleRolagem = editorState5.controleRolagem;
                                 controleRolagem.setIntValue(controleRolagem.getIntValue() + 1);
-                                // Both the plain flag and the observable state are set, so readers
-                                // of either see the change.
+                                // The next build fits the camera (dirtyFlag) and shows only
+                                // this storey (soEstePavimento).
                                 editorState5.dirtyFlag = true;
-                                editorState5.dirty.setValue(Boolean.TRUE);
+                                editorState5.soEstePavimento.setValue(Boolean.TRUE);
                             }
                         }
                     }

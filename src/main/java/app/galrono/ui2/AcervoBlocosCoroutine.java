@@ -208,7 +208,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                             Filter3D selecaoBlocos = (Filter3D) editorViewModel.estadoErro.getValue();
                             // The cache key covers every selection input used below, so a change
                             // in any of them forces a rebuild.
-                            String chave = editorViewModel.isAutoSaveEnabled() + "|" + editorViewModel.getChavePavimento() + "|" + itemId
+                            String chave = editorViewModel.isSoEstePavimento() + "|" + editorViewModel.getChavePavimento() + "|" + itemId
                                     + "|" + (selecaoBlocos != null ? selecaoBlocos.title + "|" + selecaoBlocos.floor + "|" + selecaoBlocos.walls
                                     + "|" + selecaoBlocos.region : null);
                             Triple cache = editorViewModel.ultimoTrio;
@@ -226,7 +226,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                             // An explicit block selection takes priority over the single selected
                             // block; with neither, blocos is null.
                             Set blocos = selecaoBlocos != null ? SetsKt.setOf(selecaoBlocos.floor)
-                                    : editorViewModel.isAutoSaveEnabled() ? SetsKt.setOf(editorViewModel.getChavePavimento()) : null;
+                                    : editorViewModel.isSoEstePavimento() ? SetsKt.setOf(editorViewModel.getChavePavimento()) : null;
                             ReferenciaFuncao infoBloco = new ReferenciaFuncao(1, editorViewModel, EditorViewModel.class, "infoBloco",
                                     "infoBloco(Ljava/lang/String;)Lapp/galrono/core/tres/GeradorMalha$InfoBloco;", 0,
                                     0, 1);

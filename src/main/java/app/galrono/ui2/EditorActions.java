@@ -295,8 +295,8 @@ public final class EditorActions implements t5.a_2 {
                 break;
             case 24:
                 EditorViewModel editorViewModel11 = this.viewModel;
-                // dirty is true exactly when no save is in progress.
-                editorViewModel11.dirty.setValue(Boolean.valueOf(editorViewModel11.isAutoSaveEnabled() ^ true));
+                // Toggles "Só este pavimento".
+                editorViewModel11.soEstePavimento.setValue(Boolean.valueOf(editorViewModel11.isSoEstePavimento() ^ true));
                 break;
             case 25:
                 furniture.CameraFitter companion = Camera3D.Companion;

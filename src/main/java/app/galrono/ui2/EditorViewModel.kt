@@ -370,7 +370,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val estadoAviso = mutableStateOf(false)
     @JvmField val estadoAlinhamento = mutableStateOf(Camera3D())
     @JvmField var busy = true
-    @JvmField val dirty = mutableStateOf(false)
+    @JvmField val soEstePavimento = mutableStateOf(false)
     @JvmField val controleRolagem = mutableIntStateOf(0)
     @JvmField val estadoPainel = mutableStateOf<Any?>(null)
     /**
@@ -476,8 +476,8 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         return estadoAviso.value as Boolean
     }
 
-    fun isAutoSaveEnabled(): Boolean {
-        return dirty.value as Boolean
+    fun isSoEstePavimento(): Boolean {
+        return soEstePavimento.value as Boolean
     }
 
     fun isSelectionActive(): Boolean {
