@@ -35,7 +35,7 @@ public final class AddWallFinish implements ProjectCommand {
         var pav = projeto.findFloor(floor);
         // The wall must exist on this floor before a finish can reference it.
         if (pav.walls.get(new ParedeId(wall)) == null) app.galrono.helpers.AppUtils.failWithMotivo("Parede não encontrada.");
-        if (!app.galrono.helpers.EscadaHelpers.isInvalidSpacing(tileWidth) || !app.galrono.helpers.EscadaHelpers.isInvalidSpacing(tileHeight)) app.galrono.helpers.AppUtils.failWithMotivo("A peça precisa ter pelo menos 1 × 1 cm (ou 0 = contínuo).");
+        if (!app.galrono.helpers.EscadaHelpers.isValidSpacing(tileWidth) || !app.galrono.helpers.EscadaHelpers.isValidSpacing(tileHeight)) app.galrono.helpers.AppUtils.failWithMotivo("A peça precisa ter pelo menos 1 × 1 cm (ou 0 = contínuo).");
         // The returned project carries the advanced id counter, so the result is built on it
         // rather than on the original project. Otherwise the next finish would get the same id.
         var idTemp = projeto.nextFloorId("rv");

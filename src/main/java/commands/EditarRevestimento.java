@@ -65,7 +65,7 @@ public final class EditarRevestimento implements ProjectCommand {
             throw null;
         }
         // Both the piece width and the piece height have to pass.
-        if (!EscadaHelpers.isInvalidSpacing(novo.placaLargura) || !EscadaHelpers.isInvalidSpacing(novo.placaAltura)) {
+        if (!EscadaHelpers.isValidSpacing(novo.placaLargura) || !EscadaHelpers.isValidSpacing(novo.placaAltura)) {
             CommandsKt.failWithMotivo("A peça precisa ter pelo menos 1 × 1 cm (ou 0 = contínuo).");
             throw null;
         }

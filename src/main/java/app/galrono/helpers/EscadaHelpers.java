@@ -113,7 +113,7 @@ public final class EscadaHelpers {
      * True when a tile or plate size is acceptable: 0 (continuous) or at least 1 cm. The callers
      * fail when it returns false.
      */
-    public static boolean isInvalidSpacing(double tamanho) {
+    public static boolean isValidSpacing(double tamanho) {
         return tamanho == 0.0 || tamanho >= 10.0;
     }
 
