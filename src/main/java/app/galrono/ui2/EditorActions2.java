@@ -168,12 +168,11 @@ public final class EditorActions2 implements t5.a_2 {
                     // from the current floor.
                     z5.a_2 wallRange = LayoutKt.computeWallRange(pavimento, paredeId, null, LayoutKt.buildWallEdges(pavimento));
                     double start = wallRange.d;
-                    double end = wallRange.e + start;
-                    double divisor = 2;
+                    double startPlusEnd = wallRange.e + start;
                     // The middle of the free range (start plus end, halved) minus half the opening
                     // width. For example, start 0, end 400 and width 80 give 160, which leaves 160
                     // on each side of the opening.
-                    Medida medida = new Medida(end / divisor - largura / divisor);
+                    Medida medida = new Medida(startPlusEnd / 2 - largura / 2);
                     AddressAccountScreens.conteudoDialogo(viewModel, vaoId, new EditarVao(pavimentoId, vaoId, null, medida, null, null, null, null, 500));
                     break;
                 }
