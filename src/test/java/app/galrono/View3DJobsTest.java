@@ -91,7 +91,7 @@ public class View3DJobsTest extends AppStart {
     @Test
     public void verEm3dBuildsTheMeshOfEveryWall() throws Exception {
         new EditorActions(vm, 7).invoke();
-        assertTrue(vm.isUndoAvailable2());
+        assertTrue(vm.isEm3d());
         frames(4);
         assertNotNull(ComposeHost.boundsOfTag("vista3d"));
         Map<String, Integer> perWall = wallTriangles(buildMesh());

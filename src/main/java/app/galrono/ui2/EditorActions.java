@@ -87,14 +87,14 @@ public final class EditorActions implements t5.a_2 {
                 break;
             case 7:
                 EditorViewModel editorViewModel4 = this.viewModel;
-                // estadoAviso shows the opposite of isUndoAvailable2(). When undo is unavailable,
-                // the error is cleared. When it is available, dirtyFlag becomes true, unless it
+                // "Ver em 3D" / "Ver planta" flips estadoEm3d. Back on the plan, the error
+                // is cleared. In 3D, dirtyFlag (fit the camera) becomes true, unless it
                 // was already false and dialogoSalvar is set; then it stays false.
-                editorViewModel4.estadoAviso.setValue(Boolean.valueOf(!editorViewModel4.isUndoAvailable2()));
-                if (!editorViewModel4.isUndoAvailable2()) {
+                editorViewModel4.estadoEm3d.setValue(Boolean.valueOf(!editorViewModel4.isEm3d()));
+                if (!editorViewModel4.isEm3d()) {
                     editorViewModel4.estadoErro.setValue(null);
                 }
-                if (editorViewModel4.isUndoAvailable2()) {
+                if (editorViewModel4.isEm3d()) {
                     boolean z = true;
                     if (!editorViewModel4.dirtyFlag && editorViewModel4.dialogoSalvar != null) {
                         z = false;

@@ -340,7 +340,7 @@ public final class EditorPanelLambda implements t5.f_2 {
 
                     // Only one renderer is composed at a time: MainScreen in 3D view, otherwise
                     // FloorDrawer.
-                    if (editor.isUndoAvailable2()) {
+                    if (editor.isEm3d()) {
                         composer.a0(1702861033);
                         MainScreenKt.VistaScreen(editor, null, composer, 0);
                     } else {

@@ -296,7 +296,7 @@ public final class EditorScreen implements t5.e_2 {
                             1.0F, true), composer);
 
             // FilterChip(selected = vm.modelo3dAtivo, modifier = "alternar_3d")
-            boolean modelo3dAtivo = vm.isUndoAvailable2();
+            boolean modelo3dAtivo = vm.isEm3d();
             e1.r_2 modelo3dModifier =
                     androidx.compose.ui.platform.a_2.a(
                             androidx.compose.foundation.layout.b_2.l(

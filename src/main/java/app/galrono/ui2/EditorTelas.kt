@@ -130,7 +130,7 @@ object EditorTelas {
         // the end side too while the quick location card of a placed opening shows at the bottom start, in 3D (there, floating,
         // after the preset card), and, docked, while the start column below the sheet holds a card (EditorUtils.abaixoDaFolha);
         // beside the move pad each side has half the room
-        val vista = editor.isUndoAvailable2()
+        val vista = editor.isEm3d()
         val livre = editor.estadoNoSelecionado.value == null && !vista && !(lateral && (editor.isLoading() || editor.getPavimentoAtual()?.floorBackground != null))
         val direita = ponto != null && livre && Float.fromBits((ponto shr 32).toInt()) > if (lateral && pad) 522f * d else Float.fromBits((area shr 32).toInt()) / 2
         val topo = 8f + (if (editor.getPavimentoAtual()?.floorBackground != null) EditorUtils.alturaFundo.intValue / d + 8f else 0f)

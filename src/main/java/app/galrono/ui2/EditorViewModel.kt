@@ -367,7 +367,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     private var ultimoPonto: Vetor2? = null
     @JvmField val estadoEscalaFixa = mutableStateOf(false)
     @JvmField val escalaAtual = mutableStateOf(100.0)
-    @JvmField val estadoAviso = mutableStateOf(false)
+    @JvmField val estadoEm3d = mutableStateOf(false)
     @JvmField val estadoAlinhamento = mutableStateOf(Camera3D())
     @JvmField var busy = true
     @JvmField val soEstePavimento = mutableStateOf(false)
@@ -472,8 +472,8 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
      * The getters cast untyped state values, so a stored value of another type throws
      * ClassCastException when it is read.
      */
-    fun isUndoAvailable2(): Boolean {
-        return estadoAviso.value as Boolean
+    fun isEm3d(): Boolean {
+        return estadoEm3d.value as Boolean
     }
 
     fun isSoEstePavimento(): Boolean {
@@ -1333,7 +1333,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         val local = posicao - area.topLeft
         val tamanho = area.size
         val ponto: Vetor2?
-        if (isUndoAvailable2()) {
+        if (isEm3d()) {
             val (origem, direcao) = camera3d().ray(local.x, local.y, tamanho.width.toInt(), tamanho.height.toInt())
             val projeto = projeto()
             val malha = if (projeto != null) {

@@ -205,12 +205,12 @@ public abstract class MedidasActions {
     }
 
     /**
-     * Zooms by fator. When isUndoAvailable2() is true, the camera from getDimensions() is zoomed
+     * Zooms by fator. When isEm3d() is true, the camera from getDimensions() is zoomed
      * and stored in estadoAlinhamento, and the 2D editor camera is left unchanged. Otherwise the
      * 2D camera zooms around the middle of the visible area.
      */
     public static final void aplicarZoom(EditorViewModel estado, long tamanho, float fator) {
-        if (estado.isUndoAvailable2()) {
+        if (estado.isEm3d()) {
             Camera3D zoomed = estado.camera3d().zoomed(fator);
             estado.estadoAlinhamento.setValue(zoomed);
             return;
@@ -355,7 +355,7 @@ public abstract class MedidasActions {
 
     /**
      * Shows a one-line hint for the current tool, chosen by the enum's ordinal. Reordering the
-     * tool enum changes which text each tool shows. Nothing is drawn while isUndoAvailable2() is
+     * tool enum changes which text each tool shows. Nothing is drawn while isEm3d() is
      * true.
      */
     public static final void dicaFerramenta(EditorViewModel estado, e1.r_2 modifier, s0.r_2 composer, int changed) {
@@ -414,7 +414,7 @@ public abstract class MedidasActions {
             }
             // This check comes after the switch, so an ordinal above 13 throws even when the hint
             // would be hidden.
-            if (estado.isUndoAvailable2()) {
+            if (estado.isEm3d()) {
                 s0.q1_2 endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new ScreenSwitchLambda(estado, modifier, changed, 14);

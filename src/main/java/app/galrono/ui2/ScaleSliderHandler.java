@@ -19,7 +19,7 @@ public final class ScaleSliderHandler implements t5.c_2 {
     public final Object g(Object obj) {
         float position = (Float) obj;
         EditorViewModel editorState = this.model;
-        if (editorState.isUndoAvailable2()) {
+        if (editorState.isEm3d()) {
             // Slider position maps logarithmically onto a camera distance between 1000 and 200000.
             double logMin = Math.log(1000.0d);
             // The target distance is 1000 × 200^(1 − position): 0 gives 200000, 1 gives 1000 and

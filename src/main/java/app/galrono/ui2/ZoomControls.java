@@ -82,13 +82,13 @@ public final class ZoomControls implements t5.e_2 {
             s0.b_2.u(sliderContainerModifier2, composer, setModifier);
             // Map example: escala 1000 gives 1, 200000 gives 0, and about 14142 gives 0.5. Camera
             // example: bounds of ln 0.5 and ln 8 with zoom 2 give 0.5.
-            boolean mapaAtivo = editorViewModel.isUndoAvailable2();
+            boolean em3d = editorViewModel.isEm3d();
             // minLogZoom and maxLogZoom must differ, since equal bounds divide by zero in the
-            // camera branch.
+            // plan branch.
             double minLogZoom = this.minLogZoom;
             double maxLogZoom = this.maxLogZoom;
-            // Slider position: map scale on a log range of 1000..200000 (inverted), else log zoom between the bounds
-            float position = mapaAtivo
+            // Slider position: in 3D the camera distance on a log range of 1000..200000 (inverted), else the plan's log zoom between the bounds
+            float position = em3d
                     ? t0.m0_2.l((float) (1
                     - (Math.log(editorViewModel.camera3d().distance) - Math.log(1000.0)) / (Math.log(200000.0) - Math.log(1000.0))), 0.0F, 1.0F)
                     : t0.m0_2.l((float) ((Math.log(editorViewModel.vistaPlanta().escala) - minLogZoom) / (maxLogZoom - minLogZoom)), 0.0F, 1.0F);

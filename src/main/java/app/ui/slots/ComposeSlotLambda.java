@@ -280,7 +280,7 @@ public final class ComposeSlotLambda implements Function2 {
             int changedFlags = (Integer) changedArg;
             {
                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                  MessageKt.text(state.isUndoAvailable2() ? "Ver planta" : "Ver em 3D", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  MessageKt.text(state.isEm3d() ? "Ver planta" : "Ver em 3D", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -293,7 +293,7 @@ public final class ComposeSlotLambda implements Function2 {
             {
                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                   ImageVector icon;
-                  if (state.isUndoAvailable2()) {
+                  if (state.isEm3d()) {
                      // mapIcon is a static cache shared by all instances; null means it has not
                      // been built yet.
                      icon = Geometry.mapIcon;
