@@ -171,7 +171,7 @@ public class OverlayCardsTest extends AppStart {
         assertTrue(ComposeHost.boundsOfTag("navegador").getTop() > ComposeHost.boundsOfTag("painel_blocos").getBottom());
         assertTrue(ComposeHost.tapNode("fechar_navegador"));
         frames(2);
-        assertFalse(vm.isLoading());
+        assertFalse(vm.isNavegadorAberto());
     }
 
     // With Mover and the Blocos sheet open, the inspector docked beside the move pad keeps off the selected

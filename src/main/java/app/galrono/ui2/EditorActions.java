@@ -69,7 +69,7 @@ public final class EditorActions implements t5.a_2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.estadoDesfazer2.setValue(Boolean.FALSE);
+                this.viewModel.navegadorAberto.setValue(Boolean.FALSE);
                 break;
             case 5:
                 this.viewModel.setEstadoDesfazer(false);

@@ -393,8 +393,8 @@ public final class EditorScreen implements t5.e_2 {
             s0.x0_2 abrirNavegador = (s0.x0_2) navegadorFocus;
 
             // FilterChip( modifier = "abrir_navegador"
-            //             selected = vm.isLoading() || abrirNavegador )
-            boolean navegadorEnabled = vm.isLoading()
+            //             selected = vm.isNavegadorAberto() || abrirNavegador )
+            boolean navegadorEnabled = vm.isNavegadorAberto()
                     || (Boolean) abrirNavegador.getValue();
             e1.r_2 navegadorModifier =
                     androidx.compose.ui.platform.a_2.a(

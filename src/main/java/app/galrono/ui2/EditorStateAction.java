@@ -76,8 +76,8 @@ public final class EditorStateAction implements t5.a_2 {
             case 6: {
                 state.setValue(Boolean.FALSE);
                 EditorViewModel viewModel = this.viewModel;
-                boolean z = !viewModel.isLoading();
-                viewModel.estadoDesfazer2.setValue(z);
+                boolean z = !viewModel.isNavegadorAberto();
+                viewModel.navegadorAberto.setValue(z);
                 return f5.z_2.a;
             }
             case 7: {

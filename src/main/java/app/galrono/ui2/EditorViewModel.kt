@@ -325,7 +325,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField var contexto: ServiceHolder? = null
     val estadoAjudaVisivel = mutableStateOf(false)
     val estadoLogin = mutableStateOf<EscadaId?>(null)
-    @JvmField val estadoDesfazer2 = mutableStateOf(false)
+    @JvmField val navegadorAberto = mutableStateOf(false)
     val estadoAnotacao = mutableStateOf<List<Any>>(emptyList())
     val selecaoIds = mutableStateOf<Set<Any>>(emptySet())
     @JvmField val estadoErro = mutableStateOf<Any?>(null)
@@ -500,7 +500,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         return estadoFiltro.value
     }
 
-    fun isLoading(): Boolean = estadoDesfazer2.value
+    fun isNavegadorAberto(): Boolean = navegadorAberto.value
 
     fun getEnderecoSketchHub(): String {
         return enderecoSketchHub.value as String

@@ -110,14 +110,14 @@ public final class FloorAction implements t5.a_2 {
                 // the same floor.
                 editorViewModel.selecionarPavimento(pavimentoId);
                 editorViewModel.setSelectedItem(new AmbientSelection(this.ambiente.joinNos()));
-                editorViewModel.estadoDesfazer2.setValue(Boolean.FALSE);
+                editorViewModel.navegadorAberto.setValue(Boolean.FALSE);
                 break;
             }
             default: {
                 String pavimentoId = pavimento.id;
                 EditorViewModel editorViewModel = this.editorViewModel;
                 editorViewModel.selecionarPavimento(pavimentoId);
-                // Unlike kind 3, this leaves the selection and estadoDesfazer2 unchanged and only
+                // Unlike kind 3, this leaves the selection and navegadorAberto unchanged and only
                 // focuses the room's nodes.
                 editorViewModel.selecionarAcervo(this.ambiente.joinNos());
                 break;
