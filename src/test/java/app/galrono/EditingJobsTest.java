@@ -217,11 +217,11 @@ public class EditingJobsTest extends AppStart {
 
         assertTrue(ComposeHost.tapNode("abrir_construcao"));
         frames(6);
-        assertTrue(vm.isEstadoSalvo());
+        assertTrue(vm.isMenuConstrucaoAberto());
         assertTrue(ComposeHost.tapNode("abrir_externo"));
         frames(6);
         assertTrue(vm.isEstadoDesfazer());
-        assertFalse(vm.isEstadoSalvo());
+        assertFalse(vm.isMenuConstrucaoAberto());
         assertTrue(ComposeHost.tapNode("abrir_externo"));
         frames(6);
         assertFalse(vm.hasAnySelection());

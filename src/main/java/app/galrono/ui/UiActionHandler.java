@@ -407,10 +407,10 @@ public final class UiActionHandler implements t5.a_2 {
                     // Switching one on clears the other three, and switching it off leaves them
                     // untouched.
                     if (u5.j_2.b(str, "abrir_construcao")) {
-                        selecionarPavimento.setEstadoSalvo(!selecionarPavimento.isEstadoSalvo());
+                        selecionarPavimento.setMenuConstrucaoAberto(!selecionarPavimento.isMenuConstrucaoAberto());
                         // This reads the value just toggled, so the others are cleared only when
                         // it became true.
-                        if (selecionarPavimento.isEstadoSalvo()) {
+                        if (selecionarPavimento.isMenuConstrucaoAberto()) {
                             selecionarPavimento.setEstadoBloqueio(false);
                             selecionarPavimento.setEstadoDesfazer(false);
                             selecionarPavimento.setEstadoEmEdicao(false);
@@ -419,14 +419,14 @@ public final class UiActionHandler implements t5.a_2 {
                         selecionarPavimento.setEstadoDesfazer(!selecionarPavimento.isEstadoDesfazer());
                         if (selecionarPavimento.isEstadoDesfazer()) {
                             selecionarPavimento.setEstadoBloqueio(false);
-                            selecionarPavimento.setEstadoSalvo(false);
+                            selecionarPavimento.setMenuConstrucaoAberto(false);
                             selecionarPavimento.setEstadoEmEdicao(false);
                         }
                     } else if (u5.j_2.b(str, "abrir_cobertura")) {
                         selecionarPavimento.setEstadoEmEdicao(!selecionarPavimento.isEstadoEmEdicao());
                         if (selecionarPavimento.isEstadoEmEdicao()) {
                             selecionarPavimento.setEstadoBloqueio(false);
-                            selecionarPavimento.setEstadoSalvo(false);
+                            selecionarPavimento.setMenuConstrucaoAberto(false);
                             selecionarPavimento.setEstadoDesfazer(false);
                         }
                     } else {
@@ -434,7 +434,7 @@ public final class UiActionHandler implements t5.a_2 {
                         if (ferramenta == null) {
                             selecionarPavimento.setEstadoBloqueio(!selecionarPavimento.isEstadoBloqueio());
                             if (selecionarPavimento.isEstadoBloqueio()) {
-                                selecionarPavimento.setEstadoSalvo(false);
+                                selecionarPavimento.setMenuConstrucaoAberto(false);
                                 selecionarPavimento.setEstadoDesfazer(false);
                                 selecionarPavimento.setEstadoEmEdicao(false);
                             }

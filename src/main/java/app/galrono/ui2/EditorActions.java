@@ -281,7 +281,7 @@ public final class EditorActions implements t5.a_2 {
                 this.viewModel.setEstadoEmEdicao(false);
                 break;
             case 22:
-                this.viewModel.setEstadoSalvo(false);
+                this.viewModel.setMenuConstrucaoAberto(false);
                 break;
             case 23:
                 EditorViewModel editorViewModel10 = this.viewModel;

@@ -323,7 +323,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     var pausado = false
     val estadoCamadaAtiva = mutableStateOf(false)
     @JvmField var contexto: ServiceHolder? = null
-    val estadoAjudaVisivel = mutableStateOf(false)
+    val menuConstrucaoAberto = mutableStateOf(false)
     val estadoLogin = mutableStateOf<EscadaId?>(null)
     @JvmField val navegadorAberto = mutableStateOf(false)
     val estadoAnotacao = mutableStateOf<List<Any>>(emptyList())
@@ -489,7 +489,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun hasAnySelection(): Boolean {
-        return isEstadoSalvo() || isEstadoBloqueio() || isSelectionActive() || isEstadoEmEdicao()
+        return isMenuConstrucaoAberto() || isEstadoBloqueio() || isSelectionActive() || isEstadoEmEdicao()
     }
 
     fun getTool(): DrawingMode {
@@ -2105,7 +2105,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         return c
     }
 
-    fun setEstadoSalvo(valor: Boolean) { estadoAjudaVisivel.value = valor }
+    fun setMenuConstrucaoAberto(valor: Boolean) { menuConstrucaoAberto.value = valor }
 
     fun apagarSelecao() {
         val ids = estadoAnotacao.value
@@ -2480,7 +2480,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     /** Whether the pen draws and writes (the finger then only moves the plan). */
     fun isPenMode(): Boolean = canetaDetectada.value
 
-    fun isEstadoSalvo(): Boolean = estadoAjudaVisivel.value
+    fun isMenuConstrucaoAberto(): Boolean = menuConstrucaoAberto.value
 
     fun isEstadoEmEdicao(): Boolean = estadoEmEdicao.value
 
