@@ -220,7 +220,7 @@ public class EditingJobsTest extends AppStart {
         assertTrue(vm.isMenuConstrucaoAberto());
         assertTrue(ComposeHost.tapNode("abrir_externo"));
         frames(6);
-        assertTrue(vm.isEstadoDesfazer());
+        assertTrue(vm.isMenuExternoAberto());
         assertFalse(vm.isMenuConstrucaoAberto());
         assertTrue(ComposeHost.tapNode("abrir_externo"));
         frames(6);

@@ -412,12 +412,12 @@ public final class UiActionHandler implements t5.a_2 {
                         // it became true.
                         if (selecionarPavimento.isMenuConstrucaoAberto()) {
                             selecionarPavimento.setEstadoBloqueio(false);
-                            selecionarPavimento.setEstadoDesfazer(false);
+                            selecionarPavimento.setMenuExternoAberto(false);
                             selecionarPavimento.setEstadoEmEdicao(false);
                         }
                     } else if (u5.j_2.b(str, "abrir_externo")) {
-                        selecionarPavimento.setEstadoDesfazer(!selecionarPavimento.isEstadoDesfazer());
-                        if (selecionarPavimento.isEstadoDesfazer()) {
+                        selecionarPavimento.setMenuExternoAberto(!selecionarPavimento.isMenuExternoAberto());
+                        if (selecionarPavimento.isMenuExternoAberto()) {
                             selecionarPavimento.setEstadoBloqueio(false);
                             selecionarPavimento.setMenuConstrucaoAberto(false);
                             selecionarPavimento.setEstadoEmEdicao(false);
@@ -427,7 +427,7 @@ public final class UiActionHandler implements t5.a_2 {
                         if (selecionarPavimento.isEstadoEmEdicao()) {
                             selecionarPavimento.setEstadoBloqueio(false);
                             selecionarPavimento.setMenuConstrucaoAberto(false);
-                            selecionarPavimento.setEstadoDesfazer(false);
+                            selecionarPavimento.setMenuExternoAberto(false);
                         }
                     } else {
                         DrawingMode ferramenta = paste.ferramenta;
@@ -435,7 +435,7 @@ public final class UiActionHandler implements t5.a_2 {
                             selecionarPavimento.setEstadoBloqueio(!selecionarPavimento.isEstadoBloqueio());
                             if (selecionarPavimento.isEstadoBloqueio()) {
                                 selecionarPavimento.setMenuConstrucaoAberto(false);
-                                selecionarPavimento.setEstadoDesfazer(false);
+                                selecionarPavimento.setMenuExternoAberto(false);
                                 selecionarPavimento.setEstadoEmEdicao(false);
                             }
                         } else {

@@ -72,7 +72,7 @@ public final class EditorActions implements t5.a_2 {
                 this.viewModel.navegadorAberto.setValue(Boolean.FALSE);
                 break;
             case 5:
-                this.viewModel.setEstadoDesfazer(false);
+                this.viewModel.setMenuExternoAberto(false);
                 break;
             case 6:
                 EditorViewModel editorViewModel3 = this.viewModel;

@@ -371,14 +371,14 @@ public final class EditorPanelLambda implements t5.f_2 {
                     e1.r_2 toolsArea = box.a(topStart);
                     e1.r_2 toolsPadded = androidx.compose.foundation.layout.b_2.l(toolsArea, 100, 8, 336, 0.0F, 8);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    // The tools, layers, help and Construção panels all share the same top-start
+                    // The tools, Externo, help and Construção panels all share the same top-start
                     // placement and padding, clear of the tool palette and of the end column
                     // (minimap, side actions, zoom, move pad). If several are open at once, they
                     // occupy the same area.
                     androidx.compose.animation.a_2.b(toolPanelVisible, toolsPadded.d(fillMaxWidth), toolsEnter, toolsExit, null,
                             a1.l_2.d(569255555, new MenuButtonsContent(editor, 5), composer), composer, 200064);
 
-                    boolean layerPanelVisible = editor.isEstadoDesfazer();
+                    boolean layerPanelVisible = editor.isMenuExternoAberto();
                     Object layersEnterFactory = composer.P();
                     if (layersEnterFactory == marker) {
                         layersEnterFactory = new Conversor(2);
@@ -479,7 +479,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     }
 
                     // Under the minimap at the top end, beside the zoom control; the menu panels
-                    // (isEstadoBloqueio, isEstadoDesfazer, isEstadoEmEdicao, isMenuConstrucaoAberto: the
+                    // (isEstadoBloqueio, isMenuExternoAberto, isEstadoEmEdicao, isMenuConstrucaoAberto: the
                     // view model's hasAnySelection()) end before this column.
                     EditorUtils.SideActions(editor,
                             androidx.compose.foundation.layout.b_2.l(box.a(e1.c_2.f), 0.0F, 112, 68, 0.0F, 9), composer, 0, 0);

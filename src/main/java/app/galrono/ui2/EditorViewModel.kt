@@ -305,7 +305,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         }.getOrElse { emptyList() }
     }
 
-    @JvmField val estadoDesfazer = mutableStateOf(false)
+    @JvmField val menuExternoAberto = mutableStateOf(false)
     @JvmField val dimensionsVisible = mutableStateOf<Any?>(null)
     @JvmField val estadoConfirmacao = mutableStateOf(false)
     @JvmField val estadoFiltroData = mutableStateOf<List<Any?>>(emptyList())
@@ -481,7 +481,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun isSelectionActive(): Boolean {
-        return estadoDesfazer.value as Boolean
+        return menuExternoAberto.value as Boolean
     }
 
     fun isMultiSelect(): Boolean {
@@ -2121,7 +2121,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun setEstadoDesfazer(valor: Boolean) { estadoDesfazer.value = valor }
+    fun setMenuExternoAberto(valor: Boolean) { menuExternoAberto.value = valor }
 
     /** Encerra a anotação pendente, aplicando-a se [confirmar] for verdadeiro. */
     fun concluirAnotacao(confirmar: Boolean) {
@@ -2484,7 +2484,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
 
     fun isEstadoEmEdicao(): Boolean = estadoEmEdicao.value
 
-    fun isEstadoDesfazer(): Boolean = estadoDesfazer.value
+    fun isMenuExternoAberto(): Boolean = menuExternoAberto.value
 
     /** The Blocos sheet (the palette's item without a tool); estadoBloqueado is the colour dropper's (EditorAction 2 to 4). */
     fun setEstadoBloqueio(valor: Boolean) {

@@ -53,7 +53,7 @@ private fun Paleta(itens: List<ItemPaleta>, estado: EditorViewModel) {
         for (item in itens) {
             val ativo = when (item.tag) {
                 "abrir_construcao" -> estado.isMenuConstrucaoAberto()
-                "abrir_externo" -> estado.isEstadoDesfazer()
+                "abrir_externo" -> estado.isMenuExternoAberto()
                 "abrir_cobertura" -> estado.isEstadoEmEdicao()
                 else -> if (item.ferramenta == null) estado.isEstadoBloqueio() else estado.getTool() == item.ferramenta
             }
