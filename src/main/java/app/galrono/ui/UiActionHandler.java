@@ -413,18 +413,18 @@ public final class UiActionHandler implements t5.a_2 {
                         if (selecionarPavimento.isMenuConstrucaoAberto()) {
                             selecionarPavimento.setEstadoBloqueio(false);
                             selecionarPavimento.setMenuExternoAberto(false);
-                            selecionarPavimento.setEstadoEmEdicao(false);
+                            selecionarPavimento.setMenuCoberturaAberto(false);
                         }
                     } else if (u5.j_2.b(str, "abrir_externo")) {
                         selecionarPavimento.setMenuExternoAberto(!selecionarPavimento.isMenuExternoAberto());
                         if (selecionarPavimento.isMenuExternoAberto()) {
                             selecionarPavimento.setEstadoBloqueio(false);
                             selecionarPavimento.setMenuConstrucaoAberto(false);
-                            selecionarPavimento.setEstadoEmEdicao(false);
+                            selecionarPavimento.setMenuCoberturaAberto(false);
                         }
                     } else if (u5.j_2.b(str, "abrir_cobertura")) {
-                        selecionarPavimento.setEstadoEmEdicao(!selecionarPavimento.isEstadoEmEdicao());
-                        if (selecionarPavimento.isEstadoEmEdicao()) {
+                        selecionarPavimento.setMenuCoberturaAberto(!selecionarPavimento.isMenuCoberturaAberto());
+                        if (selecionarPavimento.isMenuCoberturaAberto()) {
                             selecionarPavimento.setEstadoBloqueio(false);
                             selecionarPavimento.setMenuConstrucaoAberto(false);
                             selecionarPavimento.setMenuExternoAberto(false);
@@ -436,7 +436,7 @@ public final class UiActionHandler implements t5.a_2 {
                             if (selecionarPavimento.isEstadoBloqueio()) {
                                 selecionarPavimento.setMenuConstrucaoAberto(false);
                                 selecionarPavimento.setMenuExternoAberto(false);
-                                selecionarPavimento.setEstadoEmEdicao(false);
+                                selecionarPavimento.setMenuCoberturaAberto(false);
                             }
                         } else {
                             selecionarPavimento.setFerramenta(ferramenta);

@@ -278,7 +278,7 @@ public final class EditorActions implements t5.a_2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                this.viewModel.setEstadoEmEdicao(false);
+                this.viewModel.setMenuCoberturaAberto(false);
                 break;
             case 22:
                 this.viewModel.setMenuConstrucaoAberto(false);

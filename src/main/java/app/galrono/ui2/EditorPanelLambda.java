@@ -371,7 +371,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     e1.r_2 toolsArea = box.a(topStart);
                     e1.r_2 toolsPadded = androidx.compose.foundation.layout.b_2.l(toolsArea, 100, 8, 336, 0.0F, 8);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    // The tools, Externo, help and Construção panels all share the same top-start
+                    // The tools, Externo, Cobertura and Construção panels all share the same top-start
                     // placement and padding, clear of the tool palette and of the end column
                     // (minimap, side actions, zoom, move pad). If several are open at once, they
                     // occupy the same area.
@@ -396,7 +396,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                             layersEnter, layersExit, null,
                             a1.l_2.d(1467282988, new MenuButtonsContent(editor, 6), composer), composer, 200064);
 
-                    boolean helpPanelVisible = editor.isEstadoEmEdicao();
+                    boolean helpPanelVisible = editor.isMenuCoberturaAberto();
                     Object helpEnterFactory = composer.P();
                     if (helpEnterFactory == marker) {
                         helpEnterFactory = new LambdaSwitch(26);
@@ -479,7 +479,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     }
 
                     // Under the minimap at the top end, beside the zoom control; the menu panels
-                    // (isEstadoBloqueio, isMenuExternoAberto, isEstadoEmEdicao, isMenuConstrucaoAberto: the
+                    // (isEstadoBloqueio, isMenuExternoAberto, isMenuCoberturaAberto, isMenuConstrucaoAberto: the
                     // view model's hasAnySelection()) end before this column.
                     EditorUtils.SideActions(editor,
                             androidx.compose.foundation.layout.b_2.l(box.a(e1.c_2.f), 0.0F, 112, 68, 0.0F, 9), composer, 0, 0);

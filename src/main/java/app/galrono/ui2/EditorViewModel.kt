@@ -314,7 +314,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val estadoArquivoAberto = mutableStateOf<Any?>(null)
     @JvmField val estadoAutoSalvar = mutableStateOf<Any?>(false)
     val estadoFiltro = mutableStateOf<FotoParede?>(null)
-    @JvmField val estadoEmEdicao = mutableStateOf(false)
+    @JvmField val menuCoberturaAberto = mutableStateOf(false)
     @JvmField val estadoCamadas = mutableStateOf<Any?>(null)
     @JvmField val estadoGrade = mutableStateOf<Any?>(ValoresPadrao.lajePadrao)
     @JvmField val estadoMedidas = mutableStateOf<Any?>(ValoresPadrao.ambientePadrao)
@@ -489,7 +489,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun hasAnySelection(): Boolean {
-        return isMenuConstrucaoAberto() || isEstadoBloqueio() || isSelectionActive() || isEstadoEmEdicao()
+        return isMenuConstrucaoAberto() || isEstadoBloqueio() || isSelectionActive() || isMenuCoberturaAberto()
     }
 
     fun getTool(): DrawingMode {
@@ -2060,7 +2060,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun setEstadoEmEdicao(valor: Boolean) { estadoEmEdicao.value = valor }
+    fun setMenuCoberturaAberto(valor: Boolean) { menuCoberturaAberto.value = valor }
 
     /**
      * Abre a conexão para [url]. Em pedidos ao servidor da conta, anexa o token,
@@ -2482,7 +2482,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
 
     fun isMenuConstrucaoAberto(): Boolean = menuConstrucaoAberto.value
 
-    fun isEstadoEmEdicao(): Boolean = estadoEmEdicao.value
+    fun isMenuCoberturaAberto(): Boolean = menuCoberturaAberto.value
 
     fun isMenuExternoAberto(): Boolean = menuExternoAberto.value
 

@@ -54,7 +54,7 @@ private fun Paleta(itens: List<ItemPaleta>, estado: EditorViewModel) {
             val ativo = when (item.tag) {
                 "abrir_construcao" -> estado.isMenuConstrucaoAberto()
                 "abrir_externo" -> estado.isMenuExternoAberto()
-                "abrir_cobertura" -> estado.isEstadoEmEdicao()
+                "abrir_cobertura" -> estado.isMenuCoberturaAberto()
                 else -> if (item.ferramenta == null) estado.isEstadoBloqueio() else estado.getTool() == item.ferramenta
             }
             val acao = remember(item, estado) { UiActionHandler(19, item, estado) }
