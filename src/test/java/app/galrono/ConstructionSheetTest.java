@@ -247,7 +247,7 @@ public class ConstructionSheetTest extends AppStart {
         assertEquals(2, floor().objects.size());
         assertTrue(ComposeHost.tapNode("fechar_blocos"));
         frames(4);
-        assertFalse(vm.isEstadoBloqueio());
+        assertFalse(vm.isMenuBlocosAberto());
     }
 
     // From "Pisos e lajes": a covering's tile dragged onto a wall asks where its pieces go ("Onde vai o

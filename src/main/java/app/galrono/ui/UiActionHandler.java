@@ -403,7 +403,7 @@ public final class UiActionHandler implements t5.a_2 {
             {
                 {
                     String str = paste.tag;
-                    // The three panel keys and the bloqueio toggle form one exclusive group.
+                    // The three panel keys and the Blocos toggle form one exclusive group.
                     // Switching one on clears the other three, and switching it off leaves them
                     // untouched.
                     if (u5.j_2.b(str, "abrir_construcao")) {
@@ -411,29 +411,29 @@ public final class UiActionHandler implements t5.a_2 {
                         // This reads the value just toggled, so the others are cleared only when
                         // it became true.
                         if (selecionarPavimento.isMenuConstrucaoAberto()) {
-                            selecionarPavimento.setEstadoBloqueio(false);
+                            selecionarPavimento.setMenuBlocosAberto(false);
                             selecionarPavimento.setMenuExternoAberto(false);
                             selecionarPavimento.setMenuCoberturaAberto(false);
                         }
                     } else if (u5.j_2.b(str, "abrir_externo")) {
                         selecionarPavimento.setMenuExternoAberto(!selecionarPavimento.isMenuExternoAberto());
                         if (selecionarPavimento.isMenuExternoAberto()) {
-                            selecionarPavimento.setEstadoBloqueio(false);
+                            selecionarPavimento.setMenuBlocosAberto(false);
                             selecionarPavimento.setMenuConstrucaoAberto(false);
                             selecionarPavimento.setMenuCoberturaAberto(false);
                         }
                     } else if (u5.j_2.b(str, "abrir_cobertura")) {
                         selecionarPavimento.setMenuCoberturaAberto(!selecionarPavimento.isMenuCoberturaAberto());
                         if (selecionarPavimento.isMenuCoberturaAberto()) {
-                            selecionarPavimento.setEstadoBloqueio(false);
+                            selecionarPavimento.setMenuBlocosAberto(false);
                             selecionarPavimento.setMenuConstrucaoAberto(false);
                             selecionarPavimento.setMenuExternoAberto(false);
                         }
                     } else {
                         DrawingMode ferramenta = paste.ferramenta;
                         if (ferramenta == null) {
-                            selecionarPavimento.setEstadoBloqueio(!selecionarPavimento.isEstadoBloqueio());
-                            if (selecionarPavimento.isEstadoBloqueio()) {
+                            selecionarPavimento.setMenuBlocosAberto(!selecionarPavimento.isMenuBlocosAberto());
+                            if (selecionarPavimento.isMenuBlocosAberto()) {
                                 selecionarPavimento.setMenuConstrucaoAberto(false);
                                 selecionarPavimento.setMenuExternoAberto(false);
                                 selecionarPavimento.setMenuCoberturaAberto(false);

@@ -140,7 +140,7 @@ public final class EditorActions implements t5.a_2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                this.viewModel.setEstadoBloqueio(false);
+                this.viewModel.setMenuBlocosAberto(false);
                 break;
             case 11:
                 this.viewModel.estadoCamadas.setValue(null);

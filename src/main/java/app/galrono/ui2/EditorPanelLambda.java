@@ -353,7 +353,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     e1.r_2 topStartArea = box.a(topStart);
                     EditorTelas.TopBar(editor, androidx.compose.foundation.layout.b_2.h(topStartArea, 10), composer, 0);
 
-                    boolean toolPanelVisible = editor.isEstadoBloqueio();
+                    boolean toolPanelVisible = editor.isMenuBlocosAberto();
                     Object toolsEnterFactory = composer.P();
                     // These transition factories capture only a constant, which is why building
                     // them once is enough.
@@ -371,7 +371,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     e1.r_2 toolsArea = box.a(topStart);
                     e1.r_2 toolsPadded = androidx.compose.foundation.layout.b_2.l(toolsArea, 100, 8, 336, 0.0F, 8);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    // The tools, Externo, Cobertura and Construção panels all share the same top-start
+                    // The Blocos, Externo, Cobertura and Construção panels all share the same top-start
                     // placement and padding, clear of the tool palette and of the end column
                     // (minimap, side actions, zoom, move pad). If several are open at once, they
                     // occupy the same area.
@@ -479,7 +479,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     }
 
                     // Under the minimap at the top end, beside the zoom control; the menu panels
-                    // (isEstadoBloqueio, isMenuExternoAberto, isMenuCoberturaAberto, isMenuConstrucaoAberto: the
+                    // (isMenuBlocosAberto, isMenuExternoAberto, isMenuCoberturaAberto, isMenuConstrucaoAberto: the
                     // view model's hasAnySelection()) end before this column.
                     EditorUtils.SideActions(editor,
                             androidx.compose.foundation.layout.b_2.l(box.a(e1.c_2.f), 0.0F, 112, 68, 0.0F, 9), composer, 0, 0);

@@ -285,7 +285,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val touchMode = estadoFiltroTipo
     @JvmField val editor = mutableStateOf(Projection())
     val estadoFerramentaDesenho = mutableStateOf<Any?>(null)
-    val estadoMenuAberto = mutableStateOf(false)
+    val menuBlocosAberto = mutableStateOf(false)
     val estadoModoSelecao = mutableStateOf(false)
     val estadoCarga = mutableStateOf<Projeto?>(null)
     private val estadoModo = mutableStateOf(false)
@@ -489,7 +489,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun hasAnySelection(): Boolean {
-        return isMenuConstrucaoAberto() || isEstadoBloqueio() || isSelectionActive() || isMenuCoberturaAberto()
+        return isMenuConstrucaoAberto() || isMenuBlocosAberto() || isSelectionActive() || isMenuCoberturaAberto()
     }
 
     fun getTool(): DrawingMode {
@@ -2487,11 +2487,11 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     fun isMenuExternoAberto(): Boolean = menuExternoAberto.value
 
     /** The Blocos sheet (the palette's item without a tool); estadoBloqueado is the colour dropper's (EditorAction 2 to 4). */
-    fun setEstadoBloqueio(valor: Boolean) {
-        estadoMenuAberto.value = valor
+    fun setMenuBlocosAberto(valor: Boolean) {
+        menuBlocosAberto.value = valor
     }
 
-    fun isEstadoBloqueio(): Boolean = estadoMenuAberto.value
+    fun isMenuBlocosAberto(): Boolean = menuBlocosAberto.value
 
     /**
      * The rooms of the current floor as the inspector looks them up: the room's node key (its id

@@ -55,7 +55,7 @@ private fun Paleta(itens: List<ItemPaleta>, estado: EditorViewModel) {
                 "abrir_construcao" -> estado.isMenuConstrucaoAberto()
                 "abrir_externo" -> estado.isMenuExternoAberto()
                 "abrir_cobertura" -> estado.isMenuCoberturaAberto()
-                else -> if (item.ferramenta == null) estado.isEstadoBloqueio() else estado.getTool() == item.ferramenta
+                else -> if (item.ferramenta == null) estado.isMenuBlocosAberto() else estado.getTool() == item.ferramenta
             }
             val acao = remember(item, estado) { UiActionHandler(19, item, estado) }
             val fundo = if (ativo) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent
