@@ -224,7 +224,7 @@ public class EditingJobsTest extends AppStart {
         assertFalse(vm.isMenuConstrucaoAberto());
         assertTrue(ComposeHost.tapNode("abrir_externo"));
         frames(6);
-        assertFalse(vm.hasAnySelection());
+        assertFalse(vm.isMenuAberto());
     }
 
     /** A 4000 x 3000 room whose bottom wall holds an 800 wide door 500 from x = 0. */

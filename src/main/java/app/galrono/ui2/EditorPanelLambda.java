@@ -480,7 +480,7 @@ public final class EditorPanelLambda implements t5.f_2 {
 
                     // Under the minimap at the top end, beside the zoom control; the menu panels
                     // (isMenuBlocosAberto, isMenuExternoAberto, isMenuCoberturaAberto, isMenuConstrucaoAberto: the
-                    // view model's hasAnySelection()) end before this column.
+                    // view model's isMenuAberto()) end before this column.
                     EditorUtils.SideActions(editor,
                             androidx.compose.foundation.layout.b_2.l(box.a(e1.c_2.f), 0.0F, 112, 68, 0.0F, 9), composer, 0, 0);
 
@@ -497,7 +497,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                             // The notice offset from the top is 170 with a top bar and 16 without
                             // one.
                             e1.r_2 noticeArea = androidx.compose.foundation.layout.b_2.l(box.a(e1.c_2.e), 0.0F,
-                                    editor.hasAnySelection() ? 170 : 16, 0.0F, 0.0F, 13);
+                                    editor.isMenuAberto() ? 170 : 16, 0.0F, 0.0F, 13);
                             p0.s5_2.a(noticeArea, ((p0.c4_2) composer.k(p0.d4_2.a)).d, 0L, 0L, 4, 0.0F,
                                     a1.l_2.d(309622746, new ActionLambda(24, notice), composer), composer, 12607488, 108);
                         } else {
@@ -529,7 +529,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                     // details are mutually exclusive: details appear only while the side panel is
                     // closed; with a sheet open and nothing selected, neither shows. Both go to the side
                     // opposite the selected element (EditorTelas.lugarDetalhes).
-                    if (editor.hasAnySelection() && editor.selecao() == null) {
+                    if (editor.isMenuAberto() && editor.selecao() == null) {
                         composer.a0(1480678536);
                         composer.q(false);
                     } else {
@@ -537,7 +537,7 @@ public final class EditorPanelLambda implements t5.f_2 {
                             ChaveVao opening = (ChaveVao) editor.estadoNoSelecionado.getValue();
                             // A null editingOpening and a null valor both count as "not editing an
                             // opening"; only then are the floating details shown.
-                            if (editor.hasAnySelection() || (opening != null ? opening.valor : null) == null) {
+                            if (editor.isMenuAberto() || (opening != null ? opening.valor : null) == null) {
                                 composer.a0(1480829816);
                                 // The viewport is read before the switch over the selection types,
                                 // because the screen position uses it.
@@ -721,8 +721,8 @@ public final class EditorPanelLambda implements t5.f_2 {
                                 }
                                 // The details panel goes to the side opposite to the selected element.
                                 e1.r_2 lugar = e1.r_2.wrap(EditorTelas.lugarDetalhes(editor, screenPosition != null ? (Long) screenPosition.a : null,
-                                        viewport, editor.hasAnySelection(), composer, 0));
-                                if (editor.hasAnySelection()) {
+                                        viewport, editor.isMenuAberto(), composer, 0));
+                                if (editor.isMenuAberto()) {
                                     EditorTelas.SidePanel(editor, lugar, composer, 0);
                                 } else {
                                     EditorTelas.SelectionDetails(editor, lugar, composer, 0);

@@ -488,7 +488,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         return estadoCamada.value as Boolean
     }
 
-    fun hasAnySelection(): Boolean {
+    fun isMenuAberto(): Boolean {
         return isMenuConstrucaoAberto() || isMenuBlocosAberto() || isSelectionActive() || isMenuCoberturaAberto()
     }
 
