@@ -55,7 +55,7 @@ public final class EditorCallbacks implements t5.c_2 {
             case 2:
                 LazyScope lazyScope = (LazyScope) obj;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
-                List list = (List) editorViewModel.errors.getValue();
+                List list = (List) editorViewModel.estadoProjetos.getValue();
                 Conversor itemKeyFunction = new Conversor(7);
                 // The item count is taken here. The key, type and content lambdas all read this
                 // same list instance.

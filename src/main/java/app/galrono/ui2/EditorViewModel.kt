@@ -262,7 +262,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
      */
     private val escopo = Dispatchers.IO.limitedParallelism(1)
     @JvmField val estadoCarregamento = mutableStateOf<Any>(CarregamentoInicial)
-    @JvmField val errors = mutableStateOf<List<ProjetoInfo>>(emptyList())
+    @JvmField val estadoProjetos = mutableStateOf<List<ProjetoInfo>>(emptyList())
     @JvmField val estadoAmbientes = mutableStateOf<List<CaixaAmbiente>?>(null)
     @get:JvmName("getChavePavimentoState") val chavePavimento = mutableStateOf(PavimentoId("pv1"))
     private val estadoFerramenta = mutableStateOf(FerramentaEditor.RASCUNHO)
@@ -2045,7 +2045,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
 
     fun carregarProjetos() {
         // A read failure shows a message and leaves the list empty.
-        errors.value = try { diretorioProjetos.listarProjetos() } catch (e: IOException) {
+        estadoProjetos.value = try { diretorioProjetos.listarProjetos() } catch (e: IOException) {
             setMensagem("Não foi possível ler os projetos: ${e.message}"); emptyList()
         }
     }

@@ -586,10 +586,10 @@ public final class SectionContent implements t5.f_2 {
                                         androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 16, 0.0F, 0.0F, 13),
                                         "plantas_sketchhub"), false, null, null, null, null,
                                 ComposableSingletons$AppRoot_androidKt.plantasLabel, composer, 805306416, 508);
-                        // The "no projects" text appears only while editorState.errors is empty.
+                        // The "no projects" text appears only while editorState.estadoProjetos is empty.
                         // The other branch opens an empty group under its own key, so the q(false)
                         // below closes a group on either path.
-                        if (((List) editorState.errors.getValue()).isEmpty()) {
+                        if (((List) editorState.estadoProjetos.getValue()).isEmpty()) {
                             composer.a0(-729760584);
                             p0.x5_2.b("Nenhum projeto ainda. Toque em \"Novo projeto\".",
                                     androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 32, 0.0F, 0.0F, 13), 0L,

@@ -38,7 +38,7 @@ public class EditorViewModelTest {
         first.criarProjetoNovo("Casa Silva", null);
         waitForSave(first);
 
-        List<ProjetoInfo> listed = start().errors.getValue();
+        List<ProjetoInfo> listed = start().estadoProjetos.getValue();
         assertEquals(1, listed.size());
         assertEquals("Casa Silva", listed.get(0).nome);
     }
