@@ -144,10 +144,10 @@ public abstract class MainScreenKt {
             if (wallKey != null) {
                 wallId = new ParedeId(wallKey);
             }
-            Filter3D erro = (Filter3D) estado.estadoErro.getValue();
+            Filter3D filtro3d = (Filter3D) estado.estadoFiltro3d.getValue();
             // Everything that should restart the plan loading goes into this list together with
             // raiz. hashInput is what is passed alongside the continuation at 247.
-            List data = g5.k_2.y0(new Object[]{soEstePavimento, (Object) floorId, wallId, erro != null ? erro.title : null, estado.controleRolagem.getIntValue()});
+            List data = g5.k_2.y0(new Object[]{soEstePavimento, (Object) floorId, wallId, filtro3d != null ? filtro3d.title : null, estado.controleRolagem.getIntValue()});
             ProjectEntries hashInput = new ProjectEntries(raiz, data);
             boolean rememberedWithKeys = composer.i(estado) | composer.i(renderer);
             Object value2 = composer.P();

@@ -273,9 +273,9 @@ public final class AcaoLambda implements Function2 {
                     // Ends the row; the filter block and the status line below sit directly in the
                     // column.
                     composer.q(true);
-                    // estadoErro is read as a Filtro3d. A null value means neither the filter
+                    // estadoFiltro3d is read as a Filtro3d. A null value means neither the filter
                     // title nor the clear button is emitted.
-                    Filter3D filtro = (Filter3D) viewModel.estadoErro.getValue();
+                    Filter3D filtro = (Filter3D) viewModel.estadoFiltro3d.getValue();
                     if (filtro == null) {
                         // Each branch passes its own key to a0. Both branches end at the single
                         // q(false) after the if, so the calls stay balanced whichever branch runs.

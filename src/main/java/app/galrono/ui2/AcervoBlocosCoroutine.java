@@ -205,7 +205,7 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                             } else {
                                 itemId = null;
                             }
-                            Filter3D selecaoBlocos = (Filter3D) editorViewModel.estadoErro.getValue();
+                            Filter3D selecaoBlocos = (Filter3D) editorViewModel.estadoFiltro3d.getValue();
                             // The cache key covers every selection input used below, so a change
                             // in any of them forces a rebuild.
                             String chave = editorViewModel.isSoEstePavimento() + "|" + editorViewModel.getChavePavimento() + "|" + itemId

@@ -87,12 +87,12 @@ public final class EditorActions implements t5.a_2 {
                 break;
             case 7:
                 EditorViewModel editorViewModel4 = this.viewModel;
-                // "Ver em 3D" / "Ver planta" flips estadoEm3d. Back on the plan, the error
+                // "Ver em 3D" / "Ver planta" flips estadoEm3d. Back on the plan, the 3D filter
                 // is cleared. In 3D, dirtyFlag (fit the camera) becomes true, unless it
                 // was already false and dialogoSalvar is set; then it stays false.
                 editorViewModel4.estadoEm3d.setValue(Boolean.valueOf(!editorViewModel4.isEm3d()));
                 if (!editorViewModel4.isEm3d()) {
-                    editorViewModel4.estadoErro.setValue(null);
+                    editorViewModel4.estadoFiltro3d.setValue(null);
                 }
                 if (editorViewModel4.isEm3d()) {
                     boolean z = true;
@@ -285,7 +285,7 @@ public final class EditorActions implements t5.a_2 {
                 break;
             case 23:
                 EditorViewModel editorViewModel10 = this.viewModel;
-                editorViewModel10.estadoErro.setValue(null);
+                editorViewModel10.estadoFiltro3d.setValue(null);
                 editorViewModel10.dirtyFlag = true;
                 editorViewModel10.dialogoSalvar = null;
                 MutableIntState mutableIntState = editorViewModel10.controleRolagem;

@@ -328,9 +328,9 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val navegadorAberto = mutableStateOf(false)
     val estadoAnotacao = mutableStateOf<List<Any>>(emptyList())
     val selecaoIds = mutableStateOf<Set<Any>>(emptySet())
-    @JvmField val estadoErro = mutableStateOf<Any?>(null)
-    /** The 3D view filter under the name AcaoPavimento writes it by: the same state as estadoErro. */
-    @JvmField val vistaAtual = estadoErro
+    @JvmField val estadoFiltro3d = mutableStateOf<Any?>(null)
+    /** The 3D view filter under the name AcaoPavimento writes it by: the same state as estadoFiltro3d. */
+    @JvmField val vistaAtual = estadoFiltro3d
     @JvmField val estadoAcao = mutableStateOf<Any?>(null)
     private var viewportRect = Rect2.Zero
     @JvmField val estadoCaixaSelecionada = mutableStateOf<PreviaVao?>(null)
@@ -2518,7 +2518,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     fun selecionarAcervo(chave: String) {
         val pavimento = getPavimentoAtual() ?: return
         val ambiente = listarFormasPavimento().firstOrNull { it.joinNos() == chave } ?: return
-        estadoErro.value = Filter3D(ambiente.nome, pavimento.id, ambiente.paredes.map { (it as ParedeId).value }.toSet(), ambiente.contorno.vertices)
+        estadoFiltro3d.value = Filter3D(ambiente.nome, pavimento.id, ambiente.paredes.map { (it as ParedeId).value }.toSet(), ambiente.contorno.vertices)
         controleRolagem.intValue++
     }
 
