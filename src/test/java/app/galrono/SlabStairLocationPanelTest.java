@@ -99,7 +99,7 @@ public class SlabStairLocationPanelTest extends AppStart {
         assertEquals(TipoEscada.JACARE, only(floor().escadas).getTipo());
         assertTrue(reveal("abrir_menu_escada") && ComposeHost.tapNode("abrir_menu_escada"));
         frames(2);
-        assertEquals(new ids.EscadaId(escada.id), vm.getEstadoLogin().getValue());
+        assertEquals(new ids.EscadaId(escada.id), vm.getEscadaAberta().getValue());
     }
 
     // With the quick location card closed, the opening panel's "Locação rápida"

@@ -110,7 +110,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertEquals(3000.0, a.distancia(b), 1e-6);
         assertEquals(900.0, escada.largura, 1e-9);
         assertEquals(new Staircase(escada.id), vm.getSelecaoAtual());
-        assertEquals(new EscadaId(escada.id), vm.getEstadoLogin().getValue());
+        assertEquals(new EscadaId(escada.id), vm.getEscadaAberta().getValue());
         assertNotNull(ComposeHost.boundsOfTag("menu_escada"));
     }
 
@@ -150,7 +150,7 @@ public class StairsExteriorJobsTest extends AppStart {
         assertEquals(16, (int) stair(id).degraus);
         assertTrue(ComposeHost.tapNode("me_pronto"));
         ComposeHost.render(16L);
-        assertNull(vm.getEstadoLogin().getValue());
+        assertNull(vm.getEscadaAberta().getValue());
         assertNull(ComposeHost.boundsOfTag("menu_escada"));
     }
 

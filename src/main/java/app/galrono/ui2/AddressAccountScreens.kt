@@ -647,10 +647,10 @@ object AddressAccountScreens {
 
     // ---- the pending dialogs (MedidasActions.painelFerramentas) ----
 
-    /** The stair menu, while a stair is open for editing (estadoLogin): "Pronto" closes it. */
+    /** The stair menu, while a stair is open for editing (escadaAberta): "Pronto" closes it. */
     @JvmStatic @Composable
     fun modelarEscada(viewModel: EditorViewModel) {
-        if (viewModel.estadoLogin.value == null) return
+        if (viewModel.escadaAberta.value == null) return
         val fechar = remember(viewModel) { app.ui.slots.EditorAction(viewModel, 16) }
         AlertDialog(
             onDismissRequest = { fechar.invoke() },
@@ -668,7 +668,7 @@ object AddressAccountScreens {
      */
     @JvmStatic @Composable
     fun measureScreen(viewModel: EditorViewModel) {
-        val chave = viewModel.estadoLogin.value ?: return
+        val chave = viewModel.escadaAberta.value ?: return
         val pavimento = viewModel.getPavimentoAtual() ?: return
         val projeto = viewModel.projeto() ?: return
         val escada = (pavimento.escadas[chave] ?: elemento(pavimento.escadas, chave.toString())) as? app.galrono.core.modelo.Escada ?: return

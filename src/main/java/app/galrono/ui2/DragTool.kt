@@ -219,7 +219,7 @@ private fun gestoPlanta(
                 // The new stair is selected and its menu opened, as "Nova escada" does.
                 editor.getPavimentoAtual()?.escadas?.keys?.firstOrNull { it !in antes }?.let {
                     editor.setSelectedItem(Staircase(it.value))
-                    editor.setEstadoLogin(it.value)
+                    editor.setEscadaAberta(it.value)
                 }
                 contadorGestos.h(contadorGestos.g() + 1)
             }

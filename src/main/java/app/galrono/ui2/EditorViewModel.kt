@@ -324,7 +324,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     val estadoCamadaAtiva = mutableStateOf(false)
     @JvmField var contexto: ServiceHolder? = null
     val menuConstrucaoAberto = mutableStateOf(false)
-    val estadoLogin = mutableStateOf<EscadaId?>(null)
+    val escadaAberta = mutableStateOf<EscadaId?>(null)
     @JvmField val navegadorAberto = mutableStateOf(false)
     val estadoAnotacao = mutableStateOf<List<Any>>(emptyList())
     val selecaoIds = mutableStateOf<Set<Any>>(emptySet())
@@ -795,7 +795,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             }
             setSelectedItem(alvo)
             if (alvo is Staircase) {
-                setEstadoLogin(alvo.staircaseId)
+                setEscadaAberta(alvo.staircaseId)
             }
         }
     }
@@ -2278,7 +2278,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun setEstadoLogin(chave: String?) { estadoLogin.value = chave?.let(::EscadaId) }
+    fun setEscadaAberta(chave: String?) { escadaAberta.value = chave?.let(::EscadaId) }
 
     // ---- Command pipeline, history, state and saving ----
 

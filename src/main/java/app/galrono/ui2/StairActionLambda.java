@@ -18,14 +18,14 @@ public final class StairActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only index 1 calls setEstadoLogin; index 0 and any other value adjust the stair. The id
+        // Only index 1 calls setEscadaAberta; index 0 and any other value adjust the stair. The id
         // is read from the captured Escada when the lambda is invoked.
         switch (this.index) {
             case 0:
                 this.editor.ajustarEscada(new EscadaId(this.stair.id));
                 return Unit.INSTANCE;
             case 1:
-                this.editor.setEstadoLogin(this.stair.id);
+                this.editor.setEscadaAberta(this.stair.id);
                 return Unit.INSTANCE;
             default:
                 this.editor.ajustarEscada(new EscadaId(this.stair.id));

@@ -93,9 +93,9 @@ public final class ToolbarActionLambda implements Action {
                                     }
                                     if (escadaIdValue != null) {
                                         editorState.setSelectedItem(new Staircase(escadaIdValue));
-                                        // The same id string is passed to setEstadoLogin right
+                                        // The same id string is passed to setEscadaAberta right
                                         // after the selection.
-                                        editorState.setEstadoLogin(escadaIdValue);
+                                        editorState.setEscadaAberta(escadaIdValue);
                                     }
                                 }
                             }

@@ -682,10 +682,10 @@ public final class EditorAction implements Action {
                 return Unit.INSTANCE;
             }
             case 16:
-                this.viewModel.setEstadoLogin(null);
+                this.viewModel.setEscadaAberta(null);
                 return Unit.INSTANCE;
             case 17:
-                this.viewModel.setEstadoLogin(null);
+                this.viewModel.setEscadaAberta(null);
                 return Unit.INSTANCE;
             case 18: {
                 EditorViewModel editor = this.viewModel;
