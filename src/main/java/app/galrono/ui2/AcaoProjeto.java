@@ -42,7 +42,7 @@ public final class AcaoProjeto implements Action {
                 ModeKind alvo2 = (ModeKind) argumento;
                 vm.getClass();
                 // Stores the chosen mode and then switches the tool to AREA_EXTERNA; case 1 does
-                // the same with the wall alignment and MURO.
+                // the same with the wall kind and MURO.
                 vm.estadoMedidas.setValue(alvo2);
                 vm.setFerramenta(DrawingMode.AREA_EXTERNA);
                 return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class AcaoProjeto implements Action {
             case 1: {
                 EditorViewModel vm2 = (EditorViewModel) alvo;
                 AlignKind alinhamento = (AlignKind) argumento;
-                vm2.estadoEscala.setValue(alinhamento);
+                vm2.estadoTipoMuro.setValue(alinhamento);
                 vm2.setFerramenta(DrawingMode.MURO);
                 return Unit.INSTANCE;
             }

@@ -318,7 +318,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val estadoCamadas = mutableStateOf<Any?>(null)
     @JvmField val estadoGrade = mutableStateOf<Any?>(ValoresPadrao.lajePadrao)
     @JvmField val estadoMedidas = mutableStateOf<Any?>(ValoresPadrao.ambientePadrao)
-    @JvmField val estadoEscala = mutableStateOf<Any?>(false)
+    @JvmField val estadoTipoMuro = mutableStateOf<Any?>(false)
     @JvmField val electricFence = mutableStateOf<Any?>(false)
     var pausado = false
     val estadoCamadaAtiva = mutableStateOf(false)
@@ -563,7 +563,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                             p1,
                             p2,
                             electricFence.value as Boolean,
-                            estadoEscala.value as TipoMuro,
+                            estadoTipoMuro.value as TipoMuro,
                         )
                     )
                 ) {
@@ -571,7 +571,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                         ?.let { setSelectedItem(Barrier(it)) }
                     // The length in the message is the distance between the snapped corners, not
                     // between the raw touch points.
-                    setMensagem("${(estadoEscala.value as TipoMuro).label} de ${Medida.format(p1.distancia(p2))} m: modelo, altura e cerca elétrica no painel.")
+                    setMensagem("${(estadoTipoMuro.value as TipoMuro).label} de ${Medida.format(p1.distancia(p2))} m: modelo, altura e cerca elétrica no painel.")
                 }
             }
 

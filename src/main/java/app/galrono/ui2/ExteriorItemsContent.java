@@ -95,7 +95,7 @@ public final class ExteriorItemsContent implements t5.g_2 {
                     EditorViewModel editorViewModel2 = this.state;
                     // The button is highlighted only while MURO is the active tool and this option
                     // is its current choice.
-                    boolean z2 = editorViewModel2.getTool() == DrawingMode.MURO && (AlignKind) editorViewModel2.estadoEscala.getValue() == alturaCerca;
+                    boolean z2 = editorViewModel2.getTool() == DrawingMode.MURO && (AlignKind) editorViewModel2.estadoTipoMuro.getValue() == alturaCerca;
                     e1.r_2 taggedModifier2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.n(e1.o_2.a, 96), "ext_cerca_" + alturaCerca.name());
                     boolean zChangedInstance2 = composer2.i(editorViewModel2) | composer2.e(alturaCerca.ordinal());
                     Object objRememberedValue2 = composer2.P();

@@ -689,8 +689,8 @@ public final class EditorAction implements Action {
                 return Unit.INSTANCE;
             case 18: {
                 EditorViewModel editor = this.viewModel;
-                editor.estadoEscala.setValue(AlignKind.MURO);
-                // Sets both the scale state and the active tool to MURO, so the two stay in step.
+                editor.estadoTipoMuro.setValue(AlignKind.MURO);
+                // Sets both the wall kind and the active tool to MURO, so the two stay in step.
                 editor.setFerramenta(DrawingMode.MURO);
                 return Unit.INSTANCE;
             }
