@@ -43,7 +43,7 @@ public final class AcaoProjeto implements Action {
                 vm.getClass();
                 // Stores the chosen mode and then switches the tool to AREA_EXTERNA; case 1 does
                 // the same with the wall kind and MURO.
-                vm.estadoMedidas.setValue(alvo2);
+                vm.estadoTipoExterno.setValue(alvo2);
                 vm.setFerramenta(DrawingMode.AREA_EXTERNA);
                 return Unit.INSTANCE;
             }

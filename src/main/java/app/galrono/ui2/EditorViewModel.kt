@@ -317,7 +317,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val menuCoberturaAberto = mutableStateOf(false)
     @JvmField val estadoCamadas = mutableStateOf<Any?>(null)
     @JvmField val estadoGrade = mutableStateOf<Any?>(ValoresPadrao.lajePadrao)
-    @JvmField val estadoMedidas = mutableStateOf<Any?>(ValoresPadrao.ambientePadrao)
+    @JvmField val estadoTipoExterno = mutableStateOf<Any?>(ValoresPadrao.ambientePadrao)
     @JvmField val estadoTipoMuro = mutableStateOf<Any?>(false)
     @JvmField val electricFence = mutableStateOf<Any?>(false)
     var pausado = false
@@ -589,12 +589,12 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     Vetor2(ax1, ay2),
                 )
                 // Only patio areas get a default name; every other mode starts with an empty name.
-                val nome = if (estadoMedidas.value as ModeKind == ModeKind.PATIO) "Pátio" else ""
+                val nome = if (estadoTipoExterno.value as ModeKind == ModeKind.PATIO) "Pátio" else ""
                 if (dispatchCommand(
                         AddExteriorArea(
                             p.id,
                             pontos,
-                            estadoMedidas.value as ModeKind,
+                            estadoTipoExterno.value as ModeKind,
                             nome,
                         )
                     )
@@ -602,7 +602,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
                     getPavimentoAtual()?.externalElements?.keys?.firstOrNull { it !in p.externalElements.keys }?.value
                         ?.let { setSelectedItem(External(it)) }
                     setMensagem(
-                        "${(estadoMedidas.value as ModeKind).label}: " +
+                        "${(estadoTipoExterno.value as ModeKind).label}: " +
                             "${Medida.format(Math.abs(ax1 - ax2))} × " +
                             "${Medida.format(Math.abs(ay1 - ay2))} m. " +
                             "Troque o tipo, o nome e o nível no painel.",

@@ -47,7 +47,7 @@ public final class ExteriorItemsContent implements t5.g_2 {
                     composer.a0(-1761792762);
                     EditorViewModel editorViewModel = this.state;
                     // The button is highlighted while this option is the active choice of its tool.
-                    boolean z = editorViewModel.getTool() == DrawingMode.AREA_EXTERNA && (ModeKind) editorViewModel.estadoMedidas.getValue() == acabamentoExterno;
+                    boolean z = editorViewModel.getTool() == DrawingMode.AREA_EXTERNA && (ModeKind) editorViewModel.estadoTipoExterno.getValue() == acabamentoExterno;
                     // The test tag is built from the enum constant's name, so renaming a constant
                     // changes the tag that UI tests look up.
                     e1.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.n(e1.o_2.a, 96), "ext_novo_" + acabamentoExterno.name());

@@ -395,9 +395,9 @@ public abstract class MedidasActions {
                     str = "M\u00e3o: arraste com um dedo para andar pela planta; pin\u00e7a d\u00e1 zoom. N\u00e3o pega nada.";
                     break;
                 case 10:
-                    // estadoMedidas must hold a ModeKind at this point; its label goes into the
+                    // estadoTipoExterno must hold a ModeKind at this point; its label goes into the
                     // hint text.
-                    str = "\u00c1rea externa (" + ((ModeKind) estado.estadoMedidas.getValue()).label
+                    str = "\u00c1rea externa (" + ((ModeKind) estado.estadoTipoExterno.getValue()).label
                             + "): puxe um ret\u00e2ngulo de um canto ao outro \u2014 n\u00e3o precisa de paredes em volta.";
                     break;
                 case 11:
