@@ -137,7 +137,7 @@ public class FinishesRoofJobsTest extends AppStart {
     @Test
     public void roofBattens() {
         Ripas ripas = new Ripas(20.0, 50.0, new Medida(350.0), null);
-        vm.estadoGrade.setValue(ripas);
+        vm.estadoRipas.setValue(ripas);
         new EditorAction(vm, 15).invoke();
         Telhado telhado = only(floor().telhados);
         assertEquals(2, telhado.waterCount);

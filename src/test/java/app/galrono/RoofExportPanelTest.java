@@ -231,7 +231,7 @@ public class RoofExportPanelTest extends AppStart {
         assertNull(onlyRoof().battens);
         assertTrue(reveal("telhado_por_ripas") && ComposeHost.tapNode("telhado_por_ripas"));
         frames(2);
-        assertEquals(vm.estadoGrade.getValue(), onlyRoof().battens);
+        assertEquals(vm.estadoRipas.getValue(), onlyRoof().battens);
         assertTrue(reveal("telhado_remover") && ComposeHost.tapNode("telhado_remover"));
         frames(2);
         assertTrue(floor().telhados.isEmpty());

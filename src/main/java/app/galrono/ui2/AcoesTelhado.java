@@ -45,8 +45,8 @@ public final class AcoesTelhado implements t5.a_2 {
                 break;
             case 2:
                 EditorViewModel editorState2 = this.contexto;
-                // Mode 2 reads the current estadoGrade value at the moment it runs.
-                AddressAccountScreens.selectRoof(editorState2, this.pavimento, Telhado.copy(this.telhado, 0, 0.0d, 0.0d, null, (Ripas) editorState2.estadoGrade.getValue(), null, false, false, null, 2015));
+                // Mode 2 reads the current estadoRipas value at the moment it runs.
+                AddressAccountScreens.selectRoof(editorState2, this.pavimento, Telhado.copy(this.telhado, 0, 0.0d, 0.0d, null, (Ripas) editorState2.estadoRipas.getValue(), null, false, false, null, 2015));
                 break;
             case 3:
                 AddressAccountScreens.selectRoof(this.contexto, this.pavimento, Telhado.copy(this.telhado, 0, 0.0d, 0.0d, null, null, null, false, false, null, 2015));

@@ -316,7 +316,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     val estadoFiltro = mutableStateOf<FotoParede?>(null)
     @JvmField val menuCoberturaAberto = mutableStateOf(false)
     @JvmField val estadoCamadas = mutableStateOf<Any?>(null)
-    @JvmField val estadoGrade = mutableStateOf<Any?>(ValoresPadrao.lajePadrao)
+    @JvmField val estadoRipas = mutableStateOf<Any?>(ValoresPadrao.lajePadrao)
     @JvmField val estadoTipoExterno = mutableStateOf<Any?>(ValoresPadrao.ambientePadrao)
     @JvmField val estadoTipoMuro = mutableStateOf<Any?>(false)
     @JvmField val electricFence = mutableStateOf<Any?>(false)

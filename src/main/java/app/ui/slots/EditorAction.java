@@ -657,7 +657,7 @@ public final class EditorAction implements Action {
                     // afterwards the rafters may have created one. This capture decides whether
                     // the message about the new two-slope roof is shown.
                     boolean semTelhados = pavimentoAtual.roofs.isEmpty();
-                    if (editor.dispatchCommand(new PlaceRafters(pavimentoAtual.id, (Ripas) editor.estadoGrade.getValue()))) {
+                    if (editor.dispatchCommand(new PlaceRafters(pavimentoAtual.id, (Ripas) editor.estadoRipas.getValue()))) {
                         Pavimento pavimentoNovo = editor.getPavimentoAtual();
                         if (pavimentoNovo != null) {
                             Map telhados = pavimentoNovo.roofs;
