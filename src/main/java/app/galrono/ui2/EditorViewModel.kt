@@ -279,7 +279,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     val calibracao = mutableStateOf(Catalogo(CatalogoPadrao.itens + armazenamento.loadModels()))
     @JvmField val estadoProjetoSelecionado = mutableStateOf<Any?>(null)
     @JvmField val estadoFiltroPaleta = mutableStateOf<List<ParedeId>>(emptyList())
-    @JvmField val estadoCamada = mutableStateOf(false)
+    @JvmField val estadoSelecaoMultipla = mutableStateOf(false)
     @JvmField val estadoFiltroTipo = mutableStateOf(FiltroTipo.Planta)
     /** What a tap on the plan may pick, under the name the filter chip reads it by: the same state as estadoFiltroTipo. */
     @JvmField val touchMode = estadoFiltroTipo
@@ -485,7 +485,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun isMultiSelect(): Boolean {
-        return estadoCamada.value as Boolean
+        return estadoSelecaoMultipla.value as Boolean
     }
 
     fun isMenuAberto(): Boolean {
@@ -791,7 +791,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             // Seleção simples.
             estadoFiltroPaleta.value = emptyList<ParedeId>()
             if (alvo !is Wall) {
-                estadoCamada.value = false
+                estadoSelecaoMultipla.value = false
             }
             setSelectedItem(alvo)
             if (alvo is Staircase) {

@@ -756,7 +756,7 @@ public final class EditorAction implements Action {
                 EditorViewModel editor = this.viewModel;
                 // `isMultiSelect` is read again after the flip. Whether the palette filter is
                 // cleared depends on what it returns after the new value is set.
-                editor.estadoCamada.setValue(Boolean.valueOf(!editor.isMultiSelect()));
+                editor.estadoSelecaoMultipla.setValue(Boolean.valueOf(!editor.isMultiSelect()));
                 if (!editor.isMultiSelect()) {
                     editor.estadoFiltroPaleta.setValue(EmptyList.INSTANCE);
                 }
