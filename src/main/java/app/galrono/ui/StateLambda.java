@@ -85,7 +85,7 @@ public final class StateLambda implements t5.c_2 {
                     }
                     fotoParede = FotoParede.copiar(fotoEscolhida, null, null, null, null, null, null, semMarca, false, 383);
                 }
-                viewModel.setEstadoOperacao(fotoParede);
+                viewModel.setFotoParede(fotoParede);
                 return Unit.INSTANCE;
             }
 

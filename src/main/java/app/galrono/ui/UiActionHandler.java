@@ -120,7 +120,7 @@ public final class UiActionHandler implements t5.a_2 {
     {
         {
             FotoParede estado = (FotoParede) arg2;
-            editor.setEstadoOperacao(FotoParede.copiar$default(estado, null, null, null, null, null, g5.s_2.d, g5.u_2.d, false, 271));
+            editor.setFotoParede(FotoParede.copiar$default(estado, null, null, null, null, null, g5.s_2.d, g5.u_2.d, false, 271));
             return f5.z_2.a;
         }
     }
@@ -221,7 +221,7 @@ public final class UiActionHandler implements t5.a_2 {
                     // probe a point just beside the wall's midpoint to pick the side to photograph
                     Lado lado = LayoutKt.findRoomAt(pavimento, segmento.inicio.mais(segmento.fim).vezes(0.5).mais(normal.vezes(parede.espessura / 2 + 100)),
                             editor.listarFormasPavimento()) != null ? Lado.ESQUERDO : Lado.DIREITO;
-                    editor.setEstadoOperacao(new FotoParede(paredeId, lado, null, g5.s_2.d, null, null, g5.s_2.d, g5.u_2.d, false));
+                    editor.setFotoParede(new FotoParede(paredeId, lado, null, g5.s_2.d, null, null, g5.s_2.d, g5.u_2.d, false));
                 }
             }
             return f5.z_2.a;

@@ -243,7 +243,7 @@ public final class ActionTask implements t5.a_2 {
                 {
                     final FotoParede old = (FotoParede) this.payload;
                     final Lado face = (Lado) this.state;
-                    ((EditorViewModel) this.owner).setEstadoOperacao(FotoParede.copiar$default(old, face, null, null, null, null, ListaVazia.INSTANCIA, null, false, 397));
+                    ((EditorViewModel) this.owner).setFotoParede(FotoParede.copiar$default(old, face, null, null, null, null, ListaVazia.INSTANCIA, null, false, 397));
                     return unit;
                 }
             case 3:

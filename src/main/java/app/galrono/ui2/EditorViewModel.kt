@@ -2157,7 +2157,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         return mapa
     }
 
-    fun setEstadoOperacao(foto: FotoParede?) { estadoFiltro.value = foto }
+    fun setFotoParede(foto: FotoParede?) { estadoFiltro.value = foto }
 
     fun atualizarCota(vetor: Vetor2, tolerancia: Double, reiniciar: Boolean): Boolean {
         val pavimento = getPavimentoAtual() ?: return false

@@ -70,10 +70,10 @@ public abstract class FotoParedeUtil {
                 return;
             }
             Parede parede = (Parede) ObjectUtils.lookupByKey(fotoParede.parede, pavimentoAtual.walls);
-            // The referenced wall is not on the current floor, so the operation state is cleared
+            // The referenced wall is not on the current floor, so the wall photo is cleared
             // and nothing is drawn.
             if (parede == null) {
-                editorViewModel.setEstadoOperacao(null);
+                editorViewModel.setFotoParede(null);
                 s0.q1_2 escopo3 = composer.u();
                 if (escopo3 != null) {
                     escopo3.d = new EditorPanelComposable(editorViewModel, i, 2);
@@ -175,7 +175,7 @@ public abstract class FotoParedeUtil {
         pontoArr[1] = new Offset((((long) Float.floatToRawIntBits(0.9f * bitmap.getWidth())) << 32) | (Float.floatToRawIntBits(0.9f * bitmap.getHeight()) & 4294967295L));
         pontoArr[2] = new Offset((4294967295L & ((long) Float.floatToRawIntBits(0.1f * bitmap.getHeight()))) | (((long) Float.floatToRawIntBits(0.9f * bitmap.getWidth())) << 32));
         pontoArr[3] = new Offset((4294967295L & ((long) Float.floatToRawIntBits(0.1f * bitmap.getHeight()))) | (((long) Float.floatToRawIntBits(0.1f * bitmap.getWidth())) << 32));
-        editorViewModel.setEstadoOperacao(FotoParede.copiar$default(fotoParede, null, bitmap, ArraysKt.asList(pontoArr), null, null, EmptyList.INSTANCE, EmptySet.INSTANCE, false, 259));
+        editorViewModel.setFotoParede(FotoParede.copiar$default(fotoParede, null, bitmap, ArraysKt.asList(pontoArr), null, null, EmptyList.INSTANCE, EmptySet.INSTANCE, false, 259));
     }
 
     /**

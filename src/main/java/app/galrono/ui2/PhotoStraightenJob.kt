@@ -172,7 +172,7 @@ internal class PhotoStraightenJob(
                 list
             }
             val preselected = suggestions.indices.filter { suggestions[it].acao != null }.toSet()
-            editor.setEstadoOperacao(
+            editor.setFotoParede(
                 // Mask 14 keeps lado, foto and cantos; the rest comes from the arguments.
                 FotoParede.`copiar$default`(selected, null, null, null, corrected, analysis, suggestions, preselected, false, 14),
             )
@@ -184,7 +184,7 @@ internal class PhotoStraightenJob(
         if (error != null) {
             // On failure only processando is cleared. Photo, analysis and suggestions already in
             // the state are kept.
-            editor.setEstadoOperacao(FotoParede.`copiar$default`(selected, null, null, null, null, null, null, null, false, 254))
+            editor.setFotoParede(FotoParede.`copiar$default`(selected, null, null, null, null, null, null, null, false, 254))
             editor.setMensagem("Não deu para endireitar a foto: " + error.message)
         }
     }

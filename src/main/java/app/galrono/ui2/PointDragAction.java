@@ -54,7 +54,7 @@ public final class PointDragAction implements t5.e_2 {
                 float y = t0.m0_2.l(Float.intBitsToFloat((int) (moved & 0xffffffffL)), 0.0F, bitmap.getHeight());
                 long clamped = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                 pontos.set(index, new k1.b_2(clamped));
-                viewModel.setEstadoOperacao(FotoParede.copiar(fotoSelecionada, null, null, pontos, null, null, null, null, false, 503));
+                viewModel.setFotoParede(FotoParede.copiar(fotoSelecionada, null, null, pontos, null, null, null, null, false, 503));
             }
         }
         return f5.z_2.a;

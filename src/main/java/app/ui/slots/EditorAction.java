@@ -182,7 +182,7 @@ public final class EditorAction implements Action {
                             double alturaParede = parede != null ? parede.peDireito : pavimentoAtual.defaultCeilingHeight;
                             // The updated copy of the photo state is published before the job is
                             // launched, and the job receives the copy taken before this change.
-                            editor.setEstadoOperacao(FotoParede.copiar$default(fotoParedeObterPainelFilho, null, null, null, null, null, null, null, true, 255));
+                            editor.setFotoParede(FotoParede.copiar$default(fotoParedeObterPainelFilho, null, null, null, null, null, null, null, true, 255));
                             PhotoStraightenJob photoStraightenJob = new PhotoStraightenJob(editor, foto, fotoParedeObterPainelFilho, vaoParede, alturaParede, pavimentoAtual, null);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(editor), null, photoStraightenJob, 3);
                         }
@@ -213,17 +213,17 @@ public final class EditorAction implements Action {
                     if (arrayList.isEmpty()) {
                         editor.setMensagem("Marque o que quer aplicar.");
                     } else if (editor.dispatchCommand(new Lote("Foto da parede", arrayList))) {
-                        editor.setEstadoOperacao(null);
+                        editor.setFotoParede(null);
                         editor.setMensagem("Aplicado: " + arrayList.size() + " item(ns) da foto. Confira as medidas no painel.");
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 11:
-                this.viewModel.setEstadoOperacao(null);
+                this.viewModel.setFotoParede(null);
                 return Unit.INSTANCE;
             case 12:
-                this.viewModel.setEstadoOperacao(null);
+                this.viewModel.setFotoParede(null);
                 return Unit.INSTANCE;
             // Ends a drag. The drag block, the opening preview and the last command are read
             // before their state is cleared. If they were read after the clearing, all three would
