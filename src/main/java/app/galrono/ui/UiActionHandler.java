@@ -342,7 +342,7 @@ public final class UiActionHandler implements t5.a_2 {
     {
         Vao ad = (Vao) arg2;
         {
-            onSelecionarAmbiente.setEstadoNomeArquivo(ad.id);
+            onSelecionarAmbiente.setVaoEmLocacao(ad.id);
             return f5.z_2.a;
         }
     }

@@ -875,7 +875,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         currentProjectPath = caminho
         selecionarPavimento(projeto.floors.first().id)
         setSelectedItem(null)
-        setEstadoNomeArquivo(null)
+        setVaoEmLocacao(null)
         definirPrevia(null)
         setFerramenta(
             if (projeto.floors.first().paredes.isEmpty()) {
@@ -2183,7 +2183,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         return true
     }
 
-    fun setEstadoNomeArquivo(chave: String?) { estadoNoSelecionado.value = chave?.let(::ChaveVao) }
+    fun setVaoEmLocacao(chave: String?) { estadoNoSelecionado.value = chave?.let(::ChaveVao) }
 
     var cacheCotas: Pair<Pavimento, List<Cota>>? = null
     fun obterCotas(): List<Cota> {

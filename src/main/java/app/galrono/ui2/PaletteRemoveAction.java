@@ -78,7 +78,7 @@ public final class PaletteRemoveAction implements t5.a_2 {
                         }
                     }
                 }
-                editorViewModel2.setEstadoNomeArquivo(null);
+                editorViewModel2.setVaoEmLocacao(null);
                 break;
         }
         return f5.z_2.a;

@@ -376,7 +376,7 @@ public final class EditorAction implements Action {
                                     String vao = chaveVao != null ? chaveVao.valor : null;
                                     if (vao != null) {
                                         editor.setSelectedItem(new Vao2(vao));
-                                        editor.setEstadoNomeArquivo(vao);
+                                        editor.setVaoEmLocacao(vao);
                                     } else {
                                         Iterator pontos = ((Iterable) pavimentoNovo.points.keySet()).iterator();
                                         Object novoPonto;
