@@ -122,7 +122,7 @@ public final class Escrita {
         if (projeto == null) {
             return;
         }
-        Resultado r = ler(projeto, vm.getChavePavimento(), tracos, (Catalogo) vm.getCalibracao().getValue(), true, TOLERANCIA_PADRAO);
+        Resultado r = ler(projeto, vm.getChavePavimento(), tracos, (Catalogo) vm.getDicionarioCaligrafia().getValue(), true, TOLERANCIA_PADRAO);
         if (r.resultado instanceof Ok) {
             vm.confirmarAnotacao(((Ok) r.resultado).acao, r.anotacao, r.ponto);
         } else if (r.resultado instanceof Confirm) {

@@ -152,7 +152,7 @@ public class HandwritingJobsTest extends AppStart {
     // is written in filesDir and the dictionary in use gains the examples.
     @Test
     public void calibrationSavesTheExamplesAndTheDictionaryGainsThem() throws Exception {
-        int antes = ((Catalogo) vm.getCalibracao().getValue()).itens.size();
+        int antes = ((Catalogo) vm.getDicionarioCaligrafia().getValue()).itens.size();
         double[][] meuSete = {{0, 20, 6, 0, 60, 0, 35, 50, 30, 100}, {14, 52, 56, 48}};
         s0.x0_2 exemplos = state(new ArrayList());
         s0.x0_2 quadro = state(new ArrayList());
@@ -178,7 +178,7 @@ public class HandwritingJobsTest extends AppStart {
         assertFalse(new File(activity.getFilesDir(), "caligrafia.json.tmp").exists());
         String json = new String(Files.readAllBytes(arquivo.toPath()), "UTF-8");
         assertTrue(json, json.contains("\"simbolo\":\"7\""));
-        Catalogo depois = (Catalogo) vm.getCalibracao().getValue();
+        Catalogo depois = (Catalogo) vm.getDicionarioCaligrafia().getValue();
         assertEquals(antes + 3, depois.itens.size());
         assertEquals(3, new MultiHolder(activity.getFilesDir()).loadModels().size());
     }

@@ -276,7 +276,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * The catalog holds the default items followed by the items stored on this device.
      */
-    val calibracao = mutableStateOf(Catalogo(CatalogoPadrao.itens + armazenamento.loadModels()))
+    val dicionarioCaligrafia = mutableStateOf(Catalogo(CatalogoPadrao.itens + armazenamento.loadModels()))
     @JvmField val estadoProjetoSelecionado = mutableStateOf<Any?>(null)
     @JvmField val estadoFiltroPaleta = mutableStateOf<List<ParedeId>>(emptyList())
     @JvmField val estadoSelecaoMultipla = mutableStateOf(false)
@@ -1838,7 +1838,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         }
         // The dictionary is rebuilt from base plus the new models only after the write. An
         // exception while writing leaves the dictionary as it was.
-        calibracao.value = Dicionario(base.value + modelos)
+        dicionarioCaligrafia.value = Dicionario(base.value + modelos)
         setMensagem("Calibração salva: ${modelos.size} exemplos da sua letra.")
     }
     // Os destinos são arredondados para múltiplos de 10.
