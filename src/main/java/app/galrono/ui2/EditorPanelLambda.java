@@ -353,29 +353,29 @@ public final class EditorPanelLambda implements t5.f_2 {
                     e1.r_2 topStartArea = box.a(topStart);
                     EditorTelas.TopBar(editor, androidx.compose.foundation.layout.b_2.h(topStartArea, 10), composer, 0);
 
-                    boolean toolPanelVisible = editor.isMenuBlocosAberto();
-                    Object toolsEnterFactory = composer.P();
+                    boolean blocosMenuVisible = editor.isMenuBlocosAberto();
+                    Object blocosEnterFactory = composer.P();
                     // These transition factories capture only a constant, which is why building
                     // them once is enough.
-                    if (toolsEnterFactory == marker) {
-                        toolsEnterFactory = new Conversor(0);
-                        composer.k0(toolsEnterFactory);
+                    if (blocosEnterFactory == marker) {
+                        blocosEnterFactory = new Conversor(0);
+                        composer.k0(blocosEnterFactory);
                     }
-                    l.y_2 toolsEnter = l.t_2.e((kotlin.jvm.functions.Function1) toolsEnterFactory);
-                    Object toolsExitFactory = composer.P();
-                    if (toolsExitFactory == marker) {
-                        toolsExitFactory = new Conversor(1);
-                        composer.k0(toolsExitFactory);
+                    l.y_2 blocosEnter = l.t_2.e((kotlin.jvm.functions.Function1) blocosEnterFactory);
+                    Object blocosExitFactory = composer.P();
+                    if (blocosExitFactory == marker) {
+                        blocosExitFactory = new Conversor(1);
+                        composer.k0(blocosExitFactory);
                     }
-                    l.z_2 toolsExit = l.t_2.f((kotlin.jvm.functions.Function1) toolsExitFactory);
-                    e1.r_2 toolsArea = box.a(topStart);
-                    e1.r_2 toolsPadded = androidx.compose.foundation.layout.b_2.l(toolsArea, 100, 8, 336, 0.0F, 8);
+                    l.z_2 blocosExit = l.t_2.f((kotlin.jvm.functions.Function1) blocosExitFactory);
+                    e1.r_2 blocosArea = box.a(topStart);
+                    e1.r_2 blocosPadded = androidx.compose.foundation.layout.b_2.l(blocosArea, 100, 8, 336, 0.0F, 8);
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     // The Blocos, Externo, Cobertura and Construção panels all share the same top-start
                     // placement and padding, clear of the tool palette and of the end column
                     // (minimap, side actions, zoom, move pad). If several are open at once, they
                     // occupy the same area.
-                    androidx.compose.animation.a_2.b(toolPanelVisible, toolsPadded.d(fillMaxWidth), toolsEnter, toolsExit, null,
+                    androidx.compose.animation.a_2.b(blocosMenuVisible, blocosPadded.d(fillMaxWidth), blocosEnter, blocosExit, null,
                             a1.l_2.d(569255555, new MenuButtonsContent(editor, 5), composer), composer, 200064);
 
                     boolean layerPanelVisible = editor.isMenuExternoAberto();
