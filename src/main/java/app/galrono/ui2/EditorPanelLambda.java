@@ -378,22 +378,22 @@ public final class EditorPanelLambda implements t5.f_2 {
                     androidx.compose.animation.a_2.b(blocosMenuVisible, blocosPadded.d(fillMaxWidth), blocosEnter, blocosExit, null,
                             a1.l_2.d(569255555, new MenuButtonsContent(editor, 5), composer), composer, 200064);
 
-                    boolean layerPanelVisible = editor.isMenuExternoAberto();
-                    Object layersEnterFactory = composer.P();
-                    if (layersEnterFactory == marker) {
-                        layersEnterFactory = new Conversor(2);
-                        composer.k0(layersEnterFactory);
+                    boolean externoMenuVisible = editor.isMenuExternoAberto();
+                    Object externoEnterFactory = composer.P();
+                    if (externoEnterFactory == marker) {
+                        externoEnterFactory = new Conversor(2);
+                        composer.k0(externoEnterFactory);
                     }
-                    l.y_2 layersEnter = l.t_2.e((kotlin.jvm.functions.Function1) layersEnterFactory);
-                    Object layersExitFactory = composer.P();
-                    if (layersExitFactory == marker) {
-                        layersExitFactory = new Conversor(3);
-                        composer.k0(layersExitFactory);
+                    l.y_2 externoEnter = l.t_2.e((kotlin.jvm.functions.Function1) externoEnterFactory);
+                    Object externoExitFactory = composer.P();
+                    if (externoExitFactory == marker) {
+                        externoExitFactory = new Conversor(3);
+                        composer.k0(externoExitFactory);
                     }
-                    l.z_2 layersExit = l.t_2.f((kotlin.jvm.functions.Function1) layersExitFactory);
-                    androidx.compose.animation.a_2.b(layerPanelVisible,
+                    l.z_2 externoExit = l.t_2.f((kotlin.jvm.functions.Function1) externoExitFactory);
+                    androidx.compose.animation.a_2.b(externoMenuVisible,
                             androidx.compose.foundation.layout.b_2.l(box.a(topStart), 100, 8, 336, 0.0F, 8).d(fillMaxWidth),
-                            layersEnter, layersExit, null,
+                            externoEnter, externoExit, null,
                             a1.l_2.d(1467282988, new MenuButtonsContent(editor, 6), composer), composer, 200064);
 
                     boolean helpPanelVisible = editor.isMenuCoberturaAberto();
