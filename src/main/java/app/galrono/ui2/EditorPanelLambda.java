@@ -396,22 +396,22 @@ public final class EditorPanelLambda implements t5.f_2 {
                             externoEnter, externoExit, null,
                             a1.l_2.d(1467282988, new MenuButtonsContent(editor, 6), composer), composer, 200064);
 
-                    boolean helpPanelVisible = editor.isMenuCoberturaAberto();
-                    Object helpEnterFactory = composer.P();
-                    if (helpEnterFactory == marker) {
-                        helpEnterFactory = new LambdaSwitch(26);
-                        composer.k0(helpEnterFactory);
+                    boolean coberturaMenuVisible = editor.isMenuCoberturaAberto();
+                    Object coberturaEnterFactory = composer.P();
+                    if (coberturaEnterFactory == marker) {
+                        coberturaEnterFactory = new LambdaSwitch(26);
+                        composer.k0(coberturaEnterFactory);
                     }
-                    l.y_2 helpEnter = l.t_2.e((kotlin.jvm.functions.Function1) helpEnterFactory);
-                    Object helpExitFactory = composer.P();
-                    if (helpExitFactory == marker) {
-                        helpExitFactory = new LambdaSwitch(27);
-                        composer.k0(helpExitFactory);
+                    l.y_2 coberturaEnter = l.t_2.e((kotlin.jvm.functions.Function1) coberturaEnterFactory);
+                    Object coberturaExitFactory = composer.P();
+                    if (coberturaExitFactory == marker) {
+                        coberturaExitFactory = new LambdaSwitch(27);
+                        composer.k0(coberturaExitFactory);
                     }
-                    l.z_2 helpExit = l.t_2.f((kotlin.jvm.functions.Function1) helpExitFactory);
-                    androidx.compose.animation.a_2.b(helpPanelVisible,
+                    l.z_2 coberturaExit = l.t_2.f((kotlin.jvm.functions.Function1) coberturaExitFactory);
+                    androidx.compose.animation.a_2.b(coberturaMenuVisible,
                             androidx.compose.foundation.layout.b_2.l(box.a(topStart), 100, 8, 336, 0.0F, 8).d(fillMaxWidth),
-                            helpEnter, helpExit, null,
+                            coberturaEnter, coberturaExit, null,
                             a1.l_2.d(-136720885, new MenuButtonsContent(editor, 3), composer), composer, 200064);
 
                     e1.j_2 bottomCenter = e1.c_2.k;
