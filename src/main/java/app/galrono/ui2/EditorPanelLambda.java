@@ -446,22 +446,22 @@ public final class EditorPanelLambda implements t5.f_2 {
                         composer.q(false);
                     }
 
-                    boolean filterPanelVisible = editor.isMenuConstrucaoAberto();
-                    Object filterEnterFactory = composer.P();
-                    if (filterEnterFactory == marker) {
-                        filterEnterFactory = new LambdaSwitch(28);
-                        composer.k0(filterEnterFactory);
+                    boolean construcaoMenuVisible = editor.isMenuConstrucaoAberto();
+                    Object construcaoEnterFactory = composer.P();
+                    if (construcaoEnterFactory == marker) {
+                        construcaoEnterFactory = new LambdaSwitch(28);
+                        composer.k0(construcaoEnterFactory);
                     }
-                    l.y_2 filterEnter = l.t_2.e((kotlin.jvm.functions.Function1) filterEnterFactory);
-                    Object filterExitFactory = composer.P();
-                    if (filterExitFactory == marker) {
-                        filterExitFactory = new LambdaSwitch(29);
-                        composer.k0(filterExitFactory);
+                    l.y_2 construcaoEnter = l.t_2.e((kotlin.jvm.functions.Function1) construcaoEnterFactory);
+                    Object construcaoExitFactory = composer.P();
+                    if (construcaoExitFactory == marker) {
+                        construcaoExitFactory = new LambdaSwitch(29);
+                        composer.k0(construcaoExitFactory);
                     }
-                    l.z_2 filterExit = l.t_2.f((kotlin.jvm.functions.Function1) filterExitFactory);
-                    androidx.compose.animation.a_2.b(filterPanelVisible,
+                    l.z_2 construcaoExit = l.t_2.f((kotlin.jvm.functions.Function1) construcaoExitFactory);
+                    androidx.compose.animation.a_2.b(construcaoMenuVisible,
                             androidx.compose.foundation.layout.b_2.l(box.a(topStart), 100, 8, 336, 0.0F, 8).d(fillMaxWidth),
-                            filterEnter, filterExit, null,
+                            construcaoEnter, construcaoExit, null,
                             a1.l_2.d(-1740724758, new MenuButtonsContent(editor, 4), composer), composer, 200064);
 
                     // Move controls appear when the current tool is MOVER or when move mode is
