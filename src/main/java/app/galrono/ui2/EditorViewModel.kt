@@ -270,7 +270,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val estadoTela = mutableStateOf(Etapa.INICIO)
     val errorState = mutableStateOf(false)
     @JvmField val estadoExportando = mutableStateOf(false)
-    @JvmField val calibracaoState = mutableStateOf<Any?>(null)
+    @JvmField val calloutAnotacao = mutableStateOf<Any?>(null)
     @JvmField val estadoArrasto = mutableStateOf<Confirm?>(null)
     @JvmField val armazenamento = MultiHolder(dir = app.filesDir)
     /**
@@ -1281,7 +1281,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         // On failure the callout shows the annotation text with ✗, has no target, and nothing is
         // selected.
         val texto = if (ok) "$descricao ✓" else "${anotacao.texto} ✗"
-        calibracaoState.value = Callout(
+        calloutAnotacao.value = Callout(
             texto,
             pontoMundo,
             if (ok) alvoConfirmado else null,
@@ -2601,13 +2601,13 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     val previaArraste = mutableStateOf<kotlin.Pair<Vetor2, Vetor2>?>(null)
 
     /**
-     * Runs when the annotation callout (calibracaoState) changes: a shown callout stays for
+     * Runs when the annotation callout (calloutAnotacao) changes: a shown callout stays for
      * 3 s and is then cleared, unless another callout replaced it meanwhile.
      */
     suspend fun aplicarCalibracao() {
-        val callout = calibracaoState.value ?: return
+        val callout = calloutAnotacao.value ?: return
         kotlinx.coroutines.delay(3000L)
-        if (calibracaoState.value === callout) calibracaoState.value = null
+        if (calloutAnotacao.value === callout) calloutAnotacao.value = null
     }
 
 

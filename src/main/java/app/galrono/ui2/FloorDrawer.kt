@@ -2435,8 +2435,8 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
             room.nome to Offset(pt.x.toFloat() * zoom, pt.y.toFloat() * zoom)
         }
     }
-    val calibracao = estado.calibracaoState.value
-    LaunchedEffect(calibracao) {
+    val callout = estado.calloutAnotacao.value
+    LaunchedEffect(callout) {
         estado.aplicarCalibracao()
     }
     Canvas(

@@ -630,16 +630,16 @@ public final class FloorPlanDrawer implements t5.c_2 {
             }
         }
 
-        final Callout draggingGroupId = (Callout) editor.calibracaoState.getValue();
-        if (draggingGroupId != null) {
-            String texto = draggingGroupId.getTexto();
+        final Callout callout = (Callout) editor.calloutAnotacao.getValue();
+        if (callout != null) {
+            String texto = callout.getTexto();
             long tamanhoFonte = v1.c_2.i0(15);
             s2.k_2 font = s2.k_2.e;
             s2.k_2 peso = m0.c_2.s();
             long color = l1.s_2.e;
             o2.j0_2 onSurface = o2.l0_2.a(o2.l0_2.wrap(textMeasurer), texto, new o2.n0(color, tamanhoFonte, peso, 0L, 0, 0L, 16777208));
-            long p = k1.b_2.f(camera.mundoParaTela(draggingGroupId.getOnde(), canvas.d()), (long) Float.floatToRawIntBits(0.0f) << 32 | ((long) Float.floatToRawIntBits(-40.0f) & 4294967295L));
-            long background = draggingGroupId.getOk() ? Colors.acento() : Colors.cotaNormal;
+            long p = k1.b_2.f(camera.mundoParaTela(callout.getOnde(), canvas.d()), (long) Float.floatToRawIntBits(0.0f) << 32 | ((long) Float.floatToRawIntBits(-40.0f) & 4294967295L));
+            long background = callout.getOk() ? Colors.acento() : Colors.cotaNormal;
             // The box adds 12 px each side horizontally and 6 px vertically around the measured
             // text. It is centred 40 px above the anchor, with corner radius 20. Example: text 100
             // x 20 gives a 124 x 32 box starting at p - (62, 16).
