@@ -2604,7 +2604,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
      * Runs when the annotation callout (calloutAnotacao) changes: a shown callout stays for
      * 3 s and is then cleared, unless another callout replaced it meanwhile.
      */
-    suspend fun aplicarCalibracao() {
+    suspend fun expirarCalloutAnotacao() {
         val callout = calloutAnotacao.value ?: return
         kotlinx.coroutines.delay(3000L)
         if (calloutAnotacao.value === callout) calloutAnotacao.value = null

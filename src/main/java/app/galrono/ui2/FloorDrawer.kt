@@ -2437,7 +2437,7 @@ fun PlanCanvas(estado: EditorViewModel, modifier: Modifier = Modifier) {
     }
     val callout = estado.calloutAnotacao.value
     LaunchedEffect(callout) {
-        estado.aplicarCalibracao()
+        estado.expirarCalloutAnotacao()
     }
     Canvas(
         modifier = modifier
