@@ -313,7 +313,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     val cotas = mutableStateOf<Any?>(null)
     @JvmField val estadoArquivoAberto = mutableStateOf<Any?>(null)
     @JvmField val estadoAutoSalvar = mutableStateOf<Any?>(false)
-    val estadoFiltro = mutableStateOf<FotoParede?>(null)
+    val estadoFotoParede = mutableStateOf<FotoParede?>(null)
     @JvmField val menuCoberturaAberto = mutableStateOf(false)
     @JvmField val estadoCamadas = mutableStateOf<Any?>(null)
     @JvmField val estadoRipas = mutableStateOf<Any?>(ValoresPadrao.lajePadrao)
@@ -497,7 +497,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun getSubPanel(): FotoParede? {
-        return estadoFiltro.value
+        return estadoFotoParede.value
     }
 
     fun isNavegadorAberto(): Boolean = navegadorAberto.value
@@ -2157,7 +2157,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         return mapa
     }
 
-    fun setFotoParede(foto: FotoParede?) { estadoFiltro.value = foto }
+    fun setFotoParede(foto: FotoParede?) { estadoFotoParede.value = foto }
 
     fun atualizarCota(vetor: Vetor2, tolerancia: Double, reiniciar: Boolean): Boolean {
         val pavimento = getPavimentoAtual() ?: return false
