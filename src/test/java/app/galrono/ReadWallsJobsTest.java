@@ -182,7 +182,7 @@ public class ReadWallsJobsTest extends AppStart {
         ComposeHost.render(16L);
         new UiActionHandler(9, vm, parede).a();
         ComposeHost.render(16L);
-        FotoParede painel = vm.getSubPanel();
+        FotoParede painel = vm.getFotoParede();
         assertNotNull(painel);
 
         // Taken straight on: the wall fills the app's default corners (10% in from each edge),
@@ -200,13 +200,13 @@ public class ReadWallsJobsTest extends AppStart {
         ComposeHost.render(16L);
         host.Device.open(activity, foto);
         ComposeHost.render(16L);
-        assertNotNull(vm.getSubPanel().foto);
-        assertEquals(4, vm.getSubPanel().cantos.size());
+        assertNotNull(vm.getFotoParede().foto);
+        assertEquals(4, vm.getFotoParede().cantos.size());
 
         vm.setMensagem(null);
         new EditorAction(vm, 9).invoke();
-        await(() -> vm.getSubPanel() != null && vm.getSubPanel().retificada != null || message() != null);
-        FotoParede result = vm.getSubPanel();
+        await(() -> vm.getFotoParede() != null && vm.getFotoParede().retificada != null || message() != null);
+        FotoParede result = vm.getFotoParede();
         assertNotNull(String.valueOf(message()), result.retificada);
         assertFalse(result.reconhecendo);
         List sugestoes = result.sugestoes;
@@ -221,7 +221,7 @@ public class ReadWallsJobsTest extends AppStart {
         assertTrue(result.marcadas.contains(door));
 
         new EditorAction(vm, 10).invoke();
-        assertNull(vm.getSubPanel());
+        assertNull(vm.getFotoParede());
         List<Vao> vaos = vm.getPavimentoAtual().findOpeningsOfWall(parede.id);
         assertEquals(1, vaos.size());
         Vao vao = vaos.get(0);
@@ -292,7 +292,7 @@ public class ReadWallsJobsTest extends AppStart {
 
         // Each marker (drawn where the photo's fit puts its corner) dragged to the nearest wall corner:
         // the marker follows the finger once it has moved the touch slop (18 px), here 30 px right.
-        for (Object canto : vm.getSubPanel().cantos) {
+        for (Object canto : vm.getFotoParede().cantos) {
             long p = ((k1.b_2) canto).a;
             float mx = ox + Float.intBitsToFloat((int) (p >> 32)) * scale;
             float my = oy + Float.intBitsToFloat((int) p) * scale;
@@ -312,8 +312,8 @@ public class ReadWallsJobsTest extends AppStart {
 
         vm.setMensagem(null);
         assertTrue(ComposeHost.tapNode("foto_reconhecer"));
-        await(() -> vm.getSubPanel().retificada != null || message() != null);
-        PhotoResult lido = vm.getSubPanel().resultado;
+        await(() -> vm.getFotoParede().retificada != null || message() != null);
+        PhotoResult lido = vm.getFotoParede().resultado;
         assertNotNull(String.valueOf(message()), lido);
         assertEquals(String.valueOf(lido), 100.0, lido.rodape == null ? 0.0 : lido.rodape, 30.0);
         assertEquals(2, lido.vaos.size());

@@ -214,8 +214,8 @@ public class WallPanelTest extends AppStart {
         showInPanel("parede_foto");
         assertTrue(ComposeHost.tapNode("parede_foto"));
         frames(4);
-        assertNotNull(vm.getSubPanel());
-        assertEquals(wallAtY0().id, vm.getSubPanel().parede);
+        assertNotNull(vm.getFotoParede());
+        assertEquals(wallAtY0().id, vm.getFotoParede().parede);
         assertNotNull(ComposeHost.boundsOfTag("dialogo_foto_parede"));
     }
 

@@ -98,7 +98,7 @@ public final class CanvasDrawer implements t5.c_2 {
                 EditorViewModel editorViewModel = (EditorViewModel) source;
                 s0.x0_2 selectedIndex = (s0.x0_2) target;
                 k1.b_2 touchPoint = (k1.b_2) obj;
-                FotoParede fotoParede = editorViewModel.getSubPanel();
+                FotoParede fotoParede = editorViewModel.getFotoParede();
                 Iterable cantos;
                 // With no sub panel or a null cantos list, g5.s_2.d is iterated instead, so the
                 // search never dereferences null.

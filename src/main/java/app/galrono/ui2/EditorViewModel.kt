@@ -496,7 +496,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         return estadoFerramenta.value as DrawingMode
     }
 
-    fun getSubPanel(): FotoParede? {
+    fun getFotoParede(): FotoParede? {
         return estadoFotoParede.value
     }
 

@@ -49,7 +49,7 @@ public abstract class FotoParedeUtil {
             flags = i;
         }
         if (composer.S(flags & 1, (flags & 3) != 2)) {
-            FotoParede fotoParede = editorViewModel.getSubPanel();
+            FotoParede fotoParede = editorViewModel.getFotoParede();
             // With no subpanel nothing is drawn, but a restart scope is still registered, so a
             // later recomposition runs this again.
             if (fotoParede == null) {
@@ -164,7 +164,7 @@ public abstract class FotoParedeUtil {
     }
 
     public static final void aplicarFotoParede(EditorViewModel editorViewModel, Bitmap bitmap) {
-        FotoParede fotoParede = editorViewModel.getSubPanel();
+        FotoParede fotoParede = editorViewModel.getFotoParede();
         if (fotoParede == null) {
             return;
         }

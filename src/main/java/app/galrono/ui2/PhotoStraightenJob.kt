@@ -48,7 +48,7 @@ internal class PhotoStraightenJob(
         val outcome = withContext(Dispatchers.Default) {
             runCatching { straightenPhoto(bitmap, photo, refWidth, refHeight) }
         }
-        val selected = editor.getSubPanel()
+        val selected = editor.getFotoParede()
         // If no sub-panel is open when the work ends, both the result and any error are dropped.
         if (selected == null) {
             return

@@ -29,7 +29,7 @@ public final class PointDragAction implements t5.e_2 {
         u5.j_2.f(ch, "ch");
         ch.a();
         EditorViewModel viewModel = this.viewModel;
-        FotoParede fotoSelecionada = viewModel.getSubPanel();
+        FotoParede fotoSelecionada = viewModel.getFotoParede();
         if (fotoSelecionada != null) {
             List pontosPadrao = FotoParedeUtil.ladosParede;
             s0.n2_2 selectedIndex = this.selectedIndex;

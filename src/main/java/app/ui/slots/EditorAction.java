@@ -163,14 +163,14 @@ public final class EditorAction implements Action {
                 EditorViewModel editor = this.viewModel;
                 // Straightening needs an open photo panel with a bitmap and a current floor. If
                 // any of these is missing, nothing happens.
-                FotoParede fotoParedeObterPainelFilho = editor.getSubPanel();
-                if (fotoParedeObterPainelFilho != null) {
-                    String paredeId = fotoParedeObterPainelFilho.parede;
-                    Bitmap foto = fotoParedeObterPainelFilho.foto;
+                FotoParede fotoParede = editor.getFotoParede();
+                if (fotoParede != null) {
+                    String paredeId = fotoParede.parede;
+                    Bitmap foto = fotoParede.foto;
                     if (foto != null) {
                         Pavimento pavimentoAtual = editor.getPavimentoAtual();
                         if (pavimentoAtual != null) {
-                            Lado lado = fotoParedeObterPainelFilho.lado;
+                            Lado lado = fotoParede.lado;
                             a_2 spanParede = LayoutKt.computeWallRange(pavimentoAtual, paredeId, lado, LayoutKt.buildWallEdges(pavimentoAtual));
                             // The width handed to the job is the length of the wall's coating span
                             // on the photographed side, end minus start. For example, a span from
@@ -182,8 +182,8 @@ public final class EditorAction implements Action {
                             double alturaParede = parede != null ? parede.peDireito : pavimentoAtual.defaultCeilingHeight;
                             // The updated copy of the photo state is published before the job is
                             // launched, and the job receives the copy taken before this change.
-                            editor.setFotoParede(FotoParede.copiar$default(fotoParedeObterPainelFilho, null, null, null, null, null, null, null, true, 255));
-                            PhotoStraightenJob photoStraightenJob = new PhotoStraightenJob(editor, foto, fotoParedeObterPainelFilho, vaoParede, alturaParede, pavimentoAtual, null);
+                            editor.setFotoParede(FotoParede.copiar$default(fotoParede, null, null, null, null, null, null, null, true, 255));
+                            PhotoStraightenJob photoStraightenJob = new PhotoStraightenJob(editor, foto, fotoParede, vaoParede, alturaParede, pavimentoAtual, null);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(editor), null, photoStraightenJob, 3);
                         }
                     }
@@ -192,7 +192,7 @@ public final class EditorAction implements Action {
             }
             case 10: {
                 EditorViewModel editor = this.viewModel;
-                FotoParede fotoParede = editor.getSubPanel();
+                FotoParede fotoParede = editor.getFotoParede();
                 if (fotoParede != null) {
                     // Marked suggestion indices are sorted, so the commands go into the batch in
                     // ascending index order no matter in which order they were marked. An index
