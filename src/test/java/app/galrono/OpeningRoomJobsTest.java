@@ -159,7 +159,7 @@ public class OpeningRoomJobsTest extends AppStart {
         assertEquals(0.0, vao.peitoril, 1e-9);
         assertEquals(2000.0, vao.distanciaInicio + vao.largura / 2, 60.0);
         assertEquals(new Vao2(vao.id), vm.getSelecaoAtual());
-        assertEquals(new ChaveVao(vao.id), vm.estadoNoSelecionado.getValue());
+        assertEquals(new ChaveVao(vao.id), vm.estadoVaoEmLocacao.getValue());
     }
 
     // From "Básicos", the tilt window "Basculante 60 × 60" goes in as a window that doesn't slide.
@@ -216,7 +216,7 @@ public class OpeningRoomJobsTest extends AppStart {
         assertEquals(1600.0, onlyOpening().distanciaInicio, 1e-6);
         new OpeningSizeSetter(vm, floor(), onlyOpening(), 0).invoke(new Medida(700.0));
         new PaletteRemoveAction(vm, id, 1).a();
-        assertEquals(null, vm.estadoNoSelecionado.getValue());
+        assertEquals(null, vm.estadoVaoEmLocacao.getValue());
         String outra = addDoor(parede, 3000.0);
         new EditorActions2(vm.medidasRecentes.getMedidas("Porta 80"), floor(), outra, vm).invoke();
         assertEquals(700.0, floor().vaos.get(new ChaveVao(outra)).largura, 1e-9);

@@ -534,9 +534,9 @@ public final class EditorPanelLambda implements t5.f_2 {
                         composer.q(false);
                     } else {
                         if (editor.selecao() != null) {
-                            ChaveVao opening = (ChaveVao) editor.estadoNoSelecionado.getValue();
-                            // A null editingOpening and a null valor both count as "not editing an
-                            // opening"; only then are the floating details shown.
+                            ChaveVao opening = (ChaveVao) editor.estadoVaoEmLocacao.getValue();
+                            // A null estadoVaoEmLocacao and a null valor both count as "no opening
+                            // being located"; only then are the floating details shown.
                             if (editor.isMenuAberto() || (opening != null ? opening.valor : null) == null) {
                                 composer.a0(1480829816);
                                 // The viewport is read before the switch over the selection types,

@@ -131,7 +131,7 @@ object EditorTelas {
         // after the preset card), and, docked, while the start column below the sheet holds a card (EditorUtils.abaixoDaFolha);
         // beside the move pad each side has half the room
         val vista = editor.isEm3d()
-        val livre = editor.estadoNoSelecionado.value == null && !vista && !(lateral && (editor.isNavegadorAberto() || editor.getPavimentoAtual()?.floorBackground != null))
+        val livre = editor.estadoVaoEmLocacao.value == null && !vista && !(lateral && (editor.isNavegadorAberto() || editor.getPavimentoAtual()?.floorBackground != null))
         val direita = ponto != null && livre && Float.fromBits((ponto shr 32).toInt()) > if (lateral && pad) 522f * d else Float.fromBits((area shr 32).toInt()) / 2
         val topo = 8f + (if (editor.getPavimentoAtual()?.floorBackground != null) EditorUtils.alturaFundo.intValue / d + 8f else 0f)
         val baixo = if (editor.isNavegadorAberto()) maxOf(164f, 94f + EditorUtils.alturaNavegador.intValue / d) else 164f

@@ -334,7 +334,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val estadoAcao = mutableStateOf<Any?>(null)
     private var viewportRect = Rect2.Zero
     @JvmField val estadoCaixaSelecionada = mutableStateOf<PreviaVao?>(null)
-    @JvmField val estadoNoSelecionado = mutableStateOf<ChaveVao?>(null)
+    @JvmField val estadoVaoEmLocacao = mutableStateOf<ChaveVao?>(null)
     val pendingEdits = ArrayList<Any?>()
     @JvmField val estadoPerfil = mutableStateOf<Any?>(null)
     @JvmField val lazyAction = lazy(EditorAction(this, 8))
@@ -2183,7 +2183,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         return true
     }
 
-    fun setVaoEmLocacao(chave: String?) { estadoNoSelecionado.value = chave?.let(::ChaveVao) }
+    fun setVaoEmLocacao(chave: String?) { estadoVaoEmLocacao.value = chave?.let(::ChaveVao) }
 
     var cacheCotas: Pair<Pavimento, List<Cota>>? = null
     fun obterCotas(): List<Cota> {
