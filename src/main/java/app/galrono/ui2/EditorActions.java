@@ -268,12 +268,12 @@ public final class EditorActions implements t5.a_2 {
                     // Wall target. For example, one selection plus walls a and b gives three
                     // targets.
                     ArrayList targets = CollectionsKt.plus(targetList, arrayList);
-                    // Selection and palette filter are cleared only when the delete command
+                    // Selection and extra walls are cleared only when the delete command
                     // succeeds; if it fails, both stay.
                     if (editorViewModel9.dispatchCommand(new ApagarAcao(chavePavimento, targets, EmptySet.INSTANCE))) {
                         editorViewModel9.setSelectedItem(null);
                         EmptyList emptyList2 = EmptyList.INSTANCE;
-                        editorViewModel9.estadoFiltroPaleta.setValue(emptyList2);
+                        editorViewModel9.estadoMaisParedes.setValue(emptyList2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -278,7 +278,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
      */
     val dicionarioCaligrafia = mutableStateOf(Catalogo(CatalogoPadrao.itens + armazenamento.loadModels()))
     @JvmField val estadoProjetoSelecionado = mutableStateOf<Any?>(null)
-    @JvmField val estadoFiltroPaleta = mutableStateOf<List<ParedeId>>(emptyList())
+    @JvmField val estadoMaisParedes = mutableStateOf<List<ParedeId>>(emptyList())
     @JvmField val estadoSelecaoMultipla = mutableStateOf(false)
     @JvmField val estadoFiltroTipo = mutableStateOf(FiltroTipo.Planta)
     /** What a tap on the plan may pick, under the name the filter chip reads it by: the same state as estadoFiltroTipo. */
@@ -781,7 +781,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             // Seleção múltipla: tocar em outra parede a inclui na lista ou a tira dela.
             if (alvo.id != selecao.id) {
                 val lista = getListaObjetos()
-                estadoFiltroPaleta.value = if (lista.contains(ParedeId(alvo.id))) {
+                estadoMaisParedes.value = if (lista.contains(ParedeId(alvo.id))) {
                     lista.minus(ParedeId(alvo.id))} else {
                     lista + ParedeId(alvo.id)
                 }
@@ -789,7 +789,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
             }
         } else {
             // Seleção simples.
-            estadoFiltroPaleta.value = emptyList<ParedeId>()
+            estadoMaisParedes.value = emptyList<ParedeId>()
             if (alvo !is Wall) {
                 estadoSelecaoMultipla.value = false
             }
@@ -2422,7 +2422,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         get() = pavimentoAtual()
 
     /** Walls picked in multi-selection. */
-    fun getListaObjetos(): List<ParedeId> = estadoFiltroPaleta.value
+    fun getListaObjetos(): List<ParedeId> = estadoMaisParedes.value
 
     fun definirPrevia(previa: PreviaColocacao?) {
         estadoPrevia.value = previa

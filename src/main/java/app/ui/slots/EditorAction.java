@@ -754,11 +754,11 @@ public final class EditorAction implements Action {
                 return Unit.INSTANCE;
             case 28: {
                 EditorViewModel editor = this.viewModel;
-                // `isMultiSelect` is read again after the flip. Whether the palette filter is
+                // `isMultiSelect` is read again after the flip. Whether the extra walls are
                 // cleared depends on what it returns after the new value is set.
                 editor.estadoSelecaoMultipla.setValue(Boolean.valueOf(!editor.isMultiSelect()));
                 if (!editor.isMultiSelect()) {
-                    editor.estadoFiltroPaleta.setValue(EmptyList.INSTANCE);
+                    editor.estadoMaisParedes.setValue(EmptyList.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
