@@ -317,7 +317,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val menuCoberturaAberto = mutableStateOf(false)
     @JvmField val estadoCamadas = mutableStateOf<Any?>(null)
     @JvmField val estadoRipas = mutableStateOf<Any?>(ValoresPadrao.lajePadrao)
-    @JvmField val estadoTipoExterno = mutableStateOf<Any?>(ValoresPadrao.ambientePadrao)
+    @JvmField val estadoTipoExterno = mutableStateOf<Any?>(ValoresPadrao.tipoExternoPadrao)
     @JvmField val estadoTipoMuro = mutableStateOf<Any?>(false)
     @JvmField val electricFence = mutableStateOf<Any?>(false)
     var pausado = false

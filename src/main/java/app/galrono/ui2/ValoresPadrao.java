@@ -6,11 +6,11 @@ import ids.ModeKind;
 import app.galrono.core.medida.Medida;
 
 /**
- * Holds only shared default constants for ambient mode, slab and wall alignment.
+ * Holds only shared default constants for outdoor area kind, slab and wall alignment.
  */
 public abstract class ValoresPadrao {
 
-    public static final ModeKind ambientePadrao = ModeKind.PATIO;
+    public static final ModeKind tipoExternoPadrao = ModeKind.PATIO;
 
     public static final Ripas lajePadrao =
         new Ripas(25.0, 50.0, new Medida(360.0), null);
