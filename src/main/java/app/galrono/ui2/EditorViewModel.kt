@@ -316,7 +316,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     val estadoFotoParede = mutableStateOf<FotoParede?>(null)
     @JvmField val menuCoberturaAberto = mutableStateOf(false)
     @JvmField val estadoCamadas = mutableStateOf<Any?>(null)
-    @JvmField val estadoRipas = mutableStateOf<Any?>(ValoresPadrao.lajePadrao)
+    @JvmField val estadoRipas = mutableStateOf<Any?>(ValoresPadrao.ripasPadrao)
     @JvmField val estadoTipoExterno = mutableStateOf<Any?>(ValoresPadrao.tipoExternoPadrao)
     @JvmField val estadoTipoMuro = mutableStateOf<Any?>(false)
     @JvmField val electricFence = mutableStateOf<Any?>(false)
@@ -1306,7 +1306,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
     val estadoCamera: MutableState<Any?> = mutableStateOf(null)
     val estadoModo3d: MutableState<Any?> = mutableStateOf(false)
     @JvmField val estadoSelecao: MutableState<Any?> = mutableStateOf(null)
-    @JvmField val ripasSelecionadas: MutableState<Ripas?> = mutableStateOf(ValoresPadrao.lajePadrao)
+    @JvmField val ripasSelecionadas: MutableState<Ripas?> = mutableStateOf(ValoresPadrao.ripasPadrao)
     lateinit var areaPlanta: Rect
     var arrastando: Boolean = false
     /** The placement preview under the name the drag notice reads it by: the same state as estadoCaixaSelecionada. */
