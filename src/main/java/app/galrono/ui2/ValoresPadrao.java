@@ -6,7 +6,7 @@ import ids.ModeKind;
 import app.galrono.core.medida.Medida;
 
 /**
- * Holds only shared default constants for outdoor area kind, roof battens and wall alignment.
+ * Holds only shared default constants for outdoor area kind, roof battens and boundary wall kind.
  */
 public abstract class ValoresPadrao {
 
