@@ -90,17 +90,17 @@ public final class ExteriorItemsContent implements t5.g_2 {
                     intValue4 |= composer2.e(intValue3) ? 32 : 16;
                 }
                 if (composer2.S(intValue4 & 1, (intValue4 & 147) != 146)) {
-                    AlignKind alturaCerca = (AlignKind) this.items.get(intValue3);
+                    AlignKind tipoMuro = (AlignKind) this.items.get(intValue3);
                     composer2.a0(-133709564);
                     EditorViewModel editorViewModel2 = this.state;
                     // The button is highlighted only while MURO is the active tool and this option
                     // is its current choice.
-                    boolean z2 = editorViewModel2.getTool() == DrawingMode.MURO && (AlignKind) editorViewModel2.estadoTipoMuro.getValue() == alturaCerca;
-                    e1.r_2 taggedModifier2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.n(e1.o_2.a, 96), "ext_cerca_" + alturaCerca.name());
-                    boolean zChangedInstance2 = composer2.i(editorViewModel2) | composer2.e(alturaCerca.ordinal());
+                    boolean z2 = editorViewModel2.getTool() == DrawingMode.MURO && (AlignKind) editorViewModel2.estadoTipoMuro.getValue() == tipoMuro;
+                    e1.r_2 taggedModifier2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.n(e1.o_2.a, 96), "ext_cerca_" + tipoMuro.name());
+                    boolean zChangedInstance2 = composer2.i(editorViewModel2) | composer2.e(tipoMuro.ordinal());
                     Object objRememberedValue2 = composer2.P();
                     if (zChangedInstance2 || objRememberedValue2 == s0.n_2.a) {
-                        objRememberedValue2 = new AcaoProjeto(1, editorViewModel2, alturaCerca);
+                        objRememberedValue2 = new AcaoProjeto(1, editorViewModel2, tipoMuro);
                         composer2.k0(objRememberedValue2);
                     }
                     e1.r_2 clickableModifier2 = androidx.compose.foundation.a_2.c(taggedModifier2, null, (t5.a_2) objRememberedValue2, 15);
@@ -113,7 +113,7 @@ public final class ExteriorItemsContent implements t5.g_2 {
                         colors2 = p0.o3_2.n(composer2);
                     }
                     composer2.q(false);
-                    p0.o3_2.c(clickableModifier2, null, colors2, null, a1.l_2.d(-1577933143, new IconContent(2, alturaCerca), composer2), composer2, 196608, 26);
+                    p0.o3_2.c(clickableModifier2, null, colors2, null, a1.l_2.d(-1577933143, new IconContent(2, tipoMuro), composer2), composer2, 196608, 26);
                     composer2.q(false);
                 } else {
                     composer2.V();
