@@ -43,21 +43,21 @@ public final class ExteriorItemsContent implements t5.g_2 {
                 // masked with 147, equal 146 (both arguments reported unchanged) and the composer
                 // agrees.
                 if (composer.S(intValue2 & 1, (intValue2 & 147) != 146)) {
-                    ModeKind acabamentoExterno = (ModeKind) this.items.get(intValue);
+                    ModeKind tipoExterno = (ModeKind) this.items.get(intValue);
                     composer.a0(-1761792762);
                     EditorViewModel editorViewModel = this.state;
                     // The button is highlighted while this option is the active choice of its tool.
-                    boolean z = editorViewModel.getTool() == DrawingMode.AREA_EXTERNA && (ModeKind) editorViewModel.estadoTipoExterno.getValue() == acabamentoExterno;
+                    boolean z = editorViewModel.getTool() == DrawingMode.AREA_EXTERNA && (ModeKind) editorViewModel.estadoTipoExterno.getValue() == tipoExterno;
                     // The test tag is built from the enum constant's name, so renaming a constant
                     // changes the tag that UI tests look up.
-                    e1.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.n(e1.o_2.a, 96), "ext_novo_" + acabamentoExterno.name());
+                    e1.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.n(e1.o_2.a, 96), "ext_novo_" + tipoExterno.name());
                     // The click action is remembered. It is rebuilt only when the view model
                     // instance or the option's ordinal changes, so recompositions reuse the same
                     // callback.
-                    boolean zChangedInstance = composer.i(editorViewModel) | composer.e(acabamentoExterno.ordinal());
+                    boolean zChangedInstance = composer.i(editorViewModel) | composer.e(tipoExterno.ordinal());
                     Object objRememberedValue = composer.P();
                     if (zChangedInstance || objRememberedValue == s0.n_2.a) {
-                        objRememberedValue = new AcaoProjeto(0, editorViewModel, acabamentoExterno);
+                        objRememberedValue = new AcaoProjeto(0, editorViewModel, tipoExterno);
                         composer.k0(objRememberedValue);
                     }
                     e1.r_2 clickableModifier = androidx.compose.foundation.a_2.c(taggedModifier, null, (t5.a_2) objRememberedValue, 15);
@@ -72,7 +72,7 @@ public final class ExteriorItemsContent implements t5.g_2 {
                         colors = p0.o3_2.n(composer);
                     }
                     composer.q(false);
-                    p0.o3_2.c(clickableModifier, null, colors, null, a1.l_2.d(-170601579, new IconContent(1, acabamentoExterno), composer), composer, 196608, 26);
+                    p0.o3_2.c(clickableModifier, null, colors, null, a1.l_2.d(-170601579, new IconContent(1, tipoExterno), composer), composer, 196608, 26);
                     composer.q(false);
                 } else {
                     composer.V();
