@@ -205,12 +205,12 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                             } else {
                                 itemId = null;
                             }
-                            Filter3D selecaoBlocos = (Filter3D) editorViewModel.estadoFiltro3d.getValue();
+                            Filter3D filtro3d = (Filter3D) editorViewModel.estadoFiltro3d.getValue();
                             // The cache key covers every selection input used below, so a change
                             // in any of them forces a rebuild.
                             String chave = editorViewModel.isSoEstePavimento() + "|" + editorViewModel.getChavePavimento() + "|" + itemId
-                                    + "|" + (selecaoBlocos != null ? selecaoBlocos.title + "|" + selecaoBlocos.floor + "|" + selecaoBlocos.walls
-                                    + "|" + selecaoBlocos.region : null);
+                                    + "|" + (filtro3d != null ? filtro3d.title + "|" + filtro3d.floor + "|" + filtro3d.walls
+                                    + "|" + filtro3d.region : null);
                             Triple cache = editorViewModel.ultimoTrio;
                             if (cache != null) {
                                 Projeto projetoCache = (Projeto) cache.getFirst();
@@ -223,15 +223,15 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                                     break calculo;
                                 }
                             }
-                            // An explicit block selection takes priority over the single selected
-                            // block; with neither, blocos is null.
-                            Set blocos = selecaoBlocos != null ? SetsKt.setOf(selecaoBlocos.floor)
+                            // The 3D filter's storey takes priority over the current storey shown
+                            // alone (isSoEstePavimento); with neither, blocos is null.
+                            Set blocos = filtro3d != null ? SetsKt.setOf(filtro3d.floor)
                                     : editorViewModel.isSoEstePavimento() ? SetsKt.setOf(editorViewModel.getChavePavimento()) : null;
                             ReferenciaFuncao infoBloco = new ReferenciaFuncao(1, editorViewModel, EditorViewModel.class, "infoBloco",
                                     "infoBloco(Ljava/lang/String;)Lapp/galrono/core/tres/GeradorMalha$InfoBloco;", 0,
                                     0, 1);
-                            Set conjunto = selecaoBlocos != null ? selecaoBlocos.walls : null;
-                            List lista = selecaoBlocos != null ? selecaoBlocos.region : null;
+                            Set conjunto = filtro3d != null ? filtro3d.walls : null;
+                            List lista = filtro3d != null ? filtro3d.region : null;
                             malha = PlantRenderer.buildScene(projeto, new Opcoes(blocos, infoBloco, conjunto, lista, 2));
                             // Paints the triangles of the selected item blue
                             if (itemId != null) {
