@@ -224,15 +224,15 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                                 }
                             }
                             // The 3D filter's storey takes priority over the current storey shown
-                            // alone (isSoEstePavimento); with neither, blocos is null.
-                            Set blocos = filtro3d != null ? SetsKt.setOf(filtro3d.floor)
+                            // alone (isSoEstePavimento); with neither, pavimentos is null.
+                            Set pavimentos = filtro3d != null ? SetsKt.setOf(filtro3d.floor)
                                     : editorViewModel.isSoEstePavimento() ? SetsKt.setOf(editorViewModel.getChavePavimento()) : null;
                             ReferenciaFuncao infoBloco = new ReferenciaFuncao(1, editorViewModel, EditorViewModel.class, "infoBloco",
                                     "infoBloco(Ljava/lang/String;)Lapp/galrono/core/tres/GeradorMalha$InfoBloco;", 0,
                                     0, 1);
                             Set conjunto = filtro3d != null ? filtro3d.walls : null;
                             List lista = filtro3d != null ? filtro3d.region : null;
-                            malha = PlantRenderer.buildScene(projeto, new Opcoes(blocos, infoBloco, conjunto, lista, 2));
+                            malha = PlantRenderer.buildScene(projeto, new Opcoes(pavimentos, infoBloco, conjunto, lista, 2));
                             // Paints the triangles of the selected item blue
                             if (itemId != null) {
                                 int numTriangulos = malha.triangleCount();
