@@ -233,9 +233,9 @@ public class WallPanelTest extends AppStart {
         vm.applyIntent(new Wall(b.id));
         vm.applyIntent(new Wall(c.id));
         vm.applyIntent(new Wall(c.id));
-        assertEquals(1, vm.getListaObjetos().size());
+        assertEquals(1, vm.getMaisParedes().size());
         vm.applyIntent(new Wall(c.id));
-        assertEquals(2, vm.getListaObjetos().size());
+        assertEquals(2, vm.getMaisParedes().size());
         frames(2);
         assertTrue(ComposeHost.tapNode("apagar"));
         frames(2);

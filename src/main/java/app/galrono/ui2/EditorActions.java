@@ -258,7 +258,7 @@ public final class EditorActions implements t5.a_2 {
                 if (selecaoAtual != null) {
                     String chavePavimento = editorViewModel9.getChavePavimento();
                     List targetList = kotlin.collections.CollectionsKt.listOf(selecaoAtual);
-                    Iterable iterable = editorViewModel9.getListaObjetos();
+                    Iterable iterable = editorViewModel9.getMaisParedes();
                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it3 = iterable.iterator();
                     while (it3.hasNext()) {

@@ -780,7 +780,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         if (isMultiSelect() && alvo is Wall && selecao is Wall) {
             // Seleção múltipla: tocar em outra parede a inclui na lista ou a tira dela.
             if (alvo.id != selecao.id) {
-                val lista = getListaObjetos()
+                val lista = getMaisParedes()
                 estadoMaisParedes.value = if (lista.contains(ParedeId(alvo.id))) {
                     lista.minus(ParedeId(alvo.id))} else {
                     lista + ParedeId(alvo.id)
@@ -2422,7 +2422,7 @@ class EditorViewModel(app: Application) : AndroidViewModel(app) {
         get() = pavimentoAtual()
 
     /** Walls picked in multi-selection. */
-    fun getListaObjetos(): List<ParedeId> = estadoMaisParedes.value
+    fun getMaisParedes(): List<ParedeId> = estadoMaisParedes.value
 
     fun definirPrevia(previa: PreviaColocacao?) {
         estadoPrevia.value = previa

@@ -1058,7 +1058,7 @@ object FloorDrawer {
         textMeasurer: TextMeasurer,
     ) {
         val paredeId = (editorState.selecao() as? Wall)?.id ?: return
-        val paredeComum = editorState.getListaObjetos().lastOrNull() ?: return
+        val paredeComum = editorState.getMaisParedes().lastOrNull() ?: return
         val angulo = AnguloParedes.anguloEntre(pavimento, paredeId, paredeComum.value) ?: return
         val base = pavimento.walls[ParedeId(paredeId)] ?: return
         val comum = pavimento.walls[paredeComum] ?: return

@@ -349,7 +349,7 @@ public final class FloorPlanDrawer implements t5.c_2 {
             n1.d_2.t0(canvas, new l1.i_2(FloorDrawer.buildPath(canvas, ambiente.interno.vertices, camera)), selecionado ? Colors.ambienteSelecionado : Colors.ambiente, null, 60);
         }
 
-        FloorDrawer.drawSelection(canvas, pavimento, camera, editor.selecao(), textMeasurer, editor.obterMapaParedes(), g5.l_2.R0(editor.getListaObjetos()));
+        FloorDrawer.drawSelection(canvas, pavimento, camera, editor.selecao(), textMeasurer, editor.obterMapaParedes(), g5.l_2.R0(editor.getMaisParedes()));
         FloorDrawer.drawParedes(canvas, pavimento, camera, textMeasurer);
 
         // finish color strips along both faces of each wall

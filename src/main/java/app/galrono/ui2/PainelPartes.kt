@@ -92,7 +92,7 @@ object PainelPartes {
             campo("Pé-direito", parede.peDireito, "parede_pe_direito") { WallEditAction(viewModel, pavimento, parede, 0).g(it) }
             campo("Flecha", parede.curva?.flecha ?: 0.0, "parede_flecha", true) { DispatchLambda(5, viewModel, parede).g(it) }
             // the angle the plan draws between this wall and the last one multi-selected (DefinirAngulo turns that one)
-            val outra = viewModel.getListaObjetos().lastOrNull()
+            val outra = viewModel.getMaisParedes().lastOrNull()
             val angulo = outra?.let { AnguloParedes.anguloEntre(pavimento, parede.id, it.valor) }
             if (viewModel.isMultiSelect() && outra != null && angulo != null) key(outra) {
                 Box(Modifier.width(150.dp)) {
