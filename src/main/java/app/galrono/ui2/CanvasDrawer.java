@@ -100,7 +100,7 @@ public final class CanvasDrawer implements t5.c_2 {
                 k1.b_2 touchPoint = (k1.b_2) obj;
                 FotoParede fotoParede = editorViewModel.getFotoParede();
                 Iterable cantos;
-                // With no sub panel or a null cantos list, g5.s_2.d is iterated instead, so the
+                // With no wall photo or a null cantos list, g5.s_2.d is iterated instead, so the
                 // search never dereferences null.
                 if (fotoParede == null || (cantos = fotoParede.cantos) == null) {
                     cantos = g5.s_2.d;

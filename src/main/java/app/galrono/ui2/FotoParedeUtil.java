@@ -50,7 +50,7 @@ public abstract class FotoParedeUtil {
         }
         if (composer.S(flags & 1, (flags & 3) != 2)) {
             FotoParede fotoParede = editorViewModel.getFotoParede();
-            // With no subpanel nothing is drawn, but a restart scope is still registered, so a
+            // With no wall photo nothing is drawn, but a restart scope is still registered, so a
             // later recomposition runs this again.
             if (fotoParede == null) {
                 s0.q1_2 escopo = composer.u();

@@ -26,7 +26,7 @@ import kotlin.math.min
 
 /**
  * Straightens a wall photo off the main thread and turns the analysis into suggestions in the
- * editor's current sub-panel state.
+ * editor's current wall photo state.
  */
 internal class PhotoStraightenJob(
     val editor: EditorViewModel,
@@ -49,7 +49,7 @@ internal class PhotoStraightenJob(
             runCatching { straightenPhoto(bitmap, photo, refWidth, refHeight) }
         }
         val selected = editor.getFotoParede()
-        // If no sub-panel is open when the work ends, both the result and any error are dropped.
+        // If no wall photo is open when the work ends, both the result and any error are dropped.
         if (selected == null) {
             return
         }
