@@ -207,10 +207,9 @@ public final class AcervoBlocosCoroutine extends SuspendLambda implements Functi
                             }
                             Filter3D filtro3d = (Filter3D) editorViewModel.estadoFiltro3d.getValue();
                             // The cache key covers every selection input used below, so a change
-                            // in any of them forces a rebuild.
+                            // in any of them forces a rebuild (the filter's text holds its title, storey, walls and region).
                             String chave = editorViewModel.isSoEstePavimento() + "|" + editorViewModel.getChavePavimento() + "|" + itemId
-                                    + "|" + (filtro3d != null ? filtro3d.title + "|" + filtro3d.floor + "|" + filtro3d.walls
-                                    + "|" + filtro3d.region : null);
+                                    + "|" + filtro3d;
                             Triple cache = editorViewModel.ultimoTrio;
                             if (cache != null) {
                                 Projeto projetoCache = (Projeto) cache.getFirst();
