@@ -10,7 +10,6 @@ import ids.EscadaId;
 import kotlin.Unit;
 import app.galrono.model.Staircase;
 
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -68,7 +67,6 @@ public final class ToolbarActionLambda implements Action {
                     pontos[1] = inicio.plus(new Vetor2(3000.0, 0.0));
                     List list = ArraysKt.listOf(pontos);
                     Map escadasAnteriores = pavimentoAtual.escadas;
-                    Set anteriores = escadasAnteriores != null ? new HashSet(escadasAnteriores.keySet()) : new HashSet();
                     // A stair is selected only when execute reports success.
                     if (editorState.dispatchCommand(new AddStair(pavimentoId, list))) {
                         Pavimento pavimentoAtualizado = editorState.getPavimentoAtual();
@@ -80,7 +78,7 @@ public final class ToolbarActionLambda implements Action {
                                     // The key that was not present before the command is selected.
                                     EscadaId escadaId = null;
                                     for (Object key : keys) {
-                                        if (!anteriores.contains(key)) {
+                                        if (escadasAnteriores == null || !escadasAnteriores.containsKey(key)) {
                                             escadaId = (EscadaId) key;
                                             break;
                                         }
