@@ -40,9 +40,12 @@ public final class ObjectCreator implements t5.c_2 {
                 String nome = (String) obj;
                 Intrinsics.checkNotNullParameter(nome, "nome");
                 String str = this.pavimento.id;
-                // Unlike the other kinds, this uses the centroid even when it lies outside the
+                // As in the other kinds, the first vertex stands in for a centroid outside the
                 // polygon, for example in an L-shaped room.
                 Vetor2 centroid = this.ambiente.shape.centroid();
+                if (!this.ambiente.polygon.contains(centroid, 1.0E-6d)) {
+                    centroid = (Vetor2) g5.l_2.s0(this.ambiente.polygon.vertices);
+                }
                 NomearAmbiente command = new NomearAmbiente(centroid, str, nome);
                 this.viewModel.dispatchCommand(command);
                 return Unit.INSTANCE;
